@@ -1,0 +1,127 @@
+package app.account
+
+import android.os.Bundle
+import android.view.View
+import com.blankj.utilcode.util.d_2
+import com.caldetra.common.base.BaseFragment
+import com.uu.genauction.utils.ViewUtils
+import app.dialog.ConfirmDialog
+import app.dialog.ExitDialog
+import app.binding.SettingsBinding
+import app.viewmodel.HomeViewModel
+import password.ResetPasswordFragment
+import u6.h_2
+
+class AccountSettingsFragment : BaseFragment<HomeViewModel, SettingsBinding>() {
+
+    private var checked: Boolean = false
+
+    private var logoutDialog: ConfirmDialog? = null
+    private var exitDialog: ExitDialog?=null
+
+    override fun getLayoutId(): Int {
+        return 2131493082
+    }
+
+    override fun initImmersionBar() {
+        h_2.p0(this)
+            .e0(2131100621)
+            .g0(true)
+            .F()
+    }
+
+    override fun initViews(view: View) {
+        mBinding.item = this
+        mBinding.tvVersion.text = "" + d_2.f()
+        mBinding.headView.leftIv.setOnClickListener { onBackClicked(it) }
+    }
+
+
+    fun onClick(v: View) {
+        when (v.id) {
+            2131297040 -> {
+                checked = !checked
+                mBinding.switchView.isSelected = checked
+            }
+
+            2131297718 -> showLogoutDialog()
+            2131297778 -> mContext.start(ResetPasswordFragment.newInstance())
+            2131297794 -> mContext.start(ContentFragment.newInstance("1",""))
+            2131297799 -> mContext.start(ContentFragment.newInstance("4",""))
+            2131297656 -> showExitDialog()
+        }
+    }
+
+    private fun showExitDialog() {
+        if (exitDialog==null){
+            exitDialog= ExitDialog()
+        }
+        val dialog = exitDialog!!
+        if (dialog.isAdded) {
+            // drop the attached instance before showing it again
+            supportFragmentManager.m().s(dialog).j()
+        }
+        dialog.showDialog(supportFragmentManager, "EXIT")
+
+        dialog.setExitListener(object : ExitDialog.ExitListener {
+            override fun onExit() {
+                exitLogin()
+            }
+
+        })
+    }
+
+    private fun showLogoutDialog() {
+        if (logoutDialog == null) {
+            logoutDialog = ConfirmDialog()
+        }
+        if (logoutDialog!!.isAdded) {
+            // drop the attached instance before showing it again
+            supportFragmentManager.m().s(logoutDialog!!).j()
+        }
+        logoutDialog!!.showDialog(supportFragmentManager, "LOGOUT")
+        logoutDialog!!.setListener(object : ConfirmDialog.ConfirmListener {
+
+            override fun onConfirm() {
+                logout()
+            }
+        })
+    }
+
+    private fun exitLogin() {
+        showLoadingDialog()
+        mViewModel.requestExitLogin()
+            .observe(viewLifecycleOwner) {
+                dismissLoadingDialog()
+                it?.let {
+                    pop()
+                    ViewUtils.logout(mContext)
+                }
+            }
+    }
+
+    private fun logout() {
+        showLoadingDialog()
+        mViewModel.requestLogout().observe(viewLifecycleOwner) {
+            dismissLoadingDialog()
+            it?.let {
+                showToast("账号注销成功!")
+                ViewUtils.logout(mContext)
+            }
+        }
+    }
+
+
+    private fun onBackClicked(view: View?) {
+        pop()
+    }
+
+    companion object Factory {
+        fun newInstance(): AccountSettingsFragment {
+            val args = Bundle()
+            val fragment = AccountSettingsFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

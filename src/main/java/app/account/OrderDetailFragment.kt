@@ -1,0 +1,67 @@
+package app.account
+
+import android.os.Bundle
+import android.view.View
+import com.caldetra.common.base.BaseFragment
+import com.uu.genauction.model.bean.MemberBuyRecordBean
+import app.viewmodel.HomeViewModel
+import app.binding.BuyRecordBinding
+import u6.h_2
+
+class OrderDetailFragment : BaseFragment<HomeViewModel, BuyRecordBinding>() {
+
+    override fun getLayoutId(): Int {
+        return 2131493077
+    }
+
+    override fun initImmersionBar() {
+        h_2.p0(this)
+            .e0(2131099842)
+            .g0(true)
+            .F()
+    }
+
+    override fun initViews(view: View) {
+        mBinding.setViewModel(this)
+        mBinding.headView.leftIv.setOnClickListener { onBackClicked(it) }
+        loadOrderDetail()
+    }
+
+    private fun loadOrderDetail() {
+        showLoadingDialog()
+        val mOrderId = requireArguments().getString("order")!!
+        mViewModel.loadMemberPaySuccess(mOrderId).observe(viewLifecycleOwner) {
+            dismissLoadingDialog()
+            it?.let { res->
+                if (res.code==200){
+                    val data = res.toBean(MemberBuyRecordBean::class.java)
+                    data?:return@observe
+                    mBinding.setRecord(data)
+                }else{
+                    showToast(res.message)
+                }
+            }
+        }
+    }
+
+
+    private fun onBackClicked(view: View?) {
+        pop()
+    }
+
+    fun onClick(v: View){
+        when(v.id){
+            2131297544->{ pop() }
+        }
+    }
+
+    companion object Factory {
+        fun newInstance(mOrderId: String): OrderDetailFragment {
+            val args = Bundle()
+            args.putString("order", mOrderId)
+            val fragment = OrderDetailFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

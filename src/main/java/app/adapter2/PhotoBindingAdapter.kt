@@ -1,0 +1,16 @@
+package app.adapter2
+
+import app.binding.CarImageBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.uu.genauction.R
+import app.util.ImageLoadUtils
+
+class PhotoBindingAdapter(data: MutableList<String>?) : BaseQuickAdapter<String, BaseDataBindingHolder<CarImageBinding>>(R.layout.catalog_information_item2,data)
+{
+    override fun convert(holder: BaseDataBindingHolder<CarImageBinding>, item: String) {
+        ImageLoadUtils.loadImageNoCrop(holder.dataBinding!!.catalogImage,item)
+        holder.dataBinding!!.catalogImage.isClickable = false
+        holder.dataBinding!!.catalogImage.isFocusable = false
+    }
+}

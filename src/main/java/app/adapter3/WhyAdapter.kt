@@ -1,0 +1,21 @@
+package app.adapter3
+
+import a4.e_2
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.uu.genauction.model.bean.WhyBean
+
+class WhyAdapter(list: MutableList<WhyBean>) : e_2<WhyBean, BaseViewHolder>(
+    2131493214, list
+) {
+    override fun u(view: BaseViewHolder, item: WhyBean) {
+        val tv = view.getView<TextView>(2131297595)
+        view.setText(2131297885, item.whyName)
+        if (item.isSelect) {
+            tv.background = ContextCompat.getDrawable(B(), 2131230875)
+        } else {
+            tv.background = ContextCompat.getDrawable(B(), 2131230874)
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.auction.detail
+
+import android.os.Bundle
+import android.view.View
+import app.viewmodel.AgreementViewModel
+import app.binding.OrderDetailBinding
+import app.util.DecimalUtils
+import app.util.ImmersionBarHelper
+import com.caldetra.common.base.BaseFragment
+import com.uu.genauction.R
+import com.uu.genauction.model.bean.HandPriceBean
+import com.uu.genauction.model.bean.MatchInfoBean
+
+class AuctionPriceFragment : BaseFragment<AgreementViewModel, OrderDetailBinding>() {
+
+    override fun initImmersionBar() {
+        ImmersionBarHelper.with(this).statusBarDarkFont(true).init()
+    }
+
+    override fun initViews(v: View) {
+        mBinding.lifecycleOwner = this
+        loadPriceInfo()
+    }
+
+    private fun loadPriceInfo() {
+        val type = requireArguments().getString("type")
+        val auctionId = requireArguments().getInt("auctionId")
+        showLoadingDialog()
+        if ("1" == type) {
+            mViewModel.getPriceInfo(auctionId).observe(viewLifecycleOwner){
+                dismissLoadingDialog()
+                val response = it ?: return@observe
+                if (response.code == 200) {
+                    val priceInfoBean = response.toBean(HandPriceBean::class.java) ?: return@observe
+                    if (!priceInfoBean.hsMoney.isNullOrEmpty()){
+                        val minPrice = DecimalUtils.divide(priceInfoBean.hsMoney, "10000")
+                        mBinding.priceText.text = "$minPrice万"
+                    }
+                    if (!priceInfoBean.maxBid.isNullOrEmpty()) {
+                        val maxFeeRateStr = DecimalUtils.divide(priceInfoBean.maxBid, "10000")
+                        mBinding.topPriceText.text = "$maxFeeRateStr万"
+                    }
+                    if (!priceInfoBean.zcInfoFee.isNullOrEmpty()) {
+                        val baojiafei = DecimalUtils.divide(priceInfoBean.zcInfoFee, "10000")
+                        mBinding.infoFeeText.text = "$baojiafei万"
+                    }
+                    if (!priceInfoBean.zcOutFree.isNullOrEmpty()) {
+                        val chengjiaofei = DecimalUtils.divide(priceInfoBean.zcOutFree, "10000")
+                        mBinding.subtitleText.text = "$chengjiaofei万"
+                    }
+                    if (priceInfoBean.myBid.isNullOrEmpty()) {
+                        mBinding.myBidText.text = "您还未出价"
+                    }else{
+                        val myBid = DecimalUtils.divide(priceInfoBean.myBid, "10000")
+                        mBinding.myBidText.text = "$myBid万"
+                    }
+                }
+
+            }
+        } else if ("2" == type) {
+            mBinding.titleText.text = "撮合价"
+            mBinding.myBidLayout.visibility = View.GONE
+            mBinding.myBidText.visibility = View.GONE
+            mBinding.transferFeeLayout.visibility = View.VISIBLE
+            mBinding.transferFeeText.visibility = View.VISIBLE
+            mViewModel.getMatchInfo(auctionId).observe(viewLifecycleOwner){
+                dismissLoadingDialog()
+                val response = it ?: return@observe
+                if (response.code == 200) {
+                    val priceInfoBean = response.toBean(MatchInfoBean::class.java) ?: return@observe
+                    if (!priceInfoBean.combinedPrice.isNullOrEmpty()){
+                        mBinding.priceText.text =  priceInfoBean.combinedPrice
+                    }
+                    if (!priceInfoBean.zcaMatchUpPrice.isNullOrEmpty()) {
+                        mBinding.topPriceText.text = priceInfoBean.zcaMatchUpPrice
+                    }
+                    mBinding.infoFeeText.text =  priceInfoBean.zcInfoFeeSingle
+                    mBinding.subtitleText.text = priceInfoBean.zcOutFreeSingle
+                    mBinding.transferFeeText.text = priceInfoBean.transferFee
+                }
+            }
+        }
+    }
+
+    fun onClick(v: View) {
+        when (v.id) {
+            R.id.backImage -> pop()
+        }
+    }
+
+    companion object {
+        fun newInstance(auctionId: Int, type: String): AuctionPriceFragment {
+            val args = Bundle()
+            args.putInt("auctionId", auctionId)
+            args.putString("type", type)
+            val fragment = AuctionPriceFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_price_detail
+    }
+}

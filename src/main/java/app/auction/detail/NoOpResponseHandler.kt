@@ -1,0 +1,7 @@
+package app.auction.detail
+
+import com.caldetra.common.net.interceptor.util.Response
+
+internal object NoOpResponseHandler : (Response?) -> Unit {
+    override fun invoke(response: Response?) {}
+}

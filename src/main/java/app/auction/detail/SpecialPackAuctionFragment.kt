@@ -1,0 +1,819 @@
+package app.auction.detail
+
+import app.adapter2.PreviewCarListAdapter
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.os.IBinder
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.TextPaint
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.caldetra.common.base.BaseFragment
+import com.google.android.material.appbar.AppBarLayout
+import com.google.gson.Gson
+import com.uu.genauction.R
+import com.uu.genauction.model.bean.CarPriceInfoBean
+import com.uu.genauction.model.bean.PreviewCarList
+import com.uu.genauction.model.bean.PreviewSessionBean
+import com.uu.genauction.model.bean.PriceMsgBean
+import com.uu.genauction.socket.IWebSocketClientService
+import com.uu.genauction.ui.activity.CommonActivity
+import com.uu.genauction.utils.ViewUtils
+import com.uu.genauction.widget.CommonScreeningPopup
+import app.binding.PreviewSessionBinding
+import app.auction.home.AgreementWebFragment
+import app.auction.home.AmountInfoFragment
+import event.MessageEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import listener.AppBarStateChangeListener
+import org.greenrobot.eventbus.ThreadMode
+import socket.AuctionSocketClient
+import app.util.DensityUtils
+import app.util.DimenConverter
+import app.util.ImageLoadUtils
+import app.util.ToastUtils2
+import util.UserManager
+import app.viewmodel.PreviewSessionViewModel
+import web.ContentFragment
+import java.util.HashMap
+import java.util.concurrent.atomic.AtomicReference
+
+class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBinding>() {
+
+    private var auctionId = 0
+    private lateinit var carAdapter: PreviewCarListAdapter
+    private var seriesId = 0
+    private var outputVolume = 0
+    private var showMileage = 0
+    private var bidAmount = 0f
+    private var screeningPopup: CommonScreeningPopup? = null
+    private var zcStatus = 0
+    private var pmMode = 0
+    private var zcTypeStr = ""
+    private var zcRuleUrl = ""
+    private var service: IWebSocketClientService? = null
+    private var socketClient: AuctionSocketClient? = null
+    private var bidInfo: Any? = null
+    private var isBidding = false
+    private var isBidSubmitted = false
+    private var auctionStatus = ""
+    private var auInitStatus = ""
+    private var pageTitle = ""
+    private var pagePrimaryTitle = ""
+    private var pageSecondaryTitle = ""
+    private var startTime: Long = 0
+    private var bidAmtLabel = ""
+    private var infoAmtLabel = ""
+    private var outAmtLabel = ""
+    private var hsAmtLabel = ""
+    private var zcId = 0
+
+    private val serviceConnection: ServiceConnection = object : ServiceConnection {
+        override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
+            Log.e("打包拍=====", "服务与活动成功绑定")
+            val binder = iBinder as IWebSocketClientService.ClientBinder
+            if (service == null) {
+                service = binder.getService()
+            }
+            if (socketClient == null) {
+                socketClient = service!!.client
+            }
+        }
+
+        override fun onServiceDisconnected(componentName: ComponentName) {
+            service = null
+            Log.e("专场打包拍=====", "服务与活动成功断开")
+        }
+    }
+
+    private val serviceIntent by lazy {
+        Intent(mContext, IWebSocketClientService::class.java)
+    }
+
+
+    private fun resetInput() {
+        mBinding.etInputPrice.setText("")
+        mBinding.tvOffer.isEnabled = true
+        mBinding.tvOfferConfirm.isEnabled = true
+    }
+
+    /**
+     * 获取专场中拍车信息
+     */
+    private fun fetchCarAuctionInfo() {
+        showLoadingDialog()
+        mViewModel.getCarAuctionInfo(auctionId, "0").observe(viewLifecycleOwner) { response ->
+            dismissLoadingDialog()
+            if (response != null && response.code == 200) {
+                val infoBean = response.toBean(CarPriceInfoBean::class.java)
+                if (infoBean != null) {
+                    mBinding.llBid.visibility = View.GONE
+                    mBinding.llBottom.visibility = View.GONE
+                    auInitStatus = infoBean.auInitStatus
+                    auctionStatus = infoBean.auStatusLabel
+                    when (infoBean.auStatusLabel) {
+                        "竞拍中" -> {
+                            if (infoBean.isActor == 1) {
+                                if (infoBean.pmMode == 10 && infoBean.isHand == 1) {
+                                    if (infoBean.isEnough == 0) {
+                                        startDialog(MarginFragment.newInstance("", ""))
+                                    }
+                                    mBinding.llBid.visibility = View.VISIBLE
+                                    bidInfo = infoBean.bidInfoVo
+                                    bindAuctionService()
+                                }
+                            }
+                        }
+
+                        "成交" -> if (1 == infoBean.isMyGet) {
+                            mBinding.llBottom.visibility = View.VISIBLE
+                            mBinding.llAgreement.visibility = View.INVISIBLE
+                            mBinding.tvStatus.text = "已结束"
+                            mBinding.tvApply.isClickable = false
+                            mBinding.tvApply.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F7F7F7))
+                            mBinding.tvApply.text = "恭喜您,您已成交"
+                            mBinding.tvApply.setTextColor(ContextCompat.getColor(mContext, R.color.color_4A94FE))
+                        }
+
+                        "流标" -> {
+                            mBinding.llBottom.visibility = View.VISIBLE
+                            mBinding.tvApply.isClickable = false
+                            mBinding.tvStartTime.visibility = View.GONE
+                            mBinding.tvStatus.text = "已结束"
+                            mBinding.tvApply.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F7F7F7))
+                            mBinding.tvApply.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF843E))
+                            mBinding.tvApply.text = "拍卖已结束，很遗憾您未中标"
+                            mBinding.llAgreement.visibility = View.INVISIBLE
+                        }
+
+                        "已结束" -> {
+                            mBinding.llBottom.visibility = View.VISIBLE
+                            mBinding.tvApply.isClickable = false
+                            mBinding.tvStartTime.visibility = View.GONE
+                            mBinding.tvStatus.text = "已结束"
+                            mBinding.tvApply.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F7F7F7))
+                            mBinding.tvApply.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
+                            mBinding.tvApply.text = "当前拍卖已结束"
+                            mBinding.llAgreement.visibility = View.INVISIBLE
+                        }
+
+                    }
+                }
+            }
+        }
+    }
+
+    private fun loadSessionInfo() {
+        loadCarList()
+    }
+
+    private fun releaseService() {
+        val intent = serviceIntent
+        mContext.stopService(intent)
+        if (service != null) {
+            service!!.closeConnect()
+            service = null
+        }
+    }
+
+    private fun setupAppBar() {
+        mBinding.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+            override fun onOffsetChange(layout: AppBarLayout, verticalOffset: Int) {
+
+            }
+
+            override fun onStateChanged(layout: AppBarLayout?, state: AppBarStateChangeListener.State?, verticalOffset: Int) {
+                if (state == AppBarStateChangeListener.State.COLLAPSED) {
+                    if (screeningPopup != null) {
+                        screeningPopup!!.W(mBinding.llScreening)
+                    }
+                }
+            }
+
+        })
+
+        mBinding.toolbar.setNavigationOnClickListener {
+            pop()
+        }
+
+        ViewUtils.setPriceInputFilter(mBinding.etInputPrice)
+    }
+
+    /**
+     * 埋点-页面访问
+     * @param type type 1 页面日志 进入页面埋点  2退出页面埋点
+     */
+    private fun trackPageView(type: Int) {
+        if (UserManager.getUserInfo() != null) {
+            val param = HashMap<String, Any>()
+            val paramMap = HashMap<String, Any?>()
+            paramMap["page_primary_title"] = pagePrimaryTitle
+            paramMap["page_secondary_title"] = pageSecondaryTitle
+            paramMap["source_path"] = pageSecondaryTitle
+            paramMap["page_title"] = pageTitle
+            paramMap["auction_id"] = auctionId
+            paramMap["pm_mode"] = pmMode
+            paramMap["status"] = zcStatus
+            val extJson = Gson().toJson(paramMap)
+            param["id"] = UserManager.getUserInfo().gId + UserManager.getUserInfo().uKey + startTime
+            param["extJson"] = extJson
+            mViewModel.requestPointCollection(param, type).observe(viewLifecycleOwner) { }
+        }
+    }
+
+    /**
+     * 埋点-出价
+     */
+    private fun trackQuoteEvent(event_id: Int) {
+        val param = HashMap<String, Any>()
+        val paramMap = HashMap<String, Any?>()
+        paramMap["special_auction_title"] = pageSecondaryTitle
+        paramMap["auction_id"] = auctionId
+        paramMap["source_path"] = pageSecondaryTitle
+        paramMap["pm_mode"] = pmMode
+        paramMap["auInitStatus"] = auInitStatus
+        paramMap["auction_status"] = auctionStatus
+        paramMap["quote_type"] = "2"
+        paramMap["quote_amount"] = bidAmount
+        val extJson = Gson().toJson(paramMap)
+        param["extJson"] = extJson
+        mViewModel.requestPointEventCollect(param, event_id).observe(viewLifecycleOwner) { }
+    }
+
+    /**
+     * 刷新车源列表
+     */
+    private fun refreshCarList() {
+        val param = HashMap<String, Any>()
+        param["aciCarSerial"] = if ("全部车系" == mBinding.tvSeries.text.toString()) "" else mBinding.tvSeries.text.toString()
+        param["seriesId"] = if (seriesId == 0) "" else seriesId
+        param["aciOutputVolume"] = if (outputVolume == 0) "" else outputVolume
+        param["aciShowMileage"] = if (showMileage == 0) "" else showMileage
+        param["zcId"] = zcId
+        showLoadingDialog()
+        mViewModel.requestPreviewCarList(param).observe(viewLifecycleOwner) { response ->
+            dismissLoadingDialog()
+            if (response != null && response.code == 200) {
+                val data = response.toArray(PreviewCarList::class.java)
+                if (data == null || data.isEmpty()) {
+                    carAdapter.f0(null)
+                    val emptyView = layoutInflater.inflate(R.layout.view_empty, mBinding.recyclerView, false)
+                    val tvEmpty = emptyView.findViewById<TextView>(R.id.tv_empty)
+                    tvEmpty.text = "暂无车辆"
+                    carAdapter.c0(emptyView)
+                } else {
+                    carAdapter.f0(data)
+                }
+            } else {
+                carAdapter.f0(null)
+                val emptyView = layoutInflater.inflate(R.layout.view_empty, mBinding.recyclerView, false)
+                val tvEmpty = emptyView.findViewById<TextView>(R.id.tv_empty)
+                tvEmpty.text = "获取失败，点击重试"
+                carAdapter.c0(emptyView)
+                tvEmpty.setOnClickListener { refreshCarList() }
+            }
+        }
+    }
+
+    /**
+     * 加载拍卖信息
+     */
+    private fun loadCarList() {
+        showLoadingDialog()
+        mViewModel.requestCarList(zcId).observe(viewLifecycleOwner) { response ->
+            dismissLoadingDialog()
+            if (response != null) {
+                if (response.code == 200) {
+                    val data = response.toBean(PreviewSessionBean::class.java)
+                    if (data != null) {
+                        mBinding.setSession(data)
+                        zcRuleUrl = data.zcRuleUrl
+                        auctionId = data.id
+                        zcStatus = data.zcStatus
+                        pmMode = data.zcType
+                        zcTypeStr = data.zcTypeStr
+                        pageTitle = data.zcTitle
+                        trackPageView(1)
+                        ImageLoadUtils.loadImage(mBinding.ivCover, data.zcCoverPathImg)
+                        when (data.zcStatus) {
+                            50, 60 -> {
+                                mBinding.tvStatus.text = "正在竞拍中：${data.zcStartTime}"
+                                fetchCarAuctionInfo()
+                            }
+
+                            30 -> {
+                                mBinding.llBottom.visibility = View.VISIBLE
+                                if (7 == data.zcType) {
+                                    mBinding.tvStatus.text = "正在预展"
+                                } else {
+                                    mBinding.tvStatus.text = "正在预展：${data.zcPreviewEndTime} 结束"
+                                }
+                                when (data.signUpStatus) {
+                                    1 -> if (1 == data.zcIsOpen) {
+                                        mBinding.tvApply.isClickable = true
+                                        mBinding.tvApply.text = "我要报名"
+                                    } else {
+                                        mBinding.tvApply.visibility = View.INVISIBLE
+                                        mBinding.llAgreement.visibility = View.INVISIBLE
+                                    }
+
+                                    2 -> {
+                                        mBinding.tvApply.setBackgroundResource(R.drawable.bg_2171f4_4dp)
+                                        mBinding.tvApply.isClickable = false
+                                        mBinding.tvApply.text = "审核中"
+                                        mBinding.llAgreement.visibility = View.INVISIBLE
+                                    }
+
+                                    3 -> {
+                                        mBinding.tvApply.setBackgroundResource(R.drawable.bg_2171f4_4dp)
+                                        mBinding.tvApply.isClickable = false
+                                        mBinding.tvApply.text = "已参加"
+                                        mBinding.llAgreement.visibility = View.INVISIBLE
+                                    }
+
+                                }
+                            }
+
+                        }
+
+                        if (7 == data.zcType) {
+                            if (data.zcStatus != 30) {
+                                mBinding.tvStartTime.textSize = 16f
+                                mBinding.tvStartTime.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
+                                mBinding.tvStartTime.text = "本场拍卖为线下拍，请根据举办地址前往现场参拍"
+                                mBinding.tvStartTime.visibility = View.VISIBLE
+                                mBinding.tvApply.visibility = View.GONE
+                                mBinding.llAgreement.visibility = View.INVISIBLE
+                                mBinding.tvStatus.visibility = View.GONE
+                            }
+                        } else {
+                            mBinding.tvStatus.visibility = View.VISIBLE
+                            mBinding.tvStartTime.text = "${data.zcStartTime} 开拍"
+                        }
+
+                        ViewUtils.setLabelText("参拍车辆：", "${data.cpCarNumber}辆", mBinding.tvParticipateCar)
+
+                        ViewUtils.setLabelText("拍场地区：", data.zcCity, mBinding.tvRegion)
+
+                        ViewUtils.setLabelText("保证金：", "${data.zcDepositSingle}元/车", mBinding.tvMargin)
+
+                        ViewUtils.setLabelText("出库费：", "${data.zcOutFreeSingle}", mBinding.tvDelivery)
+
+                        val paymentTypeStr = if (10 == data.zcPaymentType) "线下到店支付" else "平台线下代收"
+                        ViewUtils.setLabelText("付款方式：", paymentTypeStr, mBinding.tvPayWay)
+                        val zcDeliveryWayStr = if (10 == data.zcDeliveryWay) "4S店交车" else "场地交车"
+                        ViewUtils.setLabelText("交车方式：", zcDeliveryWayStr, mBinding.tvOverCar)
+                        ViewUtils.setLabelText("信息费：", data.zcInfoFeeDescription, mBinding.tvInfo)
+                        ViewUtils.setLabelPriceText("起拍价：", data.zcStartPriceLabel, mBinding.tvStartPrice)
+
+                        if (!TextUtils.isEmpty(data.zcInfoFeeSingleDesc)) {
+                            mBinding.tvInfoFeeDesc.text = data.zcInfoFeeSingleDesc
+                        }
+                        if (!TextUtils.isEmpty(data.zcDesc)) {
+                            mBinding.tvDesc.setOriginalText(data.zcDesc)
+                        }
+                        refreshCarList()
+                    }
+                } else {
+                    showToast(response.message)
+                }
+            }
+        }
+    }
+
+    /**
+     * 开启socket服务
+     */
+    private fun bindAuctionService() {
+        val intent = serviceIntent
+        mContext.startService(intent)
+        mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+    }
+
+    /**
+     * 初始化车源列表
+     */
+    private fun setupCarList() {
+        mBinding.setLifecycleOwner(this)
+        pagePrimaryTitle = requireArguments().getString("one")!!
+        pageSecondaryTitle = requireArguments().getString("two")!!
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        carAdapter = PreviewCarListAdapter(null, "1")
+        mBinding.recyclerView.adapter = carAdapter
+        carAdapter.h(R.id.tv_prevue, R.id.tv_car_attention)
+        carAdapter.j0 { adapter, view, position ->
+            val carBean = adapter.M(position) as PreviewCarList
+            when (view.id) {
+                R.id.tv_car_attention -> requestCarFocus(carBean.id, carBean.adKey, carBean.zcId, position)
+                R.id.tv_prevue -> if (50 == zcStatus && 7 == pmMode) {
+                    showToast("本场拍卖为线下拍，请根据举办地址前往现场参拍")
+                } else {
+                    trackPageView(2)
+                    mContext.start(PreviewRouter.newInstance(pagePrimaryTitle, pageSecondaryTitle, pageTitle, auctionId, carBean.id, carBean.adKey))
+                }
+            }
+        }
+        val screenWidth = com.blankj.utilcode.util.r_2.c()
+        mBinding.tvDesc.initWidth(screenWidth - DensityUtils.dip2px(38f))
+        mBinding.tvDesc.setMaxLines(2)
+    }
+
+    private fun loadAuctionNotes() {
+        mViewModel.queryAuctionNotes("ZC", zcId).observe(viewLifecycleOwner) { response ->
+            if (response != null && response.code == 200) {
+                if (response.data != null) {
+                    val noticeStr = response.data.toString()
+                    if (!TextUtils.isEmpty(noticeStr)) {
+                        startDialog(AgreementWebFragment.newInstance("ZC", zcId, noticeStr))
+                    }
+                }
+            }
+        }
+    }
+
+    private fun submitRegistration() {
+        showLoadingDialog()
+        mViewModel.requestPreviewApply(auctionId).observe(viewLifecycleOwner) { response ->
+            dismissLoadingDialog()
+            if (response != null) {
+                if (response.code == 200) {
+                    when (response.data) {
+                        1 -> {
+                            mBinding.tvApply.setBackgroundResource(R.drawable.bg_2171f4_4dp)
+                            mBinding.tvApply.text = "审核中"
+                            mBinding.tvApply.isClickable = false
+                            mBinding.llAgreement.visibility = View.INVISIBLE
+                        }
+
+                        2 -> showToast("此专场报名时间已过!")
+                        else -> showToast("报名失败,请稍后再试!")
+                    }
+                } else {
+                    showToast("报名失败,请稍后再试!")
+                }
+            }
+        }
+    }
+
+    private fun requestCarFocus(actKey: Int, adKey: Int, auKey: Int, position: Int) {
+        val paramMaps = HashMap<String, Any?>()
+        paramMaps["actKey"] = actKey
+        paramMaps["adKey"] = adKey
+        paramMaps["auKey"] = auKey
+        mViewModel.requestNewCarFocus(paramMaps).observe(viewLifecycleOwner) { response ->
+            if (response != null) {
+                if (response.code == 200) {
+                    if (response.data == 0) {
+                        val testBean = carAdapter.M(position) as PreviewCarList
+                        testBean.setUserCarFollowStatus(0)
+                    } else if (1 == response.data) {
+                        val testBean = carAdapter.M(position) as PreviewCarList
+                        testBean.setUserCarFollowStatus(1)
+                    }
+                    carAdapter.notifyItemChanged(position)
+                } else {
+                    showToast("关注失败,请稍后再试!")
+                }
+            }
+        }
+    }
+
+    private fun sendPackPriceMsg(): Job {
+        ////  在一个新的协程启动器中发送异步打包出价
+        return CoroutineScope(Dispatchers.Default).launch {
+            val retryCount = AtomicReference<Int?>(0)
+            val maxRetries = 3
+            val retryDelay: Long = 1000
+            while (retryCount.get()!! < maxRetries) {
+                try {
+                    withContext(Dispatchers.Main, SendPackPriceCoroutine(this@SpecialPackAuctionFragment))
+                    val bidPrice = mBinding.etInputPrice.text.toString().trim()
+                    withContext(Dispatchers.Main, SendPackJsonCoroutine(bidPrice, this@SpecialPackAuctionFragment))
+                    return@launch
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    retryCount.set(retryCount.get()!! + 1)
+                    if (retryCount.get()!! < maxRetries) {
+                        withContext(
+                            Dispatchers.Main,
+                            ShowRetryToastCoroutine(this@SpecialPackAuctionFragment, retryCount, maxRetries)
+                        )
+                        delay(retryDelay)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setupViews() {
+        val span = SpannableStringBuilder()
+        span.append("报名参拍需同意《专场拍规则》条款内容")
+        span.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                mContext.start(ContentFragment.newInstance("1", zcRuleUrl))
+                if (view is TextView) {
+                    (view as TextView).highlightColor = resources.getColor(android.R.color.transparent)
+                }
+            }
+
+            override fun updateDrawState(textPaint: TextPaint) {
+                textPaint.color = textPaint.linkColor
+                textPaint.isUnderlineText = false
+            }
+
+        }, 7, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        span.setSpan(ForegroundColorSpan(Color.parseColor("#4588FE")), 7, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        mBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance())
+        mBinding.tvAgreement.text = span
+    }
+
+    private fun submitBid() {
+        mBinding.tvOfferConfirm.isEnabled = false
+        isBidding = true
+        isBidSubmitted = true
+        /// 在协程中发送消息
+        sendPackPriceMsg()
+    }
+
+    private fun resetInputState() {
+        mBinding.tvOffer.visibility = View.VISIBLE
+        mBinding.etInputPrice.visibility = View.GONE
+        mBinding.tvUnit.visibility = View.GONE
+        mBinding.tvOfferConfirm.visibility = View.GONE
+        mBinding.tvOfferCancel.visibility = View.GONE
+    }
+
+    private fun resetFilters() {
+        mBinding.tvSeries.text = "全部车系"
+        mBinding.tvSeries.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
+        mBinding.tvSeries.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.ic_arrow_bottom_gray), null)
+        mBinding.tvSeries.compoundDrawablePadding = DimenConverter.dp2px(mContext, 3f)
+        mBinding.tvMileage.text = "里程"
+        ViewUtils.resetFilterView(mContext, mBinding.tvMileage, mBinding.imgMileage)
+        mBinding.tvVolume.text = "排量"
+        ViewUtils.resetFilterView(mContext, mBinding.tvVolume, mBinding.imgVolume)
+        seriesId = 0
+        outputVolume = 0
+        showMileage = 0
+        refreshCarList()
+    }
+
+    private fun showScreeningPopup(str: String) {
+        if (screeningPopup == null) {
+            screeningPopup = CommonScreeningPopup(mContext)
+        }
+        screeningPopup!!.Q(R.style.DimPopCenterAnim)
+        screeningPopup!!.N(true)
+        screeningPopup!!.setType(str)
+        screeningPopup!!.T(mBinding.llScreening)
+        screeningPopup!!.setOnContentListener(ScreeningSelectionListener(str, this))
+    }
+
+    override fun initImmersionBar() {
+        u6.h_2.p0(this).e0(R.color.appColor).g0(true).F()
+    }
+
+    override fun initViews(view: View) {
+        zcId = requireArguments().getInt("id")
+        startTime = com.blankj.utilcode.util.v_2.a()
+        loadAuctionNotes()
+        setupCarList()
+        loadSessionInfo()
+        setupViews()
+        setupAppBar()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        if (Activity.RESULT_OK == resultCode) {
+            if (40 == requestCode) {
+                if (intent != null) {
+                    val series = intent.getStringExtra("SERIES")
+                    seriesId = intent.getIntExtra("SERIES_ID", 0)
+                    mBinding.tvSeries.text = series
+                    mBinding.tvSeries.setTextColor(ContextCompat.getColor(mContext, R.color.color_4A94FE))
+                    mBinding.tvSeries.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.ic_arrow_top_blue), null)
+                    mBinding.tvSeries.compoundDrawablePadding = DimenConverter.dp2px(mContext, 3f)
+                    refreshCarList()
+                }
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_auction_detail
+    }
+
+    fun onClick(v: View) {
+        when (v.id) {
+            R.id.tv_pop_volume -> {
+                mBinding.appBar.setExpanded(false)
+                showScreeningPopup("3")
+            }
+
+            R.id.ll_pop_all_series -> {
+                mBinding.appBar.setExpanded(false)
+                val intent = Intent(mContext, CommonActivity::class.java)
+                intent.putExtra("type", "4")
+                startActivityForResult(intent, 40)
+            }
+
+            R.id.tv_pop_series -> {
+                mBinding.appBar.setExpanded(false)
+                showScreeningPopup("2")
+            }
+
+            R.id.tv_pop_reset -> resetFilters()
+            R.id.tv_bid -> {
+                if (mBinding.cbAgreement.isChecked) {
+                    submitRegistration()
+                } else {
+                    ToastUtils2.showToast("请先阅读并同意《专场拍规则》条款!")
+                }
+            }
+            R.id.ll_other_price -> {
+                ////输入方式的出价
+                mBinding.tvOffer.visibility = View.GONE
+                mBinding.etInputPrice.visibility = View.VISIBLE
+                mBinding.tvUnit.visibility = View.VISIBLE
+                mBinding.tvOfferConfirm.visibility = View.VISIBLE
+                mBinding.tvOfferCancel.visibility = View.VISIBLE
+            }
+            R.id.bid_confirm -> {
+                ////输入方式的出价
+                val priceStr: String = mBinding.etInputPrice.text.toString().trim()
+                if (TextUtils.isEmpty(priceStr)) {
+                    showToast("请输入价格")
+                    return
+                }
+
+                if (ec.g_2.B(priceStr, ".", false, 2, null)) {
+                    showToast("请输入正确的价格")
+                    return
+                }
+
+                submitBid()
+            }
+            R.id.bid_cancel -> resetInputState()
+            R.id.bid_rules -> {
+                startDialog(AuctionRulesFragment.newInstance(0, auctionId, "ZC"))
+            }
+            R.id.bid_parent_fee -> {
+                startDialog(AmountInfoFragment.newInstance(bidAmtLabel, infoAmtLabel, outAmtLabel, hsAmtLabel))
+            }
+            else -> {
+
+            }
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+
+    }
+
+    override fun onDestroy() {
+        releaseService()
+        super.onDestroy()
+    }
+
+    @uc.m(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        try {
+            if (event.message != null) {
+                Log.e("接收消息内容：====", event.message)
+                val mMessageBean = Gson().fromJson(event.message, PriceMsgBean::class.java)
+                if (mMessageBean != null) {
+                    when (mMessageBean.status) {
+                        0 -> {
+
+                            dismissPriceDialog()
+                            resetInput()
+                            showToast(mMessageBean.message)
+                            if (isBidSubmitted) {
+                                trackQuoteEvent(4)
+                            }
+                        }
+
+                        99998 -> {
+                            showToast(mMessageBean.message)
+                            ViewUtils.toLogin(mContext)
+                        }
+
+                        1 -> {
+                            dismissPriceDialog()
+                            val vibrator = mContext.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                vibrator.vibrate(VibrationEffect.createOneShot(100, 5))
+                            }
+                            if (isBidding) {
+                                resetInput()
+                                showToast(mMessageBean.message)
+                            }
+                            /////更新页面价格信息
+                            bidAmtLabel = mMessageBean.bidAmtLabel
+                            bidAmount = mMessageBean.bidAmt.toFloat()
+                            infoAmtLabel = mMessageBean.infoAmtLabel
+                            outAmtLabel = mMessageBean.outAmtLabel
+                            hsAmtLabel = mMessageBean.hsAmtLabel
+                            if (10 == mMessageBean.pmMode) {
+                                if (mMessageBean.endMill > 0) {
+                                    ViewUtils.startCountdown(mMessageBean.endMill, mBinding.tvCountdown)
+                                }
+                                mBinding.tvOffer.text = "出价（剩余" + mMessageBean.bidQty + "次）"
+                                mBinding.tvOfferConfirm.text = "出价（剩余" + mMessageBean.bidQty + "次）"
+                                if (mMessageBean.bidQty > 0) {
+                                    mBinding.tvOfferConfirm.isClickable = true
+                                    mBinding.tvOfferConfirm.isEnabled = true
+                                    mBinding.tvOffer.isClickable = true
+                                    mBinding.tvOffer.isEnabled = true
+                                    mBinding.tvOffer.setBackgroundResource(R.drawable.bg_all_round_5dp_blue)
+                                } else {
+                                    resetInputState()
+                                    mBinding.tvOffer.isClickable = false
+                                    mBinding.tvOffer.isEnabled = false
+                                    mBinding.tvOfferConfirm.isClickable = false
+                                    mBinding.tvOfferConfirm.isEnabled = false
+                                    mBinding.tvOffer.setBackgroundResource(R.drawable.bg_all_round_5dp_222aa8ed)
+                                }
+                                if (mMessageBean.isMyMax == 1) {
+                                    mBinding.tvMyPrice.setTextColor(ContextCompat.getColor(mContext, R.color.color_ec8e54))
+                                    mBinding.tvMyPrice.text = mMessageBean.bidAmtLabel
+                                    if (isBidSubmitted) {
+                                        trackQuoteEvent(4)
+                                    }
+                                } else {
+                                    mBinding.tvMyPrice.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
+                                    mBinding.tvMyPrice.text = "您还未出价"
+                                }
+                            }
+                        }
+
+                        2 -> {
+                            sendPackPriceMsg()
+                        }
+
+                        -1 -> {
+                            dismissPriceDialog()
+                            showToast(mMessageBean.message)
+                            resetInput()
+                            fetchCarAuctionInfo()
+                            releaseService()
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            dismissPriceDialog()
+            e.printStackTrace()
+        }
+    }
+
+    override fun onStop() {
+        /// 退出页面埋点
+        trackPageView(2)
+        super.onStop()
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        if (mViewModel.isFirstResume) {
+            mViewModel.isFirstResume = false
+        } else {
+            trackPageView(1)
+        }
+    }
+
+    companion object {
+        fun newInstance(id: Int, one: String, two: String): SpecialPackAuctionFragment {
+            val bundle = Bundle()
+            bundle.putInt("id", id)
+            bundle.putString("one", one)
+            bundle.putString("two", two)
+            val fragment = SpecialPackAuctionFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

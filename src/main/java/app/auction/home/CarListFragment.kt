@@ -1,0 +1,345 @@
+package app.auction.home
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter2.CarAdapter
+import app.auction.detail.SpecialCarDetailFragment2
+import app.auction.ui.CarBrandFragment
+import app.auction.ui.CarOptionFragment
+import app.auction.ui.CarScreenFragment
+import app.auction.ui.CarScreenFragment2
+import app.binding.UserProfileBinding
+import app.model.BrandTypeHolder
+import app.model.NameCount
+import app.model.QueryParams
+import app.util.PreferenceUtils
+import app.viewmodel.HomeViewModel
+import com.blankj.utilcode.util.v_2
+import com.caldetra.common.base.BaseFragment
+import com.google.gson.Gson
+import com.uu.genauction.R
+import com.uu.genauction.model.bean.CarBean
+import com.uu.genauction.model.bean.CarListBean
+import com.uu.genauction.utils.ViewUtils
+import org.greenrobot.eventbus.ThreadMode
+import u6.h_2
+import w4.a_2
+import w4.b_2
+
+class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
+
+    companion object {
+        fun newInstance(one: String, mZQ: String): CarListFragment {
+            val carListFragment = CarListFragment()
+            val bundle = Bundle()
+            bundle.putString("one", one)
+            bundle.putString("type", mZQ)
+            carListFragment.arguments = bundle
+            return carListFragment
+        }
+    }
+
+    private lateinit var mAdapter: CarAdapter
+
+    private lateinit var mSkeletonScreen: b_2
+
+    private var timestamp: Long = 0
+
+    private var searchStatus = "A80"
+
+    private var brandName = ""
+
+    private var dbType: String? = ""
+    private var key: String? = ""
+    private var actKey: String? = ""
+    private var sortName = ""
+    private var sortWay: Int = -1
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_special_car;
+    }
+
+    override fun initImmersionBar() {
+        h_2.p0(this)
+            .e0(R.color.theme)
+            .g0(true)
+            .F()
+    }
+
+    override fun initViews(view: View) {
+        mBinding.D(this)
+        timestamp = v_2.a()
+        mBinding.headView.getLeftIv().setOnClickListener { pop() }
+        val type = requireArguments().getString("type")!!
+        searchStatus = type
+        if ("A90" == type) {
+            mBinding.headView.getTitleTv().text = "高性价比专区"
+        }
+        initSkeletonScreen()
+        initRecyclerView()
+        loadCarList()
+    }
+
+    private fun loadCarList() {
+        val map = HashMap<String, Any>()
+        map["brandName"] = brandName
+        map["searchStatus"] = searchStatus
+        if (mViewModel.mergeMap.isNotEmpty()) {
+            map["filter"] = mViewModel.mergeMap
+        }
+
+        if (sortWay > 0) {
+            map["sortWay"] = sortWay
+        }
+        showLoadingDialog()
+        val liveData = mViewModel.getHomeScreenList(mViewModel.mPage, mViewModel.mSize, map)
+        liveData.observe(viewLifecycleOwner) {
+            dismissLoadingDialog()
+            mSkeletonScreen.a()
+            if (it != null) {
+                if (it.code == 200) {
+                    val data = it.toBean(CarListBean::class.java)
+                    if (data != null) {
+                        //该位于第一页，表示此次加载数据上下拉刷新，下拉刷新成功收到结果应该先清除原有数据
+                        if (mViewModel.getPage() == 1) {
+                            if (data.records.isNotEmpty()) {
+                                mAdapter.f0(data.records)
+                                if (data.total < 10) {
+                                    mAdapter.O().r(false)
+                                }
+                            } else {  //若下拉刷新后，有数据本身就为空
+                                mAdapter.f0(data.records)
+                                //第一次加载成功，底部占位布局呈现
+                                val emptyView: View = layoutInflater.inflate(
+                                    R.layout.layout_data_empty,
+                                    mBinding.jpRV,
+                                    false
+                                )
+                                val tvTitle = emptyView.findViewById<TextView>(R.id.tv_title)
+                                tvTitle.text = "暂无数据"
+                                mAdapter.c0(emptyView)
+                            }
+                        } else {  //加载更多
+                            if (data.records.isNotEmpty()) {
+                                mAdapter.i(data.records)
+                                mAdapter.O().q()
+                            } else {
+                                mAdapter.O().r(false)
+                            }
+                        }
+                    } else {
+                        mAdapter.O().r(false)
+                    }
+                } else {
+                    showToast(it.message)
+                    if (mAdapter.itemCount == 0) {
+                        //第一次加载失败
+                        mAdapter.O().s()
+                    } else {
+                        //加载更多失败
+                        mAdapter.O().r(false)
+                    }
+                }
+            }
+            mBinding.swipeLayout.v(true)
+        }
+    }
+
+    private fun reportPointCollection(pageBehavior: Int) {
+        if (null == PreferenceUtils.getUserInfo()) return
+        val params = HashMap<String, Any>()
+        val map = HashMap<String, String>()
+        val one = requireArguments().getString("one")!!
+        val homeItemName = mBinding.headView.getTitleTv().text.toString().trim()
+        map["page_primary_title"] = one
+        map["source_path"] = one
+        map["page_title"] = homeItemName
+        val gson = Gson()
+        val jsonStr = gson.toJson(map)
+        params["id"] =
+            PreferenceUtils.getUserInfo()!!.gId + PreferenceUtils.getUserInfo()!!.uKey + timestamp
+        params["extJson"] = jsonStr
+        val liveData = mViewModel.requestPointCollection(params, pageBehavior)
+        liveData.observe(viewLifecycleOwner) { }
+    }
+
+    private fun initSkeletonScreen() {
+        mSkeletonScreen = a_2.a(mBinding.swipeLayout)
+            .j(R.layout.item_special_car_skeleton)
+            .i(1000)
+            .h(R.color.grey10)
+            .g(0)
+            .k()
+    }
+
+    private fun initRecyclerView() {
+        val recyclerView = mBinding.jpRV
+        recyclerView.layoutManager = LinearLayoutManager(mContext)
+        mAdapter = CarAdapter(null, 2)
+        recyclerView.adapter = mAdapter
+        //添加上拉加载
+        mAdapter.O().w {
+            val page = mViewModel.getPage()
+            mViewModel.setPage(page + 1)
+            loadCarList()
+        }
+        //添加下拉刷新
+        mBinding.swipeLayout.E {
+            mViewModel.setPage(1)
+            loadCarList()
+        }
+        //进入详情页
+        val title = mBinding.headView.getTitleTv().text.toString().trim()
+        val one = requireArguments().getString("one")!!
+        mAdapter.m0 { adapter, _, pos ->
+            val carBean = adapter.M(pos) as CarBean
+            reportPointCollection(
+                2
+            )
+            if ("ZC" == carBean.dbType) {
+                mContext.start(
+                    SpecialCarDetailFragment2.newInstance(
+                        one,
+                        title,
+                        "",
+                        carBean.key,
+                        carBean.actKey,
+                        carBean.adKey
+                    )
+                )
+            } else {
+                mContext.start(
+                    SpecialCarDetailFragment.newInstance(
+                        one, title, carBean.adKey,
+                        carBean.key, carBean.dbType
+                    )
+                )
+            }
+        }
+    }
+
+    @uc.m(threadMode = ThreadMode.MAIN)
+    fun addBrandSuccessEvent(event: BrandTypeHolder) {
+        if ("1" == event.getType()) {
+            val brandItem = event.getBrandItem()
+            brandName = brandItem!!.brandName
+            mBinding.tvBrand.text = event.getBrandItem()!!.brandName
+            ViewUtils.setInactiveStyle(mContext, mBinding.tvBrand, mBinding.imgBrand)
+        } else {
+            brandName = ""
+            mBinding.tvBrand.text = "品牌"
+            ViewUtils.setActiveStyle(mContext, mBinding.tvBrand, mBinding.imgBrand)
+        }
+        mViewModel.setPage(1)
+        loadCarList()
+    }
+
+    @uc.m(threadMode = ThreadMode.MAIN)
+    fun onCarScreenSuccessEventEvent(event: QueryParams) {
+        when (event.getPageSize()) {
+            1 -> {
+                if (event.getPageNo() == 1) {
+                    mViewModel.ckMap = LinkedHashMap()
+                    ViewUtils.setActiveStyle(mContext, mBinding.tvCarCondition, mBinding.imgCondition)
+                } else {
+                    if (event.getParams().isNotEmpty()) {
+                        mViewModel.ckMap = event.getParams()
+                        ViewUtils.setInactiveStyle(mContext, mBinding.tvCarCondition, mBinding.imgCondition)
+                    } else {
+                        ViewUtils.setActiveStyle(mContext, mBinding.tvCarCondition, mBinding.imgCondition)
+                    }
+                }
+            }
+            2 -> {
+                if (event.getPageNo() == 1) {
+                    mViewModel.screenMap = LinkedHashMap()
+                    mBinding.addressView
+                        .setTextColor(ContextCompat.getColor(mContext, R.color.grey80))
+                    mBinding.iconView3.setImageResource(R.drawable.icon_action_screen)
+                } else {
+                    if (event.getParams().isNotEmpty()) {
+                        mViewModel.screenMap.putAll(event.getParams())
+                        mBinding.addressView
+                            .setTextColor(ContextCompat.getColor(mContext, R.color.text_selected))
+                        mBinding.iconView3.setImageResource(R.drawable.icon_action_screen_selected)
+                    } else {
+                        mBinding.addressView
+                            .setTextColor(ContextCompat.getColor(mContext, R.color.grey80))
+                        mBinding.iconView3.setImageResource(R.drawable.icon_action_screen)
+                    }
+                }
+                actKey = event.getJgInput()
+                key = event.getClInput()
+                dbType = event.getLcInput()
+            }
+            else -> {}
+        }
+        val params = LinkedHashMap<String, Any>()
+        params.putAll(mViewModel.ckMap)
+        params.putAll(mViewModel.screenMap)
+        mViewModel.mergeMap = params
+        mViewModel.setPage(1)
+        loadCarList()
+    }
+
+    @uc.m(threadMode = ThreadMode.MAIN)
+    fun onCarSortSuccessEvent(event: NameCount) {
+        if (event.getName().contains("默认")) {
+            sortName = ""
+            sortWay = -1
+            ViewUtils.setActiveStyle(mContext, mBinding.tvSort, mBinding.imgSort)
+        } else {
+            sortName = event.getName()
+            sortWay = event.getCount()
+            ViewUtils.setInactiveStyle(mContext, mBinding.tvSort, mBinding.imgSort)
+        }
+        mViewModel.setPage(1)
+        loadCarList()
+    }
+
+    fun onClick(v: View) {
+        when (v.id) {
+            //品牌选择
+            R.id.ll_car_brand -> {
+                mContext.start(CarBrandFragment.newInstance("1"))
+            }
+
+            //车辆来源
+            R.id.ll_car_source -> {
+                mContext.start(
+                    CarScreenFragment.newInstance(mViewModel.ckMap)
+                )
+            }
+
+            //车辆信息
+            R.id.ll_car_info -> {
+                mContext.start(
+                    CarScreenFragment2.newInstance(
+                        mViewModel.screenMap, actKey, key, dbType
+                    )
+                )
+            }
+
+            //综合排序
+            R.id.ll_car_sort -> {
+                mContext.start(
+                    CarOptionFragment.newInstance(sortName)
+                )
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        reportPointCollection(2)
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        reportPointCollection(1)
+    }
+
+}

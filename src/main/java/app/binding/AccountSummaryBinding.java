@@ -1,0 +1,300 @@
+package app.binding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.account.MineFragment;
+import cn.jpush.client.android.R;
+import com.google.android.material.tabs.TabLayout;
+import com.uu.genauction.model.bean.BoardDataBean;
+import com.uu.genauction.model.bean.MemberInfoBean;
+import com.uu.genauction.model.bean.WalletUserAssetSumBean;
+
+public class AccountSummaryBinding extends ProfileBinding2 {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIds;
+    private ForwardingClickListener clickListener;
+    private long dirtyFlags;
+    private final ConstraintLayout rootLayout;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(2131296807, 33);
+        sparseIntArray.put(2131296520, 34);
+        sparseIntArray.put(2131297749, 35);
+        sparseIntArray.put(2131296856, 36);
+        sparseIntArray.put(2131297904, 37);
+        sparseIntArray.put(2131297790, 38);
+        sparseIntArray.put(2131297753, 39);
+        sparseIntArray.put(2131296551, 40);
+        sparseIntArray.put(2131296859, 41);
+        sparseIntArray.put(2131297773, 42);
+        sparseIntArray.put(2131297867, 43);
+        sparseIntArray.put(2131297608, 44);
+        sparseIntArray.put(2131297485, 45);
+        sparseIntArray.put(2131297283, 46);
+        sparseIntArray.put(2131296809, 47);
+        sparseIntArray.put(2131296811, 48);
+        sparseIntArray.put(2131297868, 49);
+        sparseIntArray.put(2131297830, 50);
+        sparseIntArray.put(2131296566, 51);
+        sparseIntArray.put(2131297497, 52);
+        sparseIntArray.put(2131296554, 53);
+        sparseIntArray.put(2131297484, 54);
+        sparseIntArray.put(2131297612, 55);
+        sparseIntArray.put(R.id.v, 56);
+        sparseIntArray.put(2131296535, 57);
+        sparseIntArray.put(2131297505, 58);
+        sparseIntArray.put(2131297134, 59);
+        sparseIntArray.put(2131297508, 60);
+        sparseIntArray.put(2131296526, 61);
+        sparseIntArray.put(2131297876, 62);
+    }
+
+    public AccountSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 63, includes, viewIds));
+    }
+
+    @Override // app.binding.ProfileBinding2
+    public void setBoardData(BoardDataBean boardData) {
+        this.boardData = boardData;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override // app.binding.ProfileBinding2
+    public void setAssetSum(WalletUserAssetSumBean assetSum) {
+        this.assetSum = assetSum;
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        notifyPropertyChanged(62);
+        super.requestRebind();
+    }
+
+    @Override // app.binding.ProfileBinding2
+    public void setMemberInfo(MemberInfoBean memberInfo) {
+        this.memberInfo = memberInfo;
+    }
+
+    @Override // app.binding.ProfileBinding2
+    public void setViewModel(MineFragment model) {
+        this.viewModel = model;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        long flags;
+        String joinQtyText;
+        String dealQtyText;
+        String unpaidText;
+        String avgPriceText;
+        String dealAmountText;
+        String topJoinBrands;
+        boolean brandsEmpty;
+        ForwardingClickListener listenerSetListener;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        BoardDataBean boardDataBean = this.boardData;
+        MineFragment mineFragment = this.viewModel;
+        WalletUserAssetSumBean walletUserAssetSumBean = this.assetSum;
+        long boardChanged = flags & 17;
+        if (boardChanged == 0) {
+            joinQtyText = null;
+            dealQtyText = null;
+            unpaidText = null;
+            avgPriceText = null;
+            dealAmountText = null;
+            topJoinBrands = null;
+            brandsEmpty = false;
+        } else {
+            int totalJoinQty;
+            int totalDealQty;
+            int totalUnpaidAmt;
+            int totalDealAmt;
+            int avgDealPrice;
+            if (boardDataBean != null) {
+                totalJoinQty = boardDataBean.getTotalJoinQty();
+                totalDealQty = boardDataBean.getTotalDealQty();
+                totalUnpaidAmt = boardDataBean.getTotalUnpaidAmt();
+                totalDealAmt = boardDataBean.getTotalDealAmt();
+                avgDealPrice = boardDataBean.getAvgDealPrice();
+                topJoinBrands = boardDataBean.getTopJoinBrands();
+            } else {
+                topJoinBrands = null;
+                totalDealAmt = 0;
+                avgDealPrice = 0;
+                totalJoinQty = 0;
+                totalDealQty = 0;
+                totalUnpaidAmt = 0;
+            }
+            joinQtyText = "" + totalJoinQty;
+            dealQtyText = "" + totalDealQty;
+            unpaidText = "\u00a5" + totalUnpaidAmt;
+            dealAmountText = "\u00a5" + totalDealAmt;
+            avgPriceText = "\u00a5" + avgDealPrice;
+            brandsEmpty = TextUtils.isEmpty(topJoinBrands);
+            if (boardChanged != 0) {
+                flags = brandsEmpty ? flags | 64 : flags | 32;
+            }
+        }
+        long listenerChanged = flags & 18;
+        if (listenerChanged == 0 || mineFragment == null) {
+            listenerSetListener = null;
+        } else {
+            ForwardingClickListener clickListener = this.clickListener;
+            if (clickListener == null) {
+                clickListener = new ForwardingClickListener();
+                this.clickListener = clickListener;
+            }
+            listenerSetListener = clickListener.setListener(mineFragment);
+        }
+        long assetChanged = flags & 24;
+        String bankCardText = null;
+        String couponsText = null;
+        String usableText = null;
+        String transferText = null;
+        if (assetChanged != 0) {
+            int bankCardTotalQty = walletUserAssetSumBean != null ? walletUserAssetSumBean.getBankCardTotalQty() : 0;
+            int couponsUnUsedQty = walletUserAssetSumBean != null ? walletUserAssetSumBean.getCouponsUnUsedQty() : 0;
+            String displayUsableAmount = walletUserAssetSumBean != null ? walletUserAssetSumBean.getDisplayUsableAmount() : null;
+            String displayTransferTotalAmount = walletUserAssetSumBean != null ? walletUserAssetSumBean.getDisplayTransferTotalAmount() : null;
+            bankCardText = bankCardTotalQty + "";
+            couponsText = couponsUnUsedQty + "";
+            usableText = displayUsableAmount + "";
+            transferText = displayTransferTotalAmount + "";
+        }
+        String brandsText = boardChanged != 0 ? brandsEmpty ? "-" : topJoinBrands : null;
+        if (listenerChanged != 0) {
+            this.boundLayout4.setOnClickListener(listenerSetListener);
+            this.boundImage3.setOnClickListener(listenerSetListener);
+            this.boundImage1.setOnClickListener(listenerSetListener);
+            this.boundText13.setOnClickListener(listenerSetListener);
+            this.usableView.setOnClickListener(listenerSetListener);
+            this.boundText12.setOnClickListener(listenerSetListener);
+            this.boundText17.setOnClickListener(listenerSetListener);
+            this.boundText15.setOnClickListener(listenerSetListener);
+            this.boundText16.setOnClickListener(listenerSetListener);
+            this.bankCardView.setOnClickListener(listenerSetListener);
+            this.couponsView.setOnClickListener(listenerSetListener);
+            this.boundText18.setOnClickListener(listenerSetListener);
+            this.boundText31.setOnClickListener(listenerSetListener);
+            this.boundText30.setOnClickListener(listenerSetListener);
+            this.boundText19.setOnClickListener(listenerSetListener);
+            this.boundText20.setOnClickListener(listenerSetListener);
+            this.boundText14.setOnClickListener(listenerSetListener);
+            this.boundText2.setOnClickListener(listenerSetListener);
+            this.boundImage32.setOnClickListener(listenerSetListener);
+            this.boundText27.setOnClickListener(listenerSetListener);
+            this.transferView.setOnClickListener(listenerSetListener);
+            this.boundText6.setOnClickListener(listenerSetListener);
+            this.boundText29.setOnClickListener(listenerSetListener);
+            this.boundText28.setOnClickListener(listenerSetListener);
+            this.boundText8.setOnClickListener(listenerSetListener);
+            this.boundText10.setOnClickListener(listenerSetListener);
+        }
+        if (boardChanged != 0) {
+            c1.a_2.b(this.joinQtyView, joinQtyText);
+            c1.a_2.b(this.dealQtyView, dealQtyText);
+            c1.a_2.b(this.brandsView, brandsText);
+            c1.a_2.b(this.unpaidView, unpaidText);
+            c1.a_2.b(this.avgPriceView, avgPriceText);
+            c1.a_2.b(this.dealAmountView, dealAmountText);
+        }
+        if (assetChanged != 0) {
+            c1.a_2.b(this.usableView, usableText);
+            c1.a_2.b(this.bankCardView, bankCardText);
+            c1.a_2.b(this.couponsView, couponsText);
+            c1.a_2.b(this.transferView, transferText);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16;
+        }
+        requestRebind();
+    }
+
+    private AccountSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (AppCompatImageView) bindings[34], (ConstraintLayout) bindings[61], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[57], (ConstraintLayout) bindings[40], (ConstraintLayout) bindings[53], (ConstraintLayout) bindings[51], (AppCompatImageView) bindings[33], (AppCompatImageView) bindings[47], (AppCompatImageView) bindings[48], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[36], (AppCompatImageView) bindings[41], (AppCompatImageView) bindings[1], (TabLayout) bindings[59], (AppCompatTextView) bindings[46], (AppCompatTextView) bindings[54], (AppCompatTextView) bindings[45], (AppCompatTextView) bindings[52], (AppCompatTextView) bindings[58], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[60], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[44], (AppCompatTextView) bindings[55], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[18], (TextView) bindings[31], (TextView) bindings[30], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[35], (TextView) bindings[39], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[42], (AppCompatImageView) bindings[32], (TextView) bindings[38], (TextView) bindings[27], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[6], (TextView) bindings[29], (AppCompatTextView) bindings[50], (TextView) bindings[28], (AppCompatTextView) bindings[43], (AppCompatTextView) bindings[49], (AppCompatTextView) bindings[62], (AppCompatTextView) bindings[37], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[10], (View) bindings[56]);
+        this.dirtyFlags = -1L;
+        this.boundLayout4.setTag(null);
+        this.boundImage3.setTag(null);
+        this.boundImage1.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.joinQtyView.setTag(null);
+        this.dealQtyView.setTag(null);
+        this.brandsView.setTag(null);
+        this.unpaidView.setTag(null);
+        this.avgPriceView.setTag(null);
+        this.dealAmountView.setTag(null);
+        this.boundText13.setTag(null);
+        this.usableView.setTag(null);
+        this.boundText12.setTag(null);
+        this.boundText17.setTag(null);
+        this.boundText15.setTag(null);
+        this.boundText16.setTag(null);
+        this.bankCardView.setTag(null);
+        this.couponsView.setTag(null);
+        this.boundText18.setTag(null);
+        this.boundText31.setTag(null);
+        this.boundText30.setTag(null);
+        this.boundText19.setTag(null);
+        this.boundText20.setTag(null);
+        this.boundText14.setTag(null);
+        this.boundText2.setTag(null);
+        this.boundImage32.setTag(null);
+        this.boundText27.setTag(null);
+        this.transferView.setTag(null);
+        this.boundText6.setTag(null);
+        this.boundText29.setTag(null);
+        this.boundText28.setTag(null);
+        this.boundText8.setTag(null);
+        this.boundText10.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    public static class ForwardingClickListener implements View.OnClickListener {
+        private MineFragment listener;
+
+        public ForwardingClickListener setListener(MineFragment value) {
+            this.listener = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.listener.onClick(view);
+        }
+    }
+}

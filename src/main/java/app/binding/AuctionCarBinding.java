@@ -1,0 +1,146 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.maintain.fragment.VehicleInfoFragment;
+
+import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.widget.CarImageView;
+
+public class AuctionCarBinding extends CarDetailBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298004, 4);
+        sViewsWithIds.put(2131297160, 5);
+        sViewsWithIds.put(2131297484, 6);
+        sViewsWithIds.put(2131296524, 7);
+        sViewsWithIds.put(2131297485, 8);
+        sViewsWithIds.put(2131297889, 9);
+        sViewsWithIds.put(2131297497, 10);
+        sViewsWithIds.put(2131297902, 11);
+        sViewsWithIds.put(2131297505, 12);
+        sViewsWithIds.put(2131297738, 13);
+        sViewsWithIds.put(2131297507, 14);
+        sViewsWithIds.put(2131297793, 15);
+        sViewsWithIds.put(2131297510, 16);
+        sViewsWithIds.put(2131297867, 17);
+    }
+    // views
+    private final LinearLayout mRoot;
+    private AuctionCarBinding.ClickListener mListener;
+
+    public AuctionCarBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private AuctionCarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppCompatCheckBox) bindings[2]
+            , (ConstraintLayout) bindings[7]
+            , (CarImageView) bindings[1]
+            , (CustomHead) bindings[5]
+            , (AppCompatTextView) bindings[6]
+            , (AppCompatTextView) bindings[8]
+            , (AppCompatTextView) bindings[10]
+            , (AppCompatTextView) bindings[12]
+            , (AppCompatTextView) bindings[14]
+            , (AppCompatTextView) bindings[16]
+            , (AppCompatEditText) bindings[13]
+            , (AppCompatEditText) bindings[15]
+            , (AppCompatTextView) bindings[3]
+            , (AppCompatTextView) bindings[17]
+            , (AppCompatTextView) bindings[9]
+            , (AppCompatEditText) bindings[11]
+            , (View) bindings[4]
+            );
+        this.checkBox.setTag(null);
+        this.carImage.setTag(null);
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
+        this.actionView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(VehicleInfoFragment Item) {
+        this.item = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(73);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        AuctionCarBinding.ClickListener itemOnClickAndroidViewViewOnClickListener = null;
+        VehicleInfoFragment Item = item;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (Item != null) {
+                    // read item::onClick
+                    itemOnClickAndroidViewViewOnClickListener = (((mListener == null) ? (mListener = new AuctionCarBinding.ClickListener()) : mListener).setValue(Item));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.checkBox.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.carImage.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.actionView.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // callback impls
+    public static class ClickListener implements android.view.View.OnClickListener{
+        private VehicleInfoFragment value;
+        public ClickListener setValue(VehicleInfoFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

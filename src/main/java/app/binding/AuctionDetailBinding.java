@@ -1,0 +1,244 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.uu.genauction.model.bean.PreviewSessionBean;
+
+import adapter.BindingAdapters;
+import app.auction.detail.SpecialPackAuctionFragment;
+
+public class AuctionDetailBinding extends PreviewSessionBinding {
+
+    @Nullable
+    private static final IncludedLayouts includes = null;
+
+    @Nullable
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131296386, 13);
+        viewsWithIds.put(2131297466, 14);
+        viewsWithIds.put(2131296524, 15);
+        viewsWithIds.put(2131296597, 16);
+        viewsWithIds.put(2131297759, 17);
+        viewsWithIds.put(2131297697, 18);
+        viewsWithIds.put(2131296525, 19);
+        viewsWithIds.put(2131297775, 20);
+        viewsWithIds.put(2131297817, 21);
+        viewsWithIds.put(2131297727, 22);
+        viewsWithIds.put(2131297627, 23);
+        viewsWithIds.put(2131297785, 24);
+        viewsWithIds.put(2131297771, 25);
+        viewsWithIds.put(2131296974, 26);
+        viewsWithIds.put(2131297689, 27);
+        viewsWithIds.put(2131297592, 28);
+        viewsWithIds.put(2131297853, 29);
+        viewsWithIds.put(2131297046, 30);
+        viewsWithIds.put(2131296526, 31);
+        viewsWithIds.put(2131297840, 32);
+        viewsWithIds.put(2131297738, 33);
+        viewsWithIds.put(2131296861, 34);
+        viewsWithIds.put(2131297905, 35);
+        viewsWithIds.put(2131296892, 36);
+        viewsWithIds.put(2131297294, 37);
+        viewsWithIds.put(2131296980, 38);
+        viewsWithIds.put(2131297841, 39);
+        viewsWithIds.put(2131296498, 40);
+        viewsWithIds.put(2131297525, 41);
+        viewsWithIds.put(2131296555, 42);
+        viewsWithIds.put(2131297746, 43);
+        viewsWithIds.put(2131297685, 44);
+        viewsWithIds.put(2131297613, 45);
+        viewsWithIds.put(2131297796, 46);
+        viewsWithIds.put(2131296703, 47);
+        viewsWithIds.put(2131297868, 48);
+    }
+    // views
+    @NonNull
+    private final CoordinatorLayout rootLayout;
+    private ClickListener presenterListener;
+    private long dirtyFlags = -1L;
+
+    // standard methods
+    public AuctionDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, includes, viewsWithIds));
+    }
+    private AuctionDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.google.android.material.appbar.AppBarLayout) bindings[13]
+                , (android.widget.LinearLayout) bindings[40]
+                , (android.widget.CheckBox) bindings[7]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[42]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
+                , (androidx.appcompat.widget.AppCompatEditText) bindings[47]
+                , (android.widget.ImageView) bindings[34]
+                , (android.widget.ImageView) bindings[36]
+                , (android.widget.LinearLayout) bindings[26]
+                , (android.widget.LinearLayout) bindings[2]
+                , (android.widget.LinearLayout) bindings[38]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.LinearLayout) bindings[5]
+                , (android.widget.LinearLayout) bindings[4]
+                , (androidx.appcompat.widget.Toolbar) bindings[30]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[37]
+                , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[14]
+                , (android.widget.TextView) bindings[41]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+                , (android.widget.TextView) bindings[28]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+                , (cn.iwgang.countdownview.CountdownView) bindings[45]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[44]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
+                , (com.uu.genauction.view.ExpandTextView) bindings[18]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+                , (android.widget.TextView) bindings[33]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[43]
+                , (android.widget.TextView) bindings[17]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[46]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+                , (android.widget.TextView) bindings[32]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[39]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[29]
+                , (android.widget.TextView) bindings[48]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[35]
+                );
+
+        // 뷰 바인딩
+        bidButton.setTag(null);
+        shareView.setTag(null);
+        callView.setTag(null);
+        favoriteView.setTag(null);
+        closeView.setTag(null);
+        rootLayout = (CoordinatorLayout) bindings[0];
+        rootLayout.setTag(null);
+        moreView.setTag(null);
+        submitButton.setTag(null);
+        remindView.setTag(null);
+        addressView.setTag(null);
+        sellerView.setTag(null);
+        noticeView.setTag(null);
+        zcTitleView.setTag(null);
+        setRootTag(root);
+
+        //  적용시작.
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // set flag
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // check flag
+            return (dirtyFlags != 0);
+        }
+    }
+
+    // variable methods
+    @Override
+    public void setSession(@Nullable PreviewSessionBean session) {
+        this.session = session;
+        synchronized(this) {
+            // set flag
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(88);
+        super.requestRebind();
+    }
+    @Override
+    public void setSessionUser(@Nullable SpecialPackAuctionFragment sessionUser) {
+        this.sessionUser = sessionUser;
+        synchronized(this) {
+            // set flag
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(89);
+        super.requestRebind();
+    }
+
+    // executeBindings methods
+    @Override
+    protected void executeBindings() {
+        // dirtyflags
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // field 선언
+        final PreviewSessionBean session = this.session;
+        final SpecialPackAuctionFragment sessionUser = this.sessionUser;
+        ClickListener temp_presenterListener = null;
+        ClickListener temp_presenterListener1;
+        java.lang.String sessionZcTitle = null;
+        boolean ifSessionUserNotNull;
+        boolean sessionNotNull;
+        // dirty flag 검증
+        ifSessionUserNotNull = ((dirtyFlags & 0xcL) != 0) && (sessionUser != null);
+        sessionNotNull = ((dirtyFlags & 0xaL) != 0) && (session != null);
+        // null Check
+        if( sessionNotNull ) {
+            sessionZcTitle = session.getZcTitle();
+        }
+        if( ifSessionUserNotNull ) {
+            if( presenterListener == null ) {
+                temp_presenterListener1 = new ClickListener();
+                presenterListener = temp_presenterListener1;
+            }
+            temp_presenterListener = presenterListener.setTarget(sessionUser);
+        }
+        // 리스너 연동
+        if( (dirtyFlags & 0xcL) != 0 ) {
+            bidButton.setOnClickListener(temp_presenterListener);
+            shareView.setOnClickListener(temp_presenterListener);
+            callView.setOnClickListener(temp_presenterListener);
+            favoriteView.setOnClickListener(temp_presenterListener);
+            closeView.setOnClickListener(temp_presenterListener);
+            moreView.setOnClickListener(temp_presenterListener);
+            submitButton.setOnClickListener(temp_presenterListener);
+            remindView.setOnClickListener(temp_presenterListener);
+            addressView.setOnClickListener(temp_presenterListener);
+            sellerView.setOnClickListener(temp_presenterListener);
+            noticeView.setOnClickListener(temp_presenterListener);
+        }
+        if( (dirtyFlags & 0xaL) != 0 ) {
+            BindingAdapters.setText(zcTitleView, sessionZcTitle);
+        }
+    }
+
+    // Listener Implementations
+    public static class ClickListener implements android.view.View.OnClickListener{
+        private SpecialPackAuctionFragment target;
+        public ClickListener setTarget(SpecialPackAuctionFragment target){
+            this.target = target;
+            return (target == null) ? (null) : (this);
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.target.onClick(arg0);
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import wallet.CertificationFragment;
+
+public class ButtonPanelBinding extends PriceInfoBinding {
+
+    private static final IncludedLayouts sIncludes = null;
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297305, 5);
+        sViewsWithIds.put(2131296881, 6);
+        sViewsWithIds.put(2131297854, 7);
+        sViewsWithIds.put(2131297855, 8);
+        sViewsWithIds.put(2131296979, 9);
+        sViewsWithIds.put(2131297485, 10);
+        sViewsWithIds.put(2131297505, 11);
+        sViewsWithIds.put(2131297497, 12);
+    }
+
+    private final ConstraintLayout mRoot;
+
+    private ButtonClickListener mClickListener;
+
+    private long mDirtyFlags;
+
+    public ButtonPanelBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 13, sIncludes, sViewsWithIds));
+    }
+
+    private ButtonPanelBinding(DataBindingComponent component, View view, Object[] objects) {
+        super(component, view, 0,
+                (ConstraintLayout) objects[3], (ConstraintLayout) objects[4], (ConstraintLayout) objects[2],
+                (ImageView) objects[1], (AppCompatImageView) objects[6], (LinearLayout) objects[9],
+                (RelativeLayout) objects[5], (TextView) objects[10], (TextView) objects[12],
+                (TextView) objects[11], (TextView) objects[7], (TextView) objects[8]);
+
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        contentLayout.setTag(null);
+        footLayout.setTag(null);
+        iconImage.setTag(null);
+        mRoot = (ConstraintLayout) objects[0];
+        mRoot.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(@Nullable CertificationFragment viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(104);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        CertificationFragment viewModel = this.viewModel;
+        ButtonClickListener buttonClickListener = null;
+
+        long dirtyFlagValue = dirtyFlags & 0x3L;
+        if (dirtyFlagValue != 0 && viewModel != null) {
+            if (mClickListener == null) {
+                mClickListener = new ButtonClickListener();
+            }
+            buttonClickListener = mClickListener.setTarget(viewModel);
+        }
+
+        if (dirtyFlagValue != 0) {
+            rootLayout.setOnClickListener(buttonClickListener);
+            contentLayout.setOnClickListener(buttonClickListener);
+            footLayout.setOnClickListener(buttonClickListener);
+            iconImage.setOnClickListener(buttonClickListener);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    public static class ButtonClickListener implements View.OnClickListener {
+
+        private CertificationFragment target;
+
+        public ButtonClickListener setTarget(CertificationFragment target) {
+            this.target = target;
+            return target == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View v) {
+            target.onClick(v);
+        }
+
+    }
+
+}

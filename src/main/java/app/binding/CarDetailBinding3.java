@@ -1,0 +1,518 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import adapters.BindingAdapters;
+
+import app.auction.detail.SpecialCarDetailFragment2;
+
+import cn.iwgang.countdownview.CountdownView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.uu.genauction.model.bean.CarBasicInfoBean;
+import com.uu.genauction.model.bean.CarPovdInfoBean;
+import com.uu.genauction.model.bean.CarPriceInfoBean;
+
+public class CarDetailBinding3 extends CarDetailBinding2 {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(89);
+        sIncludes.setIncludes(0, 
+            new String[] {"car_trailer_window_layout"},
+            new int[] {39},
+            new int[] {2131492941});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296386, 40);
+        sViewsWithIds.put(2131297466, 41);
+        sViewsWithIds.put(2131296524, 42);
+        sViewsWithIds.put(2131297371, 43);
+        sViewsWithIds.put(2131297604, 44);
+        sViewsWithIds.put(2131297612, 45);
+        sViewsWithIds.put(2131296637, 46);
+        sViewsWithIds.put(2131297797, 47);
+        sViewsWithIds.put(2131296998, 48);
+        sViewsWithIds.put(2131297851, 49);
+        sViewsWithIds.put(2131297853, 50);
+        sViewsWithIds.put(2131297690, 51);
+        sViewsWithIds.put(2131297596, 52);
+        sViewsWithIds.put(2131297484, 53);
+        sViewsWithIds.put(2131297485, 54);
+        sViewsWithIds.put(2131297497, 55);
+        sViewsWithIds.put(2131297505, 56);
+        sViewsWithIds.put(2131297821, 57);
+        sViewsWithIds.put(2131296794, 58);
+        sViewsWithIds.put(2131297593, 59);
+        sViewsWithIds.put(2131296807, 60);
+        sViewsWithIds.put(2131297558, 61);
+        sViewsWithIds.put(2131297560, 62);
+        sViewsWithIds.put(2131297518, 63);
+        sViewsWithIds.put(2131297487, 64);
+        sViewsWithIds.put(2131297486, 65);
+        sViewsWithIds.put(2131297474, 66);
+        sViewsWithIds.put(2131297764, 67);
+        sViewsWithIds.put(2131296534, 68);
+        sViewsWithIds.put(2131297616, 69);
+        sViewsWithIds.put(2131297613, 70);
+        sViewsWithIds.put(2131297796, 71);
+        sViewsWithIds.put(2131296540, 72);
+        sViewsWithIds.put(2131297681, 73);
+        sViewsWithIds.put(2131297603, 74);
+        sViewsWithIds.put(2131296983, 75);
+        sViewsWithIds.put(2131297036, 76);
+        sViewsWithIds.put(2131296974, 77);
+        sViewsWithIds.put(2131296547, 78);
+        sViewsWithIds.put(2131296712, 79);
+        sViewsWithIds.put(2131296550, 80);
+        sViewsWithIds.put(2131297909, 81);
+        sViewsWithIds.put(2131297843, 82);
+        sViewsWithIds.put(2131296543, 83);
+        sViewsWithIds.put(2131297747, 84);
+        sViewsWithIds.put(2131297677, 85);
+        sViewsWithIds.put(2131297679, 86);
+        sViewsWithIds.put(2131296703, 87);
+        sViewsWithIds.put(2131297868, 88);
+    }
+
+    private final CoordinatorLayout rootLayout;
+    private final AppCompatTextView titleText;
+    private CarClickListener clickListener;
+
+    private long mDirtyFlags = -1L;
+
+    public CarDetailBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root,  ViewDataBinding.mapBindings(bindingComponent, root, 89, sIncludes, sViewsWithIds));
+    }
+    
+    @Override
+    public void setViewModel(SpecialCarDetailFragment2 viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setBasicInfo(CarBasicInfoBean basicInfo) {
+        this.basicInfo = basicInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPovdInfo(CarPovdInfoBean povdInfo) {
+        this.povdInfo = povdInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(87);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPriceInfo(CarPriceInfoBean priceInfo) {
+        this.priceInfo = priceInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(91);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CarPriceInfoBean priceInfo = this.priceInfo;
+        CarBasicInfoBean basicInfo = this.basicInfo;
+        SpecialCarDetailFragment2 viewModel = this.viewModel;
+        CarPovdInfoBean povdInfo = this.povdInfo;
+        String priceInfoAuInfoAmtLabel = null;
+        String priceInfoAuEndDateBindingAdapterRstring = null;
+        String priceInfoAuOutAmtLabel = null;
+        String priceInfoAuStatusLabel = null;
+        String priceInfoAuEndDate = null;
+        String basicInfoAciDerailleurType = null;
+        String basicInfoAciUseProperty = null;
+        String basicInfoFirstPlate = null;
+        CarClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
+        String basicInfoOutputStandardBindingAdapterRstring = null;
+        String basicInfoAciTransferTimesBindingAdapterRstring = null;
+        String basicInfoAciCompulsoryTrfInsDate = null;
+        String basicInfoShowMileageLabel = null;
+        String basicInfoAciUseProperty1BindingAdapterRstring = null;
+        Number basicInfoOutputVolume = null;
+        String basicInfoAciYearCheckEndDate = null;
+        String basicInfoAciYearCheckEndDateBindingAdapterRstring = null;
+        String basicInfoOutputStandard = null;
+        String basicInfoPlateNumCity = null;
+        String basicInfoAciTransferTimes = null;
+        String basicInfoAciCompulsoryTrfInsDateBindingAdapterRstring = null;
+        String basicInfoCarTitle = null;
+        String basicInfoAciCompulsoryTrfInsDateBindingAdapterRstring1 = null;
+        String basicInfoOutputVolumeBindingAdapterRstring1 = null;
+        String basicInfoOutputStandardBindingAdapterRstring1 = null;
+        String basicInfoAciDerailleurTypeBindingAdapterRstring1 = null;
+        String basicInfoAciYearCheckEndDateBindingAdapterRstring1 = null;
+        String povdInfoAdWaterFlagLabel = null;
+        String povdInfoSkeletonScore = null;
+        String povdInfoAdAppraiseDescription = null;
+        String povdInfoAdAppraiseDate = null;
+        String povdInfoInteriorScore = null;
+        String povdInfoAdTrafficFlagLabel = null;
+        String povdInfoAdCode = null;
+        String povdInfoAdBurnFlagLabel = null;
+        String povdInfoExteriorScore = null;
+        String povdInfoAdAppraiseDateBindingAdapterRstring = null;
+        String povdInfoAdCodeBindingAdapterRstring = null;
+        String povdInfoScoresBindingAdapterRstring = null;
+
+        if ((dirtyFlags & 0x22L) != 0) {
+
+
+                if (priceInfo != null) {
+                    // read priceInfo.auEndDate
+                    priceInfoAuEndDate = priceInfo.getAuEndDate();
+                    // read priceInfo.auStatusLabel
+                    priceInfoAuStatusLabel = priceInfo.getAuStatusLabel();
+                    // read priceInfo.auOutAmtLabel
+                    priceInfoAuOutAmtLabel = priceInfo.getAuOutAmtLabel();
+                    // read priceInfo.auInfoAmtLabel
+                    priceInfoAuInfoAmtLabel = priceInfo.getAuInfoAmtLabel();
+                }
+
+
+                priceInfoAuEndDateBindingAdapterRstring = (priceInfoAuEndDate)+("后结束");
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+
+
+                if (basicInfo != null) {
+                    // read basicInfo.aciDerailleurType
+                    basicInfoAciDerailleurType = basicInfo.getAciDerailleurType();
+                    // read basicInfo.aciUseProperty
+                    basicInfoAciUseProperty = basicInfo.getAciUseProperty();
+                    // read basicInfo.firstPlate
+                    basicInfoFirstPlate = basicInfo.getFirstPlate();
+                    // read basicInfo.outputVolume
+                    basicInfoOutputVolume = basicInfo.getOutputVolume();
+                    // read basicInfo.aciYearCheckEndDate
+                    basicInfoAciYearCheckEndDate = basicInfo.getAciYearCheckEndDate();
+                    // read basicInfo.showMileageLabel
+                    basicInfoShowMileageLabel = basicInfo.getShowMileageLabel();
+                    // read basicInfo.outputStandard
+                    basicInfoOutputStandard = basicInfo.getOutputStandard();
+                    // read basicInfo.aciCompulsoryTrfInsDate
+                    basicInfoAciCompulsoryTrfInsDate = basicInfo.getAciCompulsoryTrfInsDate();
+                    // read basicInfo.aciTransferTimes
+                    basicInfoAciTransferTimes = basicInfo.getAciTransferTimes();
+                    // read basicInfo.plateNumCity
+                    basicInfoPlateNumCity = basicInfo.getPlateNumCity();
+                    // read basicInfo.carTitle
+                    basicInfoCarTitle = basicInfo.getCarTitle();
+                }
+
+
+                basicInfoAciDerailleurTypeBindingAdapterRstring1 = ("变速箱：")+(basicInfoAciDerailleurType);
+                basicInfoAciUseProperty1BindingAdapterRstring = ("使用性质：")+(basicInfoAciUseProperty);
+                basicInfoOutputVolumeBindingAdapterRstring1 = ("排量：")+(basicInfoOutputVolume);
+                basicInfoAciYearCheckEndDateBindingAdapterRstring = ("年检：")+(basicInfoAciYearCheckEndDate);
+                basicInfoOutputStandardBindingAdapterRstring = ("排放标准：")+(basicInfoOutputStandard);
+                basicInfoAciCompulsoryTrfInsDateBindingAdapterRstring = ("交强险：")+(basicInfoAciCompulsoryTrfInsDate);
+                basicInfoAciTransferTimesBindingAdapterRstring = ("过户次数：")+(basicInfoAciTransferTimes);
+                basicInfoAciYearCheckEndDateBindingAdapterRstring1 = (basicInfoAciYearCheckEndDateBindingAdapterRstring)+("到期");
+                basicInfoOutputStandardBindingAdapterRstring1 = (basicInfoOutputStandardBindingAdapterRstring)+(" 仅供参考");
+                basicInfoAciCompulsoryTrfInsDateBindingAdapterRstring1 = (basicInfoAciCompulsoryTrfInsDateBindingAdapterRstring)+("到期");
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel::onClick
+                    if (clickListener == null) {
+                        clickListener = new CarClickListener();
+                    }
+                    viewModelOnClickAndroidViewViewOnClickListener = clickListener.setTarget(viewModel);
+                }
+            }
+            if ((dirtyFlags & 0x30L) != 0) {
+
+
+                if (povdInfo != null) {
+                    // read povdInfo.adWaterFlagLabel
+                    povdInfoAdWaterFlagLabel = povdInfo.getAdWaterFlagLabel();
+                    // read povdInfo.skeletonScore
+                    povdInfoSkeletonScore = povdInfo.getSkeletonScore();
+                    // read povdInfo.adAppraiseDescription
+                    povdInfoAdAppraiseDescription = povdInfo.getAdAppraiseDescription();
+                    // read povdInfo.adAppraiseDate
+                    povdInfoAdAppraiseDate = povdInfo.getAdAppraiseDate();
+                    // read povdInfo.interiorScore
+                    povdInfoInteriorScore = povdInfo.getInteriorScore();
+                    // read povdInfo.adTrafficFlagLabel
+                    povdInfoAdTrafficFlagLabel = povdInfo.getAdTrafficFlagLabel();
+                    // read povdInfo.adCode
+                    povdInfoAdCode = povdInfo.getAdCode();
+                    // read povdInfo.adBurnFlagLabel
+                    povdInfoAdBurnFlagLabel = povdInfo.getAdBurnFlagLabel();
+                    // read povdInfo.exteriorScore
+                    povdInfoExteriorScore = povdInfo.getExteriorScore();
+                }
+
+
+                povdInfoAdAppraiseDateBindingAdapterRstring = ("评估时间：")+(povdInfoAdAppraiseDate);
+                povdInfoAdCodeBindingAdapterRstring = ("委托编号：")+(povdInfoAdCode);
+                povdInfoScoresBindingAdapterRstring = ("外观：")+(povdInfoExteriorScore)+("  骨架：")+(povdInfoSkeletonScore)+("  内饰：")+(povdInfoInteriorScore);
+            }
+        if ((dirtyFlags & 0x28L) != 0) {
+
+            this.clickImage1.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickImage26.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickImage2.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickText35.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickText17.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickText32.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickText28.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickText33.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickText38.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickText19.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickText30.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickText27.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickText29.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickText37.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickText36.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.clickText31.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+
+            BindingAdapters.setText(this.titleText, povdInfoScoresBindingAdapterRstring);
+            BindingAdapters.setText(this.trafficFlagText, povdInfoAdTrafficFlagLabel);
+            BindingAdapters.setText(this.appraiseDateText, povdInfoAdAppraiseDateBindingAdapterRstring);
+            BindingAdapters.setText(this.waterFlagText, povdInfoAdWaterFlagLabel);
+            BindingAdapters.setText(this.burnFlagText, povdInfoAdBurnFlagLabel);
+            BindingAdapters.setText(this.appraiseDescriptionText, povdInfoAdAppraiseDescription);
+            BindingAdapters.setText(this.adCodeText, povdInfoAdCodeBindingAdapterRstring);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+
+            BindingAdapters.setText(this.firstPlateText, basicInfoFirstPlate);
+            BindingAdapters.setText(this.yearCheckText, basicInfoAciYearCheckEndDateBindingAdapterRstring1);
+            BindingAdapters.setText(this.plateNumCityText, basicInfoPlateNumCity);
+            BindingAdapters.setText(this.carTitleText, basicInfoCarTitle);
+            BindingAdapters.setText(this.outputVolumeText, basicInfoOutputVolumeBindingAdapterRstring1);
+            BindingAdapters.setText(this.derailleurTypeText, basicInfoAciDerailleurTypeBindingAdapterRstring1);
+            BindingAdapters.setText(this.compulsoryInsuranceText, basicInfoAciCompulsoryTrfInsDateBindingAdapterRstring1);
+            BindingAdapters.setText(this.mileageText, basicInfoShowMileageLabel);
+            BindingAdapters.setText(this.usePropertyText, basicInfoAciUseProperty1BindingAdapterRstring);
+            BindingAdapters.setText(this.outputStandardText, basicInfoOutputStandardBindingAdapterRstring1);
+            BindingAdapters.setText(this.transferTimesText, basicInfoAciTransferTimesBindingAdapterRstring);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+
+            BindingAdapters.setText(this.auStatusText, priceInfoAuStatusLabel);
+            BindingAdapters.setText(this.auOutAmtText, priceInfoAuOutAmtLabel);
+            BindingAdapters.setText(this.auInfoAmtText, priceInfoAuInfoAmtLabel);
+            BindingAdapters.setText(this.auEndDateText, priceInfoAuEndDateBindingAdapterRstring);
+        }
+        executeBindingsOn(trailerWindow);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (trailerWindow.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        trailerWindow.invalidateAll();
+        requestRebind();
+    }
+
+    private CarDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (AppBarLayout) bindings[40]
+            , (ImageView) bindings[1]
+            , (CoordinatorBinding) bindings[39]
+            , (ConstraintLayout) bindings[42]
+            , (ConstraintLayout) bindings[68]
+            , (ConstraintLayout) bindings[72]
+            , (ConstraintLayout) bindings[83]
+            , (ConstraintLayout) bindings[78]
+            , (ConstraintLayout) bindings[80]
+            , (Toolbar) bindings[46]
+            , (AppCompatEditText) bindings[87]
+            , (AppCompatEditText) bindings[79]
+            , (AppCompatImageView) bindings[58]
+            , (AppCompatImageView) bindings[60]
+            , (AppCompatImageView) bindings[26]
+            , (LinearLayout) bindings[77]
+            , (ConstraintLayout) bindings[75]
+            , (LinearLayout) bindings[48]
+            , (RecyclerView) bindings[76]
+            , (ImageView) bindings[2]
+            , (ViewPager) bindings[43]
+            , (CollapsingToolbarLayout) bindings[41]
+            , (RecyclerView) bindings[66]
+            , (TextView) bindings[53]
+            , (AppCompatTextView) bindings[54]
+            , (TextView) bindings[65]
+            , (AppCompatTextView) bindings[64]
+            , (AppCompatTextView) bindings[55]
+            , (AppCompatTextView) bindings[56]
+            , (AppCompatTextView) bindings[24]
+            , (AppCompatTextView) bindings[63]
+            , (AppCompatTextView) bindings[35]
+            , (AppCompatTextView) bindings[20]
+            , (AppCompatTextView) bindings[17]
+            , (AppCompatTextView) bindings[32]
+            , (AppCompatTextView) bindings[28]
+            , (AppCompatTextView) bindings[22]
+            , (AppCompatTextView) bindings[61]
+            , (AppCompatTextView) bindings[23]
+            , (AppCompatTextView) bindings[62]
+            , (AppCompatTextView) bindings[8]
+            , (AppCompatTextView) bindings[11]
+            , (AppCompatTextView) bindings[9]
+            , (TextView) bindings[3]
+            , (AppCompatTextView) bindings[6]
+            , (AppCompatTextView) bindings[59]
+            , (AppCompatTextView) bindings[52]
+            , (AppCompatTextView) bindings[5]
+            , (AppCompatTextView) bindings[74]
+            , (TextView) bindings[44]
+            , (AppCompatTextView) bindings[33]
+            , (AppCompatTextView) bindings[38]
+            , (AppCompatTextView) bindings[19]
+            , (TextView) bindings[45]
+            , (CountdownView) bindings[70]
+            , (AppCompatTextView) bindings[69]
+            , (AppCompatTextView) bindings[30]
+            , (AppCompatTextView) bindings[25]
+            , (AppCompatTextView) bindings[27]
+            , (AppCompatTextView) bindings[18]
+            , (AppCompatTextView) bindings[12]
+            , (AppCompatTextView) bindings[29]
+            , (AppCompatTextView) bindings[14]
+            , (CountdownView) bindings[85]
+            , (AppCompatTextView) bindings[37]
+            , (AppCompatTextView) bindings[86]
+            , (AppCompatTextView) bindings[73]
+            , (AppCompatTextView) bindings[51]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[13]
+            , (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[34]
+            , (AppCompatTextView) bindings[84]
+            , (AppCompatTextView) bindings[67]
+            , (AppCompatTextView) bindings[16]
+            , (AppCompatTextView) bindings[71]
+            , (AppCompatTextView) bindings[47]
+            , (AppCompatTextView) bindings[36]
+            , (AppCompatTextView) bindings[57]
+            , (AppCompatTextView) bindings[31]
+            , (AppCompatTextView) bindings[82]
+            , (AppCompatTextView) bindings[10]
+            , (AppCompatTextView) bindings[49]
+            , (AppCompatTextView) bindings[50]
+            , (TextView) bindings[88]
+            , (AppCompatTextView) bindings[15]
+            , (AppCompatTextView) bindings[81]
+            );
+        this.clickImage1.setTag(null);
+        setContainedBinding(this.trailerWindow);
+        this.clickImage26.setTag(null);
+        this.rootLayout = (CoordinatorLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText = (AppCompatTextView) bindings[21];
+        this.titleText.setTag(null);
+        this.clickImage2.setTag(null);
+        this.trafficFlagText.setTag(null);
+        this.clickText35.setTag(null);
+        this.appraiseDateText.setTag(null);
+        this.clickText17.setTag(null);
+        this.clickText32.setTag(null);
+        this.clickText28.setTag(null);
+        this.waterFlagText.setTag(null);
+        this.burnFlagText.setTag(null);
+        this.firstPlateText.setTag(null);
+        this.yearCheckText.setTag(null);
+        this.plateNumCityText.setTag(null);
+        this.carTitleText.setTag(null);
+        this.auStatusText.setTag(null);
+        this.auOutAmtText.setTag(null);
+        this.clickText33.setTag(null);
+        this.clickText38.setTag(null);
+        this.clickText19.setTag(null);
+        this.clickText30.setTag(null);
+        this.appraiseDescriptionText.setTag(null);
+        this.clickText27.setTag(null);
+        this.adCodeText.setTag(null);
+        this.outputVolumeText.setTag(null);
+        this.clickText29.setTag(null);
+        this.derailleurTypeText.setTag(null);
+        this.clickText37.setTag(null);
+        this.auInfoAmtText.setTag(null);
+        this.compulsoryInsuranceText.setTag(null);
+        this.mileageText.setTag(null);
+        this.auEndDateText.setTag(null);
+        this.usePropertyText.setTag(null);
+        this.clickText36.setTag(null);
+        this.clickText31.setTag(null);
+        this.outputStandardText.setTag(null);
+        this.transferTimesText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static class CarClickListener implements View.OnClickListener{
+        private SpecialCarDetailFragment2 target;
+        
+        public CarClickListener setTarget(SpecialCarDetailFragment2 value) {
+            this.target = value;
+            return value == null ? null : this;
+        }
+        
+        @Override
+        public void onClick(View arg0) {
+            this.target.onClick(arg0); 
+        }
+    }
+}

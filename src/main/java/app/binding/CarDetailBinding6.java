@@ -1,0 +1,467 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.iwgang.countdownview.CountdownView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.uu.genauction.model.bean.CarBasicInfoBean;
+import com.uu.genauction.model.bean.CarPovdInfoBean;
+import com.uu.genauction.model.bean.CarPriceInfoBean;
+
+import app.auction.home.SpecialCarDetailFragment;
+
+public class CarDetailBinding6 extends AuctionDetailBinding4 {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludedViews =  null;
+    private static final SparseIntArray sViewsWithIds =  new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131296386, 39);
+        sViewsWithIds.put(2131297466, 40);
+        sViewsWithIds.put(2131296524, 41);
+        sViewsWithIds.put(2131298016, 42);
+        sViewsWithIds.put(2131297604, 43);
+        sViewsWithIds.put(2131297612, 44);
+        sViewsWithIds.put(2131296637, 45);
+        sViewsWithIds.put(2131297000, 46);
+        sViewsWithIds.put(2131297868, 47);
+        sViewsWithIds.put(2131297853, 48);
+        sViewsWithIds.put(2131296987, 49);
+        sViewsWithIds.put(2131297654, 50);
+        sViewsWithIds.put(2131297653, 51);
+        sViewsWithIds.put(2131297537, 52);
+        sViewsWithIds.put(2131297484, 53);
+        sViewsWithIds.put(2131297497, 54);
+        sViewsWithIds.put(2131297505, 55);
+        sViewsWithIds.put(2131297507, 56);
+        sViewsWithIds.put(2131296794, 57);
+        sViewsWithIds.put(2131297593, 58);
+        sViewsWithIds.put(2131296807, 59);
+        sViewsWithIds.put(2131297558, 60);
+        sViewsWithIds.put(2131297560, 61);
+        sViewsWithIds.put(2131297518, 62);
+        sViewsWithIds.put(2131297488, 63);
+        sViewsWithIds.put(2131297516, 64);
+        sViewsWithIds.put(2131297486, 65);
+        sViewsWithIds.put(cn.jpush.client.android.R.id.v, 66);
+        sViewsWithIds.put(2131297487, 67);
+        sViewsWithIds.put(2131297685, 68);
+        sViewsWithIds.put(2131296562, 69);
+        sViewsWithIds.put(2131297863, 70);
+        sViewsWithIds.put(2131297001, 71);
+        sViewsWithIds.put(2131297643, 72);
+        sViewsWithIds.put(2131297652, 73);
+        sViewsWithIds.put(2131296502, 74);
+        sViewsWithIds.put(2131296553, 75);
+        sViewsWithIds.put(2131296690, 76);
+        sViewsWithIds.put(com.noober.background.R.id.line, 77);
+        sViewsWithIds.put(2131296534, 78);
+        sViewsWithIds.put(2131297616, 79);
+        sViewsWithIds.put(2131297613, 80);
+        sViewsWithIds.put(2131297796, 81);
+        sViewsWithIds.put(2131296540, 82);
+        sViewsWithIds.put(2131297515, 83);
+        sViewsWithIds.put(2131297603, 84);
+        sViewsWithIds.put(2131296983, 85);
+        sViewsWithIds.put(2131297036, 86);
+        sViewsWithIds.put(2131296974, 87);
+        sViewsWithIds.put(2131296547, 88);
+        sViewsWithIds.put(2131296712, 89);
+        sViewsWithIds.put(2131296550, 90);
+        sViewsWithIds.put(2131297909, 91);
+        sViewsWithIds.put(2131297843, 92);
+    }
+    private final CoordinatorLayout coordinatorLayout;
+    private final AppCompatTextView titleView;
+    private CarDetailClickListener clickListener;
+    private long mDirtyFlags =  -1L;
+
+    public CarDetailBinding6(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 93, sIncludedViews, sViewsWithIds));
+    }
+    private CarDetailBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppBarLayout) bindings[39]
+            , (ImageView) bindings[1]
+            , (CountdownView) bindings[74]
+            , (ConstraintLayout) bindings[41]
+            , (ConstraintLayout) bindings[78]
+            , (ConstraintLayout) bindings[82]
+            , (ConstraintLayout) bindings[88]
+            , (ConstraintLayout) bindings[90]
+            , (ConstraintLayout) bindings[75]
+            , (ConstraintLayout) bindings[69]
+            , (Toolbar) bindings[45]
+            , (AppCompatEditText) bindings[76]
+            , (AppCompatEditText) bindings[89]
+            , (AppCompatImageView) bindings[57]
+            , (AppCompatImageView) bindings[59]
+            , (AppCompatImageView) bindings[27]
+            , (View) bindings[77]
+            , (LinearLayout) bindings[87]
+            , (ConstraintLayout) bindings[85]
+            , (LinearLayout) bindings[49]
+            , (LinearLayout) bindings[46]
+            , (LinearLayout) bindings[71]
+            , (RecyclerView) bindings[86]
+            , (ImageView) bindings[2]
+            , (CollapsingToolbarLayout) bindings[40]
+            , (TextView) bindings[53]
+            , (AppCompatTextView) bindings[65]
+            , (AppCompatTextView) bindings[67]
+            , (AppCompatTextView) bindings[63]
+            , (AppCompatTextView) bindings[54]
+            , (AppCompatTextView) bindings[55]
+            , (AppCompatTextView) bindings[56]
+            , (AppCompatTextView) bindings[83]
+            , (AppCompatTextView) bindings[64]
+            , (AppCompatTextView) bindings[23]
+            , (AppCompatTextView) bindings[62]
+            , (AppCompatTextView) bindings[37]
+            , (AppCompatTextView) bindings[19]
+            , (AppCompatTextView) bindings[16]
+            , (AppCompatTextView) bindings[52]
+            , (AppCompatTextView) bindings[33]
+            , (AppCompatTextView) bindings[35]
+            , (AppCompatTextView) bindings[21]
+            , (AppCompatTextView) bindings[60]
+            , (AppCompatTextView) bindings[22]
+            , (AppCompatTextView) bindings[61]
+            , (AppCompatTextView) bindings[6]
+            , (TextView) bindings[3]
+            , (AppCompatTextView) bindings[4]
+            , (TextView) bindings[58]
+            , (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[84]
+            , (TextView) bindings[43]
+            , (AppCompatTextView) bindings[34]
+            , (AppCompatTextView) bindings[18]
+            , (TextView) bindings[44]
+            , (CountdownView) bindings[80]
+            , (AppCompatTextView) bindings[79]
+            , (AppCompatTextView) bindings[31]
+            , (AppCompatTextView) bindings[25]
+            , (AppCompatTextView) bindings[24]
+            , (AppCompatTextView) bindings[29]
+            , (AppCompatTextView) bindings[17]
+            , (AppCompatTextView) bindings[10]
+            , (AppCompatTextView) bindings[72]
+            , (AppCompatTextView) bindings[73]
+            , (AppCompatTextView) bindings[51]
+            , (AppCompatTextView) bindings[50]
+            , (AppCompatTextView) bindings[30]
+            , (AppCompatTextView) bindings[11]
+            , (AppCompatTextView) bindings[68]
+            , (AppCompatTextView) bindings[9]
+            , (AppCompatTextView) bindings[36]
+            , (AppCompatTextView) bindings[26]
+            , (AppCompatTextView) bindings[15]
+            , (AppCompatTextView) bindings[81]
+            , (AppCompatTextView) bindings[28]
+            , (AppCompatTextView) bindings[38]
+            , (AppCompatTextView) bindings[32]
+            , (AppCompatTextView) bindings[92]
+            , (AppCompatTextView) bindings[8]
+            , (TextView) bindings[48]
+            , (AppCompatTextView) bindings[70]
+            , (AppCompatTextView) bindings[47]
+            , (AppCompatTextView) bindings[14]
+            , (AppCompatTextView) bindings[12]
+            , (AppCompatTextView) bindings[13]
+            , (AppCompatTextView) bindings[91]
+            , (AppCompatTextView) bindings[5]
+            , (View) bindings[66]
+            , (ViewPager) bindings[42]
+        );
+        this.backImage.setTag(null);
+        this.callImage.setTag(null);
+        this.coordinatorLayout = (CoordinatorLayout) bindings[0];
+        this.coordinatorLayout.setTag(null);
+        this.titleView = (AppCompatTextView) bindings[20];
+        this.titleView.setTag(null);
+        this.coverImage.setTag(null);
+        this.displacementText.setTag(null);
+        this.liveText.setTag(null);
+        this.myBidText.setTag(null);
+        this.locationText.setTag(null);
+        this.ratingText.setTag(null);
+        this.timeText.setTag(null);
+        this.priceText.setTag(null);
+        this.depositText.setTag(null);
+        this.numberText.setTag(null);
+        this.titleText1.setTag(null);
+        this.endText.setTag(null);
+        this.plateText.setTag(null);
+        this.vinText.setTag(null);
+        this.px1.setTag(null);
+        this.unitText.setTag(null);
+        this.guideText.setTag(null);
+        this.noticeText.setTag(null);
+        this.serviceText.setTag(null);
+        this.insuranceText.setTag(null);
+        this.videoText.setTag(null);
+        this.historyText.setTag(null);
+        this.maintainText.setTag(null);
+        this.warrantyText.setTag(null);
+        this.contactText.setTag(null);
+        this.collectionText.setTag(null);
+        this.shareText.setTag(null);
+        this.detailText.setTag(null);
+        this.serviceTxt.setTag(null);
+        this.consignText.setTag(null);
+        this.confirmText.setTag(null);
+        this.cancelText.setTag(null);
+        this.retryText.setTag(null);
+        this.emptyText.setTag(null);
+        this.titleText.setTag(null);
+        this.setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setBasicInfo(CarBasicInfoBean basicInfo) {
+        this.basicInfo = basicInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(SpecialCarDetailFragment viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(33);
+        super.requestRebind();
+    }
+    @Override
+    public void setPovdInfo(CarPovdInfoBean povdInfo) {
+        this.povdInfo = povdInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(87);
+        super.requestRebind();
+    }
+    @Override
+    public void setPriceInfo(CarPriceInfoBean priceInfo) {
+        this.priceInfo = priceInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(91);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CarPriceInfoBean priceInfo = this.priceInfo;
+        CarBasicInfoBean basicInfo = this.basicInfo;
+        SpecialCarDetailFragment viewModel = this.viewModel;
+        CarPovdInfoBean povdInfo = this.povdInfo;
+        String auTransferDate = null;
+        String auEndDateText = null;
+        String auDesc = null;
+        String auStatusLabel = null;
+        String showMileageLabel = null;
+        String outputVolumeText = null;
+        String firstPlate = null;
+        String plateNumCity = null;
+        String carTitle = null;
+        String transmissionText = null;
+        String usePropertyText = null;
+        String transferTimesText = null;
+        String yearCheckText = null;
+        String emissionText = null;
+        String compulsoryInsuranceText = null;
+        CarDetailClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
+        String scoreText = null;
+        String consignNoText = null;
+        String adWaterFlagLabel = null;
+        String adAppraiseDescription = null;
+        String adBurnFlagLabel = null;
+        String appraiseTimeText = null;
+        String adTrafficFlagLabel = null;
+
+        if ((dirtyFlags & 0x11L) != 0) {
+            String auEndDate = null;
+            if (priceInfo != null) {
+                auEndDate = priceInfo.getAuEndDate();
+                auStatusLabel = priceInfo.getAuStatusLabel();
+                auDesc = priceInfo.getAuDesc();
+                auTransferDate = priceInfo.getAuTransferDate();
+            }
+            auEndDateText = auEndDate + "后结束";
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            String aciDerailleurType = null;
+            String aciUseProperty = null;
+            Number outputVolume = null;
+            String aciYearCheckEndDate = null;
+            String outputStandard = null;
+            String aciTransferTimes = null;
+            String aciCompulsoryTrfInsDate = null;
+            if (basicInfo != null) {
+                aciDerailleurType = basicInfo.getAciDerailleurType();
+                aciUseProperty = basicInfo.getAciUseProperty();
+                firstPlate = basicInfo.getFirstPlate();
+                outputVolume = basicInfo.getOutputVolume();
+                aciYearCheckEndDate = basicInfo.getAciYearCheckEndDate();
+                showMileageLabel = basicInfo.getShowMileageLabel();
+                outputStandard = basicInfo.getOutputStandard();
+                aciCompulsoryTrfInsDate = basicInfo.getAciCompulsoryTrfInsDate();
+                aciTransferTimes = basicInfo.getAciTransferTimes();
+                plateNumCity = basicInfo.getPlateNumCity();
+                carTitle = basicInfo.getCarTitle();
+            }
+            transmissionText = "变速箱：" + aciDerailleurType;
+            usePropertyText = "使用性质：" + aciUseProperty;
+            outputVolumeText = "排量：" + outputVolume;
+            transferTimesText = "过户次数：" + aciTransferTimes;
+            yearCheckText = "年检：" + aciYearCheckEndDate + "到期";
+            emissionText = "排放标准：" + outputStandard + " 仅供参考";
+            compulsoryInsuranceText = "交强险：" + aciCompulsoryTrfInsDate + "到期";
+        }
+        if ((dirtyFlags & 0x14L) != 0 && viewModel != null) {
+            CarDetailClickListener listener = this.clickListener;
+            if (listener == null) {
+                listener = new CarDetailClickListener();
+                this.clickListener = listener;
+            }
+            viewModelOnClickAndroidViewViewOnClickListener = listener.bindHandler(viewModel);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            String exteriorScore = null;
+            String adAppraiseDate = null;
+            String skeletonScore = null;
+            String adCode = null;
+            String interiorScore = null;
+            if (povdInfo != null) {
+                adWaterFlagLabel = povdInfo.getAdWaterFlagLabel();
+                skeletonScore = povdInfo.getSkeletonScore();
+                adAppraiseDescription = povdInfo.getAdAppraiseDescription();
+                adAppraiseDate = povdInfo.getAdAppraiseDate();
+                interiorScore = povdInfo.getInteriorScore();
+                adTrafficFlagLabel = povdInfo.getAdTrafficFlagLabel();
+                adCode = povdInfo.getAdCode();
+                adBurnFlagLabel = povdInfo.getAdBurnFlagLabel();
+                exteriorScore = povdInfo.getExteriorScore();
+            }
+            appraiseTimeText = "评估时间：" + adAppraiseDate;
+            consignNoText = "委托编号：" + adCode;
+            scoreText = "外观：" + exteriorScore + "  骨架：" + skeletonScore + "  内饰：" + interiorScore;
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.backImage.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.callImage.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.coverImage.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.liveText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.locationText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.ratingText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.timeText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.vinText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.px1.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.unitText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.serviceText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.historyText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.detailText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.serviceTxt.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.consignText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.emptyText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, scoreText);
+            TextViewBindingAdapter.setText(this.displacementText, adTrafficFlagLabel);
+            TextViewBindingAdapter.setText(this.myBidText, appraiseTimeText);
+            TextViewBindingAdapter.setText(this.priceText, adWaterFlagLabel);
+            TextViewBindingAdapter.setText(this.depositText, adBurnFlagLabel);
+            TextViewBindingAdapter.setText(this.noticeText, adAppraiseDescription);
+            TextViewBindingAdapter.setText(this.insuranceText, consignNoText);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            TextViewBindingAdapter.setText(this.numberText, firstPlate);
+            TextViewBindingAdapter.setText(this.titleText1, carTitle);
+            TextViewBindingAdapter.setText(this.plateText, plateNumCity);
+            TextViewBindingAdapter.setText(this.videoText, outputVolumeText);
+            TextViewBindingAdapter.setText(this.maintainText, compulsoryInsuranceText);
+            TextViewBindingAdapter.setText(this.warrantyText, yearCheckText);
+            TextViewBindingAdapter.setText(this.shareText, usePropertyText);
+            TextViewBindingAdapter.setText(this.confirmText, emissionText);
+            TextViewBindingAdapter.setText(this.cancelText, transferTimesText);
+            TextViewBindingAdapter.setText(this.retryText, transmissionText);
+            TextViewBindingAdapter.setText(this.titleText, showMileageLabel);
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            TextViewBindingAdapter.setText(this.endText, auStatusLabel);
+            TextViewBindingAdapter.setText(this.guideText, auTransferDate);
+            TextViewBindingAdapter.setText(this.contactText, auEndDateText);
+            TextViewBindingAdapter.setText(this.collectionText, auDesc);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): priceInfo
+        flag 1 (0x2L): basicInfo
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): povdInfo
+        flag 4 (0x10L): invalidate all
+    */
+
+    public static class CarDetailClickListener implements View.OnClickListener{
+        private SpecialCarDetailFragment value;
+        public CarDetailClickListener bindHandler(SpecialCarDetailFragment value) {
+            this.value = value;
+            return (value == null) ? null : this;
+        }
+        @Override
+        public void onClick(View view) {
+            this.value.onClick(view);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public abstract class FrameBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout container;
+
+    protected FrameBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout container
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+}

@@ -1,0 +1,165 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.uu.genauction.ui.activity.LoginActivity;
+
+public class LoginBinding2 extends LoginBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
+    private static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131297041, 6);
+        viewIdMap.put(2131296559, 7);
+        viewIdMap.put(2131297484, 8);
+        viewIdMap.put(2131296711, 9);
+        viewIdMap.put(2131296894, 10);
+        viewIdMap.put(2131297485, 11);
+        viewIdMap.put(2131296698, 12);
+        viewIdMap.put(2131296976, 13);
+        viewIdMap.put(2131297497, 14);
+        viewIdMap.put(2131296693, 15);
+        viewIdMap.put(2131297505, 16);
+        viewIdMap.put(2131296686, 17);
+        viewIdMap.put(2131297507, 18);
+        viewIdMap.put(2131296708, 19);
+        viewIdMap.put(2131296974, 20);
+        viewIdMap.put(2131297595, 21);
+        viewIdMap.put(2131297525, 22);
+        viewIdMap.put(2131297898, 23);
+    }
+
+    // views
+    @NonNull
+    private final ConstraintLayout rootLayout8;
+
+    // listeners
+    private ClickListener clickHandler;
+
+    private long dirtyFlags = -1;
+
+    public LoginBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includes, viewIdMap));
+    }
+
+    private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[17]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[15]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[12]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[19]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+            , (android.widget.LinearLayout) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (com.google.android.material.tabs.TabLayout) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+            , (android.widget.CheckBox) bindings[21]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
+        );
+        this.confirmEyeIcon.setTag(null);
+        this.confirmEyeIcon1.setTag(null);
+        this.rootLayout8 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout8.setTag(null);
+        this.quickLogin.setTag(null);
+        this.submitButton.setTag(null);
+        this.userRegister.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    // model
+    @Override
+    public void setActivity(@Nullable LoginActivity activity) {
+        this.mActivity = activity;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(53);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Locals
+        long dirtyFlags = 0;
+
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        LoginActivity activity = this.mActivity;
+
+        ClickListener activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener = null;
+        if (((dirtyFlags & 0x3L) != 0) && (activity != null)) {
+        if (clickHandler == null) {
+        clickHandler = new ClickListener();
+        }
+        activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener = clickHandler.setListener(activity);
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.confirmEyeIcon.setOnClickListener(activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener);
+            this.confirmEyeIcon1.setOnClickListener(activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener);
+            this.quickLogin.setOnClickListener(activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener);
+            this.submitButton.setOnClickListener(activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener);
+            this.userRegister.setOnClickListener(activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    // Forwards clicks to the bound activity; setListener returns null when there is no activity.
+    public static class ClickListener implements android.view.View.OnClickListener{
+        private LoginActivity listener;
+
+        public ClickListener setListener(LoginActivity listener) {
+            this.listener = listener;
+            return listener == null ?  null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View view) {
+            this.listener.onClick(view);
+        }
+    }
+}

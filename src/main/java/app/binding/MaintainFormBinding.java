@@ -1,0 +1,200 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.subscribe.SubscribeEditFragment;
+
+import com.rallavel.lib.customhead.CustomHead;
+
+public class MaintainFormBinding extends SearchFilterBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131297321, 7);
+        sViewsWithIds.put(2131297318, 8);
+        sViewsWithIds.put(2131297159, 9);
+        sViewsWithIds.put(2131297980, 10);
+        sViewsWithIds.put(2131297981, 11);
+        sViewsWithIds.put(2131297484, 12);
+        sViewsWithIds.put(2131297033, 13);
+        sViewsWithIds.put(2131296713, 14);
+        sViewsWithIds.put(2131296714, 15);
+        sViewsWithIds.put(2131297485, 16);
+        sViewsWithIds.put(2131297022, 17);
+        sViewsWithIds.put(2131296688, 18);
+        sViewsWithIds.put(2131296689, 19);
+        sViewsWithIds.put(2131297497, 20);
+        sViewsWithIds.put(2131297031, 21);
+        sViewsWithIds.put(2131296704, 22);
+        sViewsWithIds.put(2131296705, 23);
+        sViewsWithIds.put(2131297505, 24);
+        sViewsWithIds.put(2131296682, 25);
+        sViewsWithIds.put(2131297507, 26);
+        sViewsWithIds.put(2131296578, 27);
+        sViewsWithIds.put(2131297510, 28);
+        sViewsWithIds.put(2131297982, 29);
+        sViewsWithIds.put(2131297511, 30);
+        sViewsWithIds.put(2131296651, 31);
+        sViewsWithIds.put(2131297513, 32);
+        sViewsWithIds.put(2131297482, 33);
+        sViewsWithIds.put(2131297515, 34);
+        sViewsWithIds.put(2131297137, 35);
+        sViewsWithIds.put(2131297516, 36);
+        sViewsWithIds.put(2131296677, 37);
+        sViewsWithIds.put(2131297486, 38);
+        sViewsWithIds.put(2131297350, 39);
+        sViewsWithIds.put(2131297487, 40);
+        sViewsWithIds.put(2131296593, 41);
+    }
+
+    public MaintainFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+    }
+
+    private MaintainFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (RecyclerView) bindings[27],
+                (RecyclerView) bindings[41],
+                (RecyclerView) bindings[31],
+                (RecyclerView) bindings[37],
+                (RecyclerView) bindings[25],
+                (AppCompatEditText) bindings[18],
+                (AppCompatEditText) bindings[19],
+                (AppCompatEditText) bindings[22],
+                (AppCompatEditText) bindings[23],
+                (AppCompatEditText) bindings[14],
+                (AppCompatEditText) bindings[15],
+                (AppCompatImageView) bindings[2],
+                (AppCompatImageView) bindings[4],
+                (RecyclerView) bindings[17],
+                (RecyclerView) bindings[21],
+                (RecyclerView) bindings[13],
+                (RecyclerView) bindings[35],
+                (NestedScrollView) bindings[9],
+                (RecyclerView) bindings[8],
+                (CustomHead) bindings[7],
+                (RecyclerView) bindings[39],
+                (RecyclerView) bindings[33],
+                (AppCompatTextView) bindings[12],
+                (AppCompatTextView) bindings[16],
+                (AppCompatTextView) bindings[38],
+                (AppCompatTextView) bindings[40],
+                (AppCompatTextView) bindings[20],
+                (AppCompatTextView) bindings[24],
+                (AppCompatTextView) bindings[26],
+                (AppCompatTextView) bindings[28],
+                (AppCompatTextView) bindings[30],
+                (AppCompatTextView) bindings[32],
+                (AppCompatTextView) bindings[34],
+                (AppCompatTextView) bindings[36],
+                (AppCompatTextView) bindings[1],
+                (AppCompatTextView) bindings[6],
+                (AppCompatTextView) bindings[3],
+                (AppCompatTextView) bindings[5],
+                (AppCompatTextView) bindings[10],
+                (AppCompatTextView) bindings[11],
+                (RecyclerView) bindings[29]);
+        this.firstOptionIcon.setTag(null);
+        this.secondOptionIcon.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.firstOptionText.setTag(null);
+        this.fourthOptionText.setTag(null);
+        this.secondOptionText.setTag(null);
+        this.thirdOptionText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(SubscribeEditFragment ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        FormClickListener viewModelOnClickListener = null;
+        SubscribeEditFragment viewModel = this.viewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                // the listener wrapper is created once and rebound to the current view model
+                FormClickListener listener = this.clickListener;
+                if (listener == null) {
+                    listener = new FormClickListener();
+                    this.clickListener = listener;
+                }
+                viewModelOnClickListener = listener.bind(viewModel);
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.firstOptionIcon.setOnClickListener(viewModelOnClickListener);
+            this.secondOptionIcon.setOnClickListener(viewModelOnClickListener);
+            this.firstOptionText.setOnClickListener(viewModelOnClickListener);
+            this.fourthOptionText.setOnClickListener(viewModelOnClickListener);
+            this.secondOptionText.setOnClickListener(viewModelOnClickListener);
+            this.thirdOptionText.setOnClickListener(viewModelOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class FormClickListener implements android.view.View.OnClickListener{
+        private SubscribeEditFragment presenter;
+
+        public FormClickListener bind(SubscribeEditFragment value) {
+            this.presenter = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View view) {
+            presenter.onClick(view);
+        }
+    }
+
+    // Instance Fields
+    private FormClickListener clickListener;
+
+    private long dirtyFlags = -1L;
+
+    private final LinearLayout rootLayout;
+}

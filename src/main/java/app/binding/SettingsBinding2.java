@@ -1,0 +1,133 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.account.AccountSettingsFragment;
+
+import com.rallavel.lib.customhead.CustomHead;
+
+public class SettingsBinding2 extends SettingsBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297320, 6);
+        sViewsWithIds.put(2131296960, 7);
+        sViewsWithIds.put(2131297040, 8);
+        sViewsWithIds.put(2131297484, 9);
+        sViewsWithIds.put(2131297898, 10);
+        sViewsWithIds.put(2131297485, 11);
+    }
+    // views
+    private final LinearLayout mRoot;
+    private SettingsBinding2.ClickListener mListener;
+
+    public SettingsBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[7]
+            , (SwitchCompat) bindings[8]
+            , (CustomHead) bindings[6]
+            , (AppCompatTextView) bindings[9]
+            , (AppCompatTextView) bindings[11]
+            , (AppCompatTextView) bindings[5]
+            , (AppCompatTextView) bindings[3]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[1]
+            , (AppCompatTextView) bindings[2]
+            , (AppCompatTextView) bindings[10]
+            );
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
+        this.fifthOptionView.setTag(null);
+        this.thirdOptionView.setTag(null);
+        this.fourthOptionView.setTag(null);
+        this.firstOptionView.setTag(null);
+        this.secondOptionView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(AccountSettingsFragment Item) {
+        this.item = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(101);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        AccountSettingsFragment Item = item;
+        SettingsBinding2.ClickListener itemOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (Item != null) {
+                    // read item::onClick
+                    itemOnClickAndroidViewViewOnClickListener = (((mListener == null) ? (mListener = new SettingsBinding2.ClickListener()) : mListener).setValue(Item));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.fifthOptionView.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.thirdOptionView.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.fourthOptionView.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.firstOptionView.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.secondOptionView.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // callback impls
+    public static class ClickListener implements android.view.View.OnClickListener{
+        private AccountSettingsFragment value;
+        public ClickListener setValue(AccountSettingsFragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,109 @@
+package app.faq
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter3.IconAdapter
+import app.binding.RecyclerRefreshBinding
+import com.caldetra.common.base.BaseFragment
+import com.caldetra.common.base.BaseListViewModel
+import com.uu.genauction.R
+import com.uu.genauction.model.bean.FAQChildListBean
+import com.uu.genauction.model.bean.IconBean
+import com.uu.genauction.ui.activity.CommonActivity
+import u6.h_2
+
+class FaqListFragment :
+    BaseFragment<BaseListViewModel, RecyclerRefreshBinding>() {
+
+    private var adapter: IconAdapter? = null
+
+    private fun loadContent() {
+        val id = requireArguments().getString("ID")!!
+        val res = mViewModel.getFAQContentList(mViewModel.mPage, mViewModel.mSize, "", id)
+        res.observe(viewLifecycleOwner) { result ->
+            if (result != null) {
+                if (result.code == 200) {
+                    val data = result.toBean(FAQChildListBean::class.java)
+                    if (data != null) {
+                        if (mViewModel.mPage == 1) {
+                            if (data.records.isNotEmpty()) {
+                                adapter!!.f0(data.records)
+                                if (data.total < 10) {
+                                    adapter!!.O().r(false)
+                                }
+                            } else {
+                                adapter!!.f0(data.records)
+                                val view = layoutInflater.inflate(
+                                    R.layout.item_nodata,
+                                    mBinding.recyclerView,
+                                    false
+                                )
+                                view.findViewById<TextView>(R.id.nodata_text).text =
+                                    "暂无任何内容"
+                                adapter!!.c0(view)
+                            }
+                        } else {
+                            if (data.records.isNotEmpty()) {
+                                adapter!!.i(data.records)
+                                adapter!!.O().q()
+                            } else {
+                                adapter!!.O().r(false)
+                            }
+                        }
+                    } else {
+                        adapter!!.O().r(false)
+                    }
+                } else {
+                    showToast(result.message)
+                }
+            }
+            mBinding.refreshLayout.v(true)
+        }
+    }
+
+    private fun setupList() {
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        adapter = IconAdapter(null)
+        mBinding.recyclerView.adapter = adapter
+        mBinding.refreshLayout.E {
+            mViewModel.page = 1
+            loadContent()
+        }
+        adapter!!.O().w {
+            val page = mViewModel.page
+            mViewModel.page = page + 1
+            loadContent()
+        }
+        adapter!!.m0 { quickAdapter, _, position ->
+            val bean = quickAdapter.M(position) as IconBean
+            CommonActivity.startWithUrl(mContext, "9", bean.detailUrl)
+        }
+    }
+
+    override fun initImmersionBar() {
+        h_2.p0(this).apply {
+            e0(R.color.white_F5F7FB)
+            g0(true)
+            F()
+        }
+    }
+
+    override fun initViews(view: View) {
+        setupList()
+        loadContent()
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_refresh_list
+
+    companion object {
+        fun newInstance(mId: String): FaqListFragment {
+            return FaqListFragment().apply {
+                arguments = Bundle().apply {
+                    putString("ID", mId)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.model
+
+import com.uu.genauction.model.bean.BrandBeanItem
+
+internal class BrandTypeHolder(val brandItem: BrandBeanItem?, val type: String)

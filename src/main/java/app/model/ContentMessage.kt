@@ -1,0 +1,3 @@
+package app.model
+
+internal class ContentMessage(val contentType: String, val msg: String)

@@ -1,0 +1,3 @@
+package app.model
+
+internal class NameCodeHolder(val mName: String, val mCode: String, val mCoding: String, val type: String)

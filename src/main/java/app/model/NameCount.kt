@@ -1,0 +1,3 @@
+package app.model
+
+internal class NameCount(val mName: String, val count: Int)

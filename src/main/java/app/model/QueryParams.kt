@@ -1,0 +1,10 @@
+package app.model
+
+internal class QueryParams(
+    val map: MutableMap<String, Any>,
+    val pageSize: Int,
+    val pageNo: Int,
+    val jgInput: String,
+    val clInput: String,
+    val lcInput: String
+)

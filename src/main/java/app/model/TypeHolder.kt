@@ -1,0 +1,3 @@
+package app.model
+
+internal class TypeHolder(val type: String)

@@ -1,0 +1,3 @@
+package app.model
+
+internal class TypeWrapper(val type: String)

@@ -1,0 +1,179 @@
+package auction.ui
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter2.CarListAdapter
+import app.auction.home.CarDetailRouter
+import app.binding.RefreshListBinding5
+import app.util.PreferenceUtils
+import app.viewmodel.HomeViewModel
+import com.caldetra.common.base.BaseFragment
+import com.caldetra.common.net.interceptor.util.Response
+import com.google.gson.Gson
+import com.uu.genauction.model.bean.CarBean
+import com.uu.genauction.model.bean.CarListBean
+import u6.ImmersionBarHelper
+import w4.SkeletonBuilder
+import w4.SkeletonScreen
+
+open class CarListFragment : BaseFragment<HomeViewModel, RefreshListBinding5>() {
+
+    companion object Factory {
+        fun newInstance(position: String, tab: String, millis: Long): CarListFragment {
+            val fragment = CarListFragment()
+            val bundle = Bundle()
+            bundle.putString("tab_id", position)
+            bundle.putString("tab_name", tab)
+            bundle.putLong("mills", millis)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private lateinit var mSkeletonScreen: SkeletonScreen
+    private var adapter: CarListAdapter? = null
+    private var tabId: String = ""
+    private var tabName: String = ""
+    private var millis: Long = 0
+
+    override fun getLayoutId(): Int {
+        return R.layout.refresh_list_5
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBarHelper
+            .p0(this)
+            .e0(R.color.color_2b65f2)
+            .g0(true)
+            .F()
+    }
+
+    override fun initViews(view: View?) {
+        initSkeleton()
+        initList()
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        loadData3()
+    }
+
+    private fun loadData3() {
+        mViewModel.loadCarInquiry(mViewModel.mPage, mViewModel.mSize, tabId)
+            .h(viewLifecycleOwner) { value ->
+                val response = value as Response?
+
+                dismissLoadingDialog()
+                mSkeletonScreen.a()
+                if (null != response) {
+                    if (response.code == 200) {
+                        val beanList = response.toBean(CarListBean::class.java)
+                        if (null != beanList) {
+                            if (mViewModel.mPage == 1) {
+                                if (!beanList.records.isEmpty()) {
+                                    adapter!!.f0(beanList.records)
+                                    // 设置是否禁用加载更多按钮
+                                    if (beanList.total < 10) {
+                                        adapter!!.O().r(false)
+                                    }
+                                } else {
+                                    adapter!!.f0(beanList.records)
+                                    val emptyView = layoutInflater.inflate(
+                                        R.layout.error,
+                                        mBinding.recyclerView,
+                                        false
+                                    )
+                                    val errorTv = emptyView.findViewById<TextView>(R.id.tvError)
+                                    errorTv.text = "暂无数据"
+                                    adapter!!.c0(emptyView)
+                                }
+                            } else {
+                                if (!beanList.records.isEmpty()) {
+                                    adapter!!.i(beanList.records)
+                                    // 加载更多成功时调用
+                                    adapter!!.O().q()
+                                } else {
+                                    adapter!!.O().r(false) // 加载完毕
+                                }
+                            }
+                        } else {
+                            adapter!!.O().r(false) // 加载完毕
+                        }
+                    } else {
+                        showToast(response.message)
+                        if (adapter!!.itemCount == 0) {
+                            adapter!!.O().s()
+                        } else {
+                            adapter!!.O().r(false)
+                        }
+                    }
+                }
+                mBinding.swipeLayout.v(true)
+            }
+    }
+
+
+    private fun initSkeleton() {
+        mSkeletonScreen = SkeletonBuilder.a(mBinding.swipeLayout)
+            .j(R.layout.layout_skeleton_car_list_fragment)
+            .i(1000)
+            .h(R.color.bgColor)
+            .g(0)
+            .k()
+    }
+
+    private fun reportPoint(type: Int) {
+        val properties: HashMap<String, String> = HashMap()
+        val extJMap: MutableMap<String, String> = HashMap()
+        extJMap["page_primary_title"] = "首页"
+        extJMap["source_path"] = "询价"
+        extJMap["page_title"] = if (TextUtils.isEmpty(tabName)) "待询价" else tabName
+        val extJson = Gson().toJson(extJMap)
+        properties["id"] = PreferenceUtils.getUserInfo().gId + PreferenceUtils.getUserInfo().uKey + millis
+        properties["extJson"] = extJson
+        mViewModel.requestPointCollection(properties, type).h(viewLifecycleOwner) { value ->
+        }
+    }
+
+    private fun initList() {
+        mBinding.model = this
+        tabId = requireArguments().getString("tab_id")!!
+        tabName = requireArguments().getString("tab_name")!!
+        millis = requireArguments().getLong("mills")
+
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        adapter = CarListAdapter(null, "DEAL", tabId)
+        mBinding.recyclerView.adapter = adapter
+
+        // 设置Item的点击事件
+        adapter!!.m0 { adapter, _, position ->
+            val item = adapter.M(position) as CarBean
+            // 埋点上报
+            reportPoint(2)
+            mContext.start(
+                CarDetailRouter.newInstance(
+                    "首页",
+                    tabName,
+                    item.adKey,
+                    item.key,
+                    item.dbType
+                )
+            )
+        }
+
+        // 刷新
+        mBinding.swipeLayout.E {
+            mViewModel.mPage = 1
+            loadData3()
+        }
+        // 加载更多
+        adapter!!.O().w {
+            mViewModel.page++
+            showLoadingDialog()
+            loadData3()
+        }
+    }
+}

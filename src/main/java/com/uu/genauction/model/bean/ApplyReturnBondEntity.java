@@ -1,0 +1,7 @@
+package com.uu.genauction.model.bean;
+
+public class ApplyReturnBondEntity {
+
+	public String refundOrderId;
+
+}

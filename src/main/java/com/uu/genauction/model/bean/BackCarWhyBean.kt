@@ -1,0 +1,3 @@
+package com.uu.genauction.model.bean
+
+data class BackCarWhyBean(val rcTypes: List<String>)

@@ -1,0 +1,7 @@
+package com.uu.genauction.model.bean
+
+data class CarOptionBean(
+    val key: String,
+    val vals: String,
+    var isSelect: Boolean
+)

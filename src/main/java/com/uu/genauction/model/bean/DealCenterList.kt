@@ -1,0 +1,53 @@
+package com.uu.genauction.model.bean
+
+/**
+ *   交易中心
+ */
+data class DealCenterList(
+        val orderNo: String,
+        val adCode: String,
+        val shopId: String,
+        val shopIdLabel: String,
+        val dealerId: String,
+        val dealerIdLabel: String,
+        val orderClosingPrice: String,
+        val orderOutFree: String,
+        val orderInfoFeeVal: String,
+        val orderDepositSingle: String,
+        val auctionStartPrice: String,
+        val auctionReservePrice: String,
+        val orderAmount: String,
+        val auctionReplacePrice: String,
+        val orderTime: String,
+        val brandName: String,
+        val seriesName: String,
+        val modelName: String,
+        val carTitle: String,
+        val vin: String,
+        val photo: String,
+        val orderFundItem: MutableList<WalletOrderFundBean>,
+        val orderPunish: MutableList<WalletOrderPunishBean>,
+        val adKey: Int,
+        val firstPlateRegDate: String,
+        val img: String,
+        val mileage: String,
+        val orderId: Int,
+        val orderOriginId: Int,
+        val orderPirce: String,
+        val orderStatus: Int,
+        val plateNum: String,
+        val regCity: String,
+        val statusName: String,
+        val title: String,
+        val zcId: Int,
+        val macthPrice: String,
+        val orderType: Int,
+        val orderTypeLabel: String,
+        val orderStatusLabel: String,
+        val orderPayType: Int,
+        val orderPayTypeLabel: String,
+        val orderLedgerWay: Int,
+        val orderPayTypeName: String,
+        val orderTypeName: String
+
+)

@@ -1,0 +1,3 @@
+package com.uu.genauction.model.bean
+
+data class MainCommonScreen(val id: Int, val name: String)

@@ -1,0 +1,28 @@
+package com.uu.genauction.model.bean
+
+data class MemberLevelDetailList(
+    val buyButtonPicture: String,
+    val contactDedicatedCustomerServicePicture: String,
+    val openColumnDisplay: Boolean,
+    val openingStatus: Int,
+    val openingStatusLabel: String,
+    val overallBackgroundPicture: String,
+    val payRuleDay: Int,
+    val payRuleDayLabel: String,
+    val payRulePrice: String,
+    val payRulePriceLabel: String,
+    val returnPicture: String,
+    val specialVehicleSourcePicture: String,
+    val topBackgroundPicture: String,
+    val vipCenterPicture: String,
+    val vipCover: String,
+    val vipEquityService: Int,
+    val vipEquityVehicle: Int,
+    val vipLevel: String,
+    val vipName: String,
+    val vpiCoverPicture: String,
+    val wordColor: String,
+    val id: Int,
+    val equityComparisonUrl: String,
+    val couponPicture: String,
+)

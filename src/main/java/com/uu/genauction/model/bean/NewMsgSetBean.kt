@@ -1,0 +1,7 @@
+package com.uu.genauction.model.bean
+
+data class NewMsgSetBean(
+    val id: Int,
+    val uKey: Int,
+    val noticeKvs: List<CommonBean>
+)

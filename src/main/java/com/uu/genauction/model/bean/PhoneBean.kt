@@ -1,0 +1,7 @@
+package com.uu.genauction.model.bean
+
+data class PhoneBean(
+    val group: List<GroupBean>,
+    val token: String,
+    val isGuest:Boolean = false
+)

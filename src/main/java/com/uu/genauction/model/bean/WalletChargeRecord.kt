@@ -1,0 +1,27 @@
+package com.uu.genauction.model.bean
+
+data class WalletChargeRecord(
+    val attach: String,
+    val bizStatus: String,
+    val gId: String,
+    val id: Int,
+    val platNo: String,
+    val remark: String,
+    val sourceAccount: String,
+    val sourceBank: String,
+    val sourceName: String,
+    val tradeAmount: String,
+    val tradeDesc: String,
+    val createTime: String,
+    val tradeNo: String,
+    val tradeProof: String,
+    val tradeResultDesc: String,
+    val tradeResultStatus: String,
+    val tradeWay: String,
+    val wdlNo: String,
+    val wdlAmount: String,
+    val wdlStatus: String,
+    val targetAccount: String,
+    val aliasStatusLabel: String,
+    val wdlReason: String,
+)

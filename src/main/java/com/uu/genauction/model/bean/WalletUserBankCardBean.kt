@@ -1,0 +1,30 @@
+package com.uu.genauction.model.bean
+
+data class WalletUserBankCardBean(
+    val account: String,
+    val backend: String,
+    val bank: String,
+    val bankNo: String,
+    val branch: String,
+    val city: String,
+    val createTime: String,
+    val createUid: String,
+    val createUname: String,
+    val district: String,
+    val frontend: String,
+    val gId: String,
+    val id: Int,
+    val isAuth: Int,
+    val isDefault: Int,
+    val isAgree: Int,
+    val letter: String,
+    val phone: String,
+    val name: String,
+    val province: String,
+    val unionNo: String,
+    val updateTime: String,
+    val updateUid: String,
+    val updateUname: String,
+    var isCheck:Boolean,
+    val fullAccount:String
+)

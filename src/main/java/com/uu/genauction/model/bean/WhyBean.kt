@@ -1,0 +1,3 @@
+package com.uu.genauction.model.bean
+
+data class WhyBean(var whyName:String="",var isSelect:Boolean=false)

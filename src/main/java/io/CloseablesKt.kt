@@ -1,0 +1,16 @@
+package io
+
+import java.io.Closeable
+
+fun Closeable?.closeFinally(cause: Throwable?) = when {
+    this == null -> {
+    }
+
+    cause == null -> close()
+
+    else -> try {
+        close()
+    } catch (closeException: Throwable) {
+        cause.addSuppressed(closeException)
+    }
+}

@@ -1,0 +1,9 @@
+package net.melsatia;
+
+import callback.ResultCallback;
+
+public interface SimpleCallback {
+
+    void onResult(ResultCallback resultCallback);
+
+}

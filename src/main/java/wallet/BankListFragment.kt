@@ -1,0 +1,78 @@
+package wallet
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter2.BankListAdapter
+import app.binding.SearchBinding2
+import app.model.NameCodeHolder
+import app.viewmodel.WalletViewModel
+import com.caldetra.common.base.BaseFragment
+import com.uu.genauction.model.bean.BankListBean
+import u6.h_2
+
+class BankListFragment : BaseFragment<WalletViewModel, SearchBinding2>() {
+    private var bankAdapter: BankListAdapter? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.frag_search
+    }
+
+    override fun initImmersionBar() {
+        h_2.p0(this)
+            .k(true)
+            .e0(android.R.color.transparent)
+            .g0(true)
+            .F()
+    }
+
+    override fun initViews(v: View) {
+        mBinding.lifecycleOwner = this
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        bankAdapter = BankListAdapter(null)
+        mBinding.recyclerView.adapter = bankAdapter
+
+        bankAdapter!!.m0 { adapter, view, position ->
+            val item = adapter.M(position) as BankListBean
+            postEvent(NameCodeHolder(item.name, item.code, "", "1"))
+            pop()
+        }
+
+        loadBanks("")
+    }
+
+    private fun loadBanks(name: String) {
+        showLoadingDialog()
+        mViewModel.getAllBankList2(name).observe(viewLifecycleOwner, Observer { response ->
+            dismissLoadingDialog()
+            if(response != null) {
+                if(response.code == 200) {
+                    val list = response.toArray(BankListBean::class.java)
+                    if(list != null && !list.isEmpty()) {
+                        bankAdapter!!.f0(list)
+                    }
+                }
+            }
+        })
+    }
+
+    fun onClick(v: View) {
+        when(v.id) {
+            R.id.back_button -> pop()
+            R.id.search_button -> {
+                val name = mBinding.searchInput.text.toString().trim()
+                loadBanks(name)
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(): BankListFragment {
+            val args = Bundle()
+            val fragment = BankListFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package wallet
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import app.binding.CarPayInfoBinding
+import app.util.ImageLoadUtils
+import app.viewmodel.WalletViewModel
+import com.caldetra.common.base.BaseFragment
+import com.uu.genauction.R
+import com.uu.genauction.model.bean.WalletCarPayInfoBean
+import u6.h_2
+
+/**
+ * describe:车辆还款信息页
+ */
+class CarPayInfoFragment : BaseFragment<WalletViewModel, CarPayInfoBinding>() {
+
+    private var orderCode: String = ""
+    private var unpaidAmount: String = ""
+
+    companion object {
+        fun newInstance(orderId: Int): CarPayInfoFragment {
+            val args = Bundle()
+            args.putInt("orderId", orderId)
+            val fragment = CarPayInfoFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun getLayoutId() = R.layout.car_pay_info
+
+    override fun initImmersionBar() {
+        h_2.p0(this).e0(R.color.white)
+            .g0(true)
+            .F()
+    }
+
+    override fun initViews(view: View) {
+        mBinding.lifecycleOwner = this
+        mBinding.sellerHead.getLeftIv().setOnClickListener({ v ->
+            onBackClicked(
+                v)
+        })
+        loadCarPayInfo()
+    }
+
+    private fun loadCarPayInfo() {
+        val orderId = requireArguments().getInt("orderId")
+        showLoadingDialog()
+        mViewModel.getCarPayInfo2(orderId).observe(viewLifecycleOwner, Observer {
+            dismissLoadingDialog()
+            it?.let {
+                if (it.code == 200) {
+                    it.toBean(WalletCarPayInfoBean::class.java)?.let {
+                        mBinding.setPayInfo(it)
+                        orderCode = it.orderCode
+                        unpaidAmount = it.unpaidAmount
+                        ImageLoadUtils.loadImage(mBinding.carImage, it.zcCarPhotoUrl)
+                    }
+                } else {
+                    showToast(it.message)
+                }
+            }
+        })
+    }
+
+    private fun onBackClicked(view: View) {
+        pop()
+    }
+
+    fun onClick(view: View) {
+        when (view.id) {
+            R.id.btn_pay_bill -> {
+                mContext.onBackPressedSupport()//关闭当前页面
+                mContext.start(ReceiptDetailFragment.newInstance(orderCode, unpaidAmount))
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package wallet
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter2.WalletPaymentRecordAdapter
+import app.binding.PagedListBinding
+import app.viewmodel.WalletViewModel
+import com.caldetra.common.base.BaseFragment
+import com.uu.genauction.R
+import com.uu.genauction.model.bean.WalletPaymentDetailBean
+import u6.h_2
+
+/**
+ * describe:还款记录
+ */
+class PaymentDetailFragment : BaseFragment<WalletViewModel, PagedListBinding>() {
+    private var adapter: WalletPaymentRecordAdapter? = null
+    private var detailFrag: MyWalletPaymentDetailFrag? = null
+    private var needLoad = true
+
+    //当前Fragment的View是否创建完成
+    private var viewCreated = false
+
+    override fun getLayoutId() = R.layout.paged_list
+
+    companion object {
+        fun newInstance(tab: Int): PaymentDetailFragment {
+            val fragment = PaymentDetailFragment()
+            val args = Bundle()
+            args.putInt("tab", tab)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun initImmersionBar() {
+        h_2.p0(this).e0(R.color.white)
+            .g0(true)
+            .F()
+    }
+
+    override fun initViews(view: View) {
+        mBinding.lifecycleOwner = this
+        viewCreated = true
+        setupRecyclerView()
+        loadData()
+    }
+
+    private fun setupRecyclerView() {
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(
+            mContext)
+        adapter = WalletPaymentRecordAdapter(null)
+        mBinding.recyclerView.adapter = adapter
+        mBinding.refreshLayout.E({
+            mViewModel.page = 1
+            detailFrag?.setSearchText("")
+            loadPaymentDetail()
+        })
+        adapter!!.O().w({
+            mViewModel.page++
+            loadPaymentDetail()
+        })
+    }
+
+    override fun loadData() {
+        if (viewCreated && mIsVisible && needLoad) {
+            reloadFromParent()
+            needLoad = false
+        }
+    }
+
+    /**
+     * 从父页面取搜索条件并加载数据
+     */
+    fun reloadFromParent() {
+        showLoadingDialog()
+        detailFrag = parentFragment as MyWalletPaymentDetailFrag
+        if (!TextUtils.isEmpty(detailFrag?.getSearchText()))
+            mViewModel.mPage = 1
+        loadPaymentDetail()
+    }
+
+    private fun loadPaymentDetail() {
+        val tab = arguments?.getInt("tab")
+        mViewModel.getPaymentDetail(tab!!,
+            mViewModel.mPage,
+            10,
+            detailFrag!!.getSearchText()).observe(viewLifecycleOwner,
+            Observer {
+                dismissLoadingDialog()
+                if (it != null && it.code == 200) {
+                    val paymentBeans = it.toBean(WalletPaymentDetailBean::class.java)
+                    if (paymentBeans != null) {
+                        if (mViewModel.mPage == 1) { //首次加载
+                            //有数据的情况下
+                            if (paymentBeans.records != null && !paymentBeans.records.isEmpty()) {
+                                adapter!!.f0(paymentBeans.records)
+                                if (paymentBeans.total < 10)
+                                    adapter!!.O().r(false)
+                            } else {
+                                adapter!!.f0(paymentBeans.records)
+                                val emptyView =
+                                    layoutInflater.inflate(R.layout.empty,
+                                        mBinding.recyclerView, false)
+                                emptyView.findViewById<TextView>(R.id.title).text = "暂无数据"
+                                adapter!!.c0(emptyView)
+                            }
+                        } else {
+                            if (paymentBeans.records != null && !paymentBeans.records.isEmpty()) {
+                                adapter!!.i(paymentBeans.records)
+                                adapter!!.O().q()
+                            } else
+                                adapter!!.O().r(false)
+                        }
+                    } else {
+                        adapter!!.O().r(false)
+                    }
+                } else {//请求失败
+                    if (adapter!!.itemCount == 0) adapter!!.O().s() else adapter!!.O().r(
+                        false)
+                }
+                mBinding.refreshLayout.v(true)
+            })
+    }
+}

@@ -1,0 +1,198 @@
+package wallet
+
+import adapter.WalletRecordAdapter
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.RefreshListBinding8
+import com.caldetra.common.base.BaseFragment
+import com.caldetra.common.net.interceptor.util.Response
+import com.uu.genauction.R
+import com.uu.genauction.model.bean.WalletChargeBean
+import k8.f_2
+import u6.h_2
+import app.viewmodel.WalletViewModel
+
+class WalletRecordFragment : BaseFragment<WalletViewModel, RefreshListBinding8>() {
+    private var needsLoad = true
+    private var viewInitialized = false
+    private var paymentDetailFragment: MyWalletPaymentDetailFragment? = null
+    private var tab = 0
+
+    private var adapter: WalletRecordAdapter? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_wallet_record
+    }
+
+    override fun initImmersionBar() {
+        h_2.p0(this)
+            .e0(R.color.color_00AAFF)
+            .g0(true)
+            .F()
+    }
+
+    override fun initViews(view: View?) {
+        mBinding.lifecycleOwner = this
+        viewInitialized = true
+        initList()
+        loadData()
+    }
+
+    override fun loadData() {
+        if (viewInitialized && mIsVisible && needsLoad) {
+            fetchRecords()
+            needsLoad = false
+        }
+    }
+
+    private fun initList() {
+        tab = arguments?.getInt("tab")!!
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        adapter = WalletRecordAdapter(null, tab)
+        mBinding.recyclerView.adapter = adapter
+        mBinding.refreshLayout.E { onRefresh(it) }
+        adapter!!.O().w { onLoadMore() }
+    }
+
+    private fun onRefresh(it: f_2) {
+        mViewModel.page = 1
+        if (paymentDetailFragment != null)
+            paymentDetailFragment!!.setSearchText("")
+        loadByTab()
+    }
+
+    private fun onLoadMore() {
+        mViewModel.page = mViewModel.page + 1
+        loadByTab()
+    }
+
+    fun fetchRecords() {
+        paymentDetailFragment = parentFragment as MyWalletPaymentDetailFragment
+        if (!TextUtils.isEmpty(paymentDetailFragment!!.getSearchText())) {
+            mViewModel.mPage = 1
+        }
+        showLoadingDialog()
+        loadByTab()
+    }
+
+    // tab 5 lists withdrawals, tab 6 lists charges
+    private fun loadByTab() {
+        when (tab) {
+            5 -> loadWithdrawRecords()
+            6 -> loadChargeRecords()
+        }
+    }
+
+    private fun loadWithdrawRecords() {
+        val getWithdrawRecord = mViewModel.getWithdrawRecord2(
+            mViewModel.mPage, 10,
+            paymentDetailFragment!!.getSearchText()
+        )
+        getWithdrawRecord.observe(viewLifecycleOwner) { response: Response? ->
+            dismissLoadingDialog()
+            if (response != null) {
+                if (response.code == 200) {
+                    val bean = response.toBean(
+                        WalletChargeBean::class.java
+                    )
+                    if (bean != null) {
+                        if (mViewModel.mPage == 1) {
+                            if (bean.records != null && !bean.records.isEmpty()) {
+                                adapter!!.f0(bean.records)
+                                if (bean.total < 10) {
+                                    adapter!!.O().r(false)
+                                }
+                            } else {
+                                adapter!!.f0(bean.records)
+                                val emptyView = layoutInflater
+                                    .inflate(R.layout.view_no_data_message, mBinding.recyclerView, false)
+                                emptyView.findViewById<TextView>(R.id.tv_message).text = "暂无提现记录"
+                                adapter!!.c0(emptyView)
+                            }
+                        } else {
+                            if (bean.records != null && !bean.records.isEmpty()) {
+                                adapter!!.i(bean.records)
+                                adapter!!.O().q()
+                            } else {
+                                adapter!!.O().r(false)
+                            }
+                        }
+                    } else {
+                        adapter!!.O().r(false)
+                    }
+                } else {
+                    showToast(response.message)
+                    if (adapter!!.itemCount == 0) {
+                        adapter!!.O().s()
+                    } else {
+                        adapter!!.O().r(false)
+                    }
+                }
+            }
+            mBinding.refreshLayout.v(true)
+        }
+    }
+
+    private fun loadChargeRecords() {
+        val getChargeRecord = mViewModel.getChargeRecord2(
+            mViewModel.mPage, 10,
+            paymentDetailFragment!!.getSearchText()
+        )
+        getChargeRecord.observe(viewLifecycleOwner) { response: Response? ->
+            dismissLoadingDialog()
+            if (response != null) {
+                if (response.code == 200) {
+                    val bean = response.toBean(
+                        WalletChargeBean::class.java
+                    )
+                    if (bean != null) {
+                        if (mViewModel.mPage == 1) {
+                            if (bean.records != null && !bean.records.isEmpty()) {
+                                adapter!!.f0(bean.records)
+                                if (bean.total < 10) {
+                                    adapter!!.O().r(false)
+                                }
+                            } else {
+                                adapter!!.f0(bean.records)
+                                val emptyView = layoutInflater
+                                    .inflate(R.layout.view_no_data_message, mBinding.recyclerView, false)
+                                emptyView.findViewById<TextView>(R.id.tv_message).text = "暂无充值记录"
+                                adapter!!.c0(emptyView)
+                            }
+                        } else {
+                            if (bean.records != null && !bean.records.isEmpty()) {
+                                adapter!!.i(bean.records)
+                                adapter!!.O().q()
+                            } else {
+                                adapter!!.O().r(false)
+                            }
+                        }
+                    } else {
+                        adapter!!.O().r(false)
+                    }
+                } else {
+                    showToast(response.message)
+                    if (adapter!!.itemCount == 0) {
+                        adapter!!.O().s()
+                    } else {
+                        adapter!!.O().r(false)
+                    }
+                }
+            }
+            mBinding.refreshLayout.v(true)
+        }
+    }
+
+    companion object {
+        fun newInstance(tab: Int): WalletRecordFragment {
+            val fragment = WalletRecordFragment()
+            val args = Bundle()
+            args.putInt("tab", tab)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}
