@@ -9,7 +9,7 @@ import app.binding.InputItemBinding
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
 import com.uu.genauction.utils.ViewUtils
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 import app.viewmodel.LoginViewModel
 
 class ForgetPasswordFragment : BaseFragment<LoginViewModel, InputItemBinding>() {
@@ -33,10 +33,10 @@ class ForgetPasswordFragment : BaseFragment<LoginViewModel, InputItemBinding>() 
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .e0(R.color.colorPrimary)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.colorPrimary)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View) {

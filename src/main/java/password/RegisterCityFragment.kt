@@ -9,10 +9,10 @@ import com.uu.genauction.model.bean.RegisterBean
 import com.uu.genauction.model.bean.RegisterCityBean
 import app.adapter2.RegisterCityLevelAdapter
 import app.viewmodel.LoginViewModel
-import u6.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.binding.TripleListBinding
 import app.model.CityQuery
-import a4.RecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class RegisterCityFragment :
     BaseFragment<LoginViewModel, TripleListBinding>() {
@@ -50,7 +50,7 @@ class RegisterCityFragment :
         })
     }
 
-    private fun onProvinceClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onProvinceClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val provinceBean = adapter.getItem(position) as RegisterCityBean
         provinceName = provinceBean.provinceName
         val list = provinceAdapter!!.getData()
@@ -82,7 +82,7 @@ class RegisterCityFragment :
         })
     }
 
-    private fun onCityClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onCityClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val cityBean = adapter.getItem(position) as RegisterCityBean
         cityName = cityBean.cityName
         val list = cityAdapter!!.getData()
@@ -116,7 +116,7 @@ class RegisterCityFragment :
         })
     }
 
-    private fun onDistrictClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onDistrictClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val districtBean = adapter.getItem(position) as RegisterCityBean
         districtId = districtBean.pdKey
         districtName = districtBean.districtName
@@ -166,7 +166,7 @@ class RegisterCityFragment :
 
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).fitsSystemWindows(true).init()
+        ImmersionBar.with(this).fitsSystemWindows(true).init()
     }
 
 

@@ -10,7 +10,7 @@ import com.caldetra.common.base.DefaultViewModel
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.RegisterBean
 import com.uu.genauction.utils.ViewUtils
-import u6.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.binding.PointProcessBarBinding
 
 class RegisterPasswordFragment :
@@ -29,7 +29,7 @@ class RegisterPasswordFragment :
     override fun getLayoutId(): Int = R.layout.point_process_bar
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).fitsSystemWindows(true).init()
+        ImmersionBar.with(this).fitsSystemWindows(true).init()
     }
 
     private var isShowFirst: Boolean = false

@@ -9,7 +9,7 @@ import app.binding.AddressEditBinding
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
 import com.uu.genauction.utils.ViewUtils
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 import app.viewmodel.LoginViewModel
 
 class ResetPasswordFragment : BaseFragment<LoginViewModel, AddressEditBinding>() {
@@ -31,9 +31,9 @@ class ResetPasswordFragment : BaseFragment<LoginViewModel, AddressEditBinding>()
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View) {

@@ -10,7 +10,7 @@ import com.caldetra.common.base.BaseListViewModel
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.CommonBean
 import app.model.CityQuery
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class SelectRecommenderFragment : BaseFragment<BaseListViewModel, CarSummaryBinding>() {
 
@@ -33,9 +33,9 @@ class SelectRecommenderFragment : BaseFragment<BaseListViewModel, CarSummaryBind
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View) {
@@ -45,8 +45,8 @@ class SelectRecommenderFragment : BaseFragment<BaseListViewModel, CarSummaryBind
         mAdapter = CommonSelectAdapter(null)
         mBinding.recyclerView.adapter = mAdapter
         // Single selection: tapping an item toggles it and clears every other item
-        mAdapter.m0 { adapter, v, position ->
-            val data = adapter.C() as List<CommonBean>
+        mAdapter.setOnItemClickListener { adapter, v, position ->
+            val data = adapter.data as List<CommonBean>
 
             if (data.isNotEmpty()){
                 for (i in data.indices) {
@@ -92,7 +92,7 @@ class SelectRecommenderFragment : BaseFragment<BaseListViewModel, CarSummaryBind
                 if (response.code == 200) {
                     val mBean = response.toArray(CommonBean::class.java)
                     if (mBean.isNotEmpty()) {
-                        mAdapter.f0(mBean)
+                        mAdapter.setList(mBean)
                     }
                 } else {
                     showToast(response.message)

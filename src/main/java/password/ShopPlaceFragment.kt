@@ -17,7 +17,7 @@ import com.uu.genauction.model.bean.RegisterBean
 import com.uu.genauction.model.bean.RegisterCityBean
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recycler.RecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ShopPlaceFragment : BaseFragment<HomeViewModel, AbstractTenTextBinding>() {
 
@@ -73,7 +73,7 @@ class ShopPlaceFragment : BaseFragment<HomeViewModel, AbstractTenTextBinding>() 
         }
     }
 
-    private fun onItemChildClick(adapter: RecyclerAdapter<*, *>, view: View, position: Int) {
+    private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.img_delete -> {
                 adapter.removeAt(position)

@@ -18,7 +18,7 @@ import com.baidu.ocr.sdk.OnResultListener
 import com.baidu.ocr.sdk.exception.OCRError
 import com.baidu.ocr.sdk.model.BankCardParams
 import com.baidu.ocr.sdk.model.BankCardResult
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.google.gson.Gson
 import com.uu.genauction.R
@@ -29,7 +29,7 @@ import app.model.NameCodeHolder
 import app.util.PreferenceUtils
 import app.viewmodel.WalletViewModel
 import storage.ImageFileHelper
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.File
@@ -60,15 +60,15 @@ class AddBankCardFragment : BaseFragment<WalletViewModel, EditFormBinding3>() {
     override fun getLayoutId() = R.layout.edit_form__
 
     override fun initImmersionBar() {
-        h_2.p0(this).k(true)
-            .e0(R.color.white)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this).fitsSystemWindows(true)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View) {
         mBinding.lifecycleOwner = this
-        timestamp = v_2.a()
+        timestamp = TimeUtils.getNowMills()
         if (PreferenceUtils.getUserInfo() != null
             && !TextUtils.isEmpty(PreferenceUtils.getUserInfo().gPdKeyLabel)
         ) {

@@ -8,7 +8,7 @@ import app.viewmodel.WalletViewModel
 import com.caldetra.common.base.BaseFragment
 import password.AgreementFragment
 import password.ShopPlaceFragment
-import statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class AuthFragment : BaseFragment<WalletViewModel, ProcessBarBinding>() {
 
@@ -39,7 +39,7 @@ class AuthFragment : BaseFragment<WalletViewModel, ProcessBarBinding>() {
         val mTransaction: FragmentTransaction = childFragmentManager.beginTransaction()
         if (type == 0) {
             mBinding.headerView.setTitleStr("个人认证")
-            mTransaction.t(R.id.frameLayout, UserAuthFragment.newInstance())
+            mTransaction.replace(R.id.frameLayout, UserAuthFragment.newInstance())
         } else {
             //个体工商户、企业
             val authType: String = requireArguments().getString("AUTH_TYPE")!!
@@ -48,13 +48,13 @@ class AuthFragment : BaseFragment<WalletViewModel, ProcessBarBinding>() {
             } else if ("2" == authType) {
                 mBinding.headerView.setTitleStr("企业认证")
             }
-            mTransaction.t(R.id.frameLayout, CompanyAuthFragment.newInstance(authType))
+            mTransaction.replace(R.id.frameLayout, CompanyAuthFragment.newInstance(authType))
         }
-        mTransaction.j()
+        mTransaction.commit()
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.colorF7F7F7)
             .statusBarDarkFont(true)
             .init()
@@ -74,8 +74,8 @@ class AuthFragment : BaseFragment<WalletViewModel, ProcessBarBinding>() {
         mBinding.pointProcessBar.setSteps(labels, selectedIds)
 
         val mTransaction: FragmentTransaction = childFragmentManager.beginTransaction()
-        mTransaction.t(R.id.frameLayout, AgreementFragment.newInstance())
-        mTransaction.j()
+        mTransaction.replace(R.id.frameLayout, AgreementFragment.newInstance())
+        mTransaction.commit()
     }
 
     fun showAllTabs() {
@@ -85,8 +85,8 @@ class AuthFragment : BaseFragment<WalletViewModel, ProcessBarBinding>() {
         mBinding.pointProcessBar.setSteps(labels, selectedIds)
 
         val mTransaction: FragmentTransaction = childFragmentManager.beginTransaction()
-        mTransaction.t(R.id.frameLayout, ShopPlaceFragment.newInstance())
-        mTransaction.j()
+        mTransaction.replace(R.id.frameLayout, ShopPlaceFragment.newInstance())
+        mTransaction.commit()
     }
 
     override fun getLayoutId(): Int {

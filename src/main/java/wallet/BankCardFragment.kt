@@ -15,11 +15,11 @@ import app.util.ButtonCountDownTimer
 import app.util.PreferenceUtils
 import app.viewmodel.WalletViewModel
 import checkout.CheckoutViewModel
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.google.gson.Gson
 import com.uu.genauction.model.bean.WalletUserBankCardBean
-import recycler.RecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 银行卡
@@ -81,7 +81,7 @@ class BankCardFragment : BaseFragment<WalletViewModel, ListPanelBinding>() {
         }
     }
 
-    private fun onItemChildClick(adapter: RecyclerAdapter, v: View, position: Int) {
+    private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         val walletBankCardBean = adapter.getItem(position) as WalletUserBankCardBean
         when (v.id) {
             R.id.btnUnbind -> {
@@ -150,8 +150,8 @@ class BankCardFragment : BaseFragment<WalletViewModel, ListPanelBinding>() {
         }
         if (codeDialog!!.isAdded) {
             val mTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-            mTransaction.s(codeDialog!!)
-            mTransaction.j()
+            mTransaction.remove(codeDialog!!)
+            mTransaction.commit()
         }
         codeDialog!!.showDialog(supportFragmentManager, "AUTH")
         codeDialog!!.setCodeListener(object : VerifyCodeDialog.CodeListener {
@@ -183,7 +183,7 @@ class BankCardFragment : BaseFragment<WalletViewModel, ListPanelBinding>() {
     override fun initViews(v: View) {
         mBinding.viewModel = this
 
-        timestamp = v_2.a()
+        timestamp = TimeUtils.getNowMills()
         mBinding.listView.layoutManager = LinearLayoutManager(mContext)
         adapter = WalletBankCardAdapter(null)
         mBinding.listView.adapter = adapter

@@ -10,7 +10,7 @@ import app.model.NameCodeHolder
 import app.viewmodel.WalletViewModel
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.model.bean.BankAccountCityBean
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class BankCityPickerFragment : BaseFragment<WalletViewModel, DualRecyclerBinding>() {
     private var leftAdapter: BankAccountCityAdapter? = null
@@ -24,11 +24,11 @@ class BankCityPickerFragment : BaseFragment<WalletViewModel, DualRecyclerBinding
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .k(true)
-            .e0(android.R.color.transparent)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .statusBarColor(android.R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(v: View) {
@@ -42,15 +42,15 @@ class BankCityPickerFragment : BaseFragment<WalletViewModel, DualRecyclerBinding
         mBinding.listView.adapter = rightAdapter
 
         // Picking an entry on the left shows its children on the right
-        leftAdapter!!.m0 { adapter, _, position ->
-            val item = adapter.M(position) as BankAccountCityBean
+        leftAdapter!!.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as BankAccountCityBean
             selectedName = item.name
             selectedCode = item.code
-            rightAdapter!!.f0(item.child)
+            rightAdapter!!.setList(item.child)
         }
 
-        rightAdapter!!.m0 { adapter, _, position ->
-            val item = adapter.M(position) as BankAccountCityBean
+        rightAdapter!!.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as BankAccountCityBean
             postEvent(NameCodeHolder(selectedName, item.name, selectedCode, "2"))
             pop()
         }
@@ -68,12 +68,12 @@ class BankCityPickerFragment : BaseFragment<WalletViewModel, DualRecyclerBinding
                     val list = response.toArray(BankAccountCityBean::class.java)
                     if(list != null && !list.isEmpty()) {
                         val bean = list[0]
-                        leftAdapter!!.f0(list)
+                        leftAdapter!!.setList(list)
 
                         // Show the children of the first entry by default
                         if(bean.child != null && !bean.child.isEmpty()) {
                             selectedName = bean.name
-                            rightAdapter!!.f0(bean.child)
+                            rightAdapter!!.setList(bean.child)
                         }
                     }
 

@@ -10,7 +10,7 @@ import app.model.NameCodeHolder
 import app.viewmodel.WalletViewModel
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.model.bean.BankListBean
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class BankListFragment : BaseFragment<WalletViewModel, SearchBinding2>() {
     private var bankAdapter: BankListAdapter? = null
@@ -20,11 +20,11 @@ class BankListFragment : BaseFragment<WalletViewModel, SearchBinding2>() {
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .k(true)
-            .e0(android.R.color.transparent)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .fitsSystemWindows(true)
+            .statusBarColor(android.R.color.transparent)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(v: View) {
@@ -33,8 +33,8 @@ class BankListFragment : BaseFragment<WalletViewModel, SearchBinding2>() {
         bankAdapter = BankListAdapter(null)
         mBinding.recyclerView.adapter = bankAdapter
 
-        bankAdapter!!.m0 { adapter, view, position ->
-            val item = adapter.M(position) as BankListBean
+        bankAdapter!!.setOnItemClickListener { adapter, view, position ->
+            val item = adapter.getItem(position) as BankListBean
             postEvent(NameCodeHolder(item.name, item.code, "", "1"))
             pop()
         }
@@ -50,7 +50,7 @@ class BankListFragment : BaseFragment<WalletViewModel, SearchBinding2>() {
                 if(response.code == 200) {
                     val list = response.toArray(BankListBean::class.java)
                     if(list != null && !list.isEmpty()) {
-                        bankAdapter!!.f0(list)
+                        bankAdapter!!.setList(list)
                     }
                 }
             }

@@ -8,8 +8,8 @@ import app.model.NameCodeHolder
 import app.viewmodel.WalletViewModel
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.model.bean.BankListBean
-import recycler.RecyclerAdapter
-import statusbar.ImmersionBarHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 选择银行支行
@@ -32,7 +32,7 @@ class BankSelectFragment : BaseFragment<WalletViewModel, SearchBarBinding2>() {
         }
     }
 
-    private fun onBankClick(adapter: RecyclerAdapter, v: View, position: Int) {
+    private fun onBankClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         val bankListBean = adapter.getItem(position) as BankListBean
         //回传数据
         postEvent(NameCodeHolder(bankListBean.name, bankListBean.code, "", "3"))
@@ -40,7 +40,7 @@ class BankSelectFragment : BaseFragment<WalletViewModel, SearchBarBinding2>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .fitsSystemWindows(true)
             .statusBarColor(android.R.color.transparent)
             .statusBarDarkFont(true)

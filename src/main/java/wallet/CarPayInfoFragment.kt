@@ -9,7 +9,7 @@ import app.viewmodel.WalletViewModel
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.WalletCarPayInfoBean
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * describe:车辆还款信息页
@@ -32,9 +32,9 @@ class CarPayInfoFragment : BaseFragment<WalletViewModel, CarPayInfoBinding>() {
     override fun getLayoutId() = R.layout.car_pay_info
 
     override fun initImmersionBar() {
-        h_2.p0(this).e0(R.color.white)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this).statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View) {

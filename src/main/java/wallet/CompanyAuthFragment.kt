@@ -17,7 +17,7 @@ import app.util.GlideImageLoader
 import app.util.ImageCompressor
 import app.util.ImageLoadUtils
 import app.viewmodel.WalletViewModel
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.RegexUtils
 import com.caldetra.common.base.BaseFragment
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
@@ -26,13 +26,13 @@ import com.uu.genauction.R
 import com.uu.genauction.model.bean.MaintainAliOSSBean
 import com.uu.genauction.model.bean.WalletUserAuthBean
 import com.uu.genauction.utils.ViewUtils
-import h7.k_2
-import i7.e_2
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 import java.io.File
 
 /**
@@ -68,8 +68,8 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
 
 
     override fun initImmersionBar() {
-        h_2.p0(this).e0(R.color.blue_color_4B9AF0)
-            .g0(true).F()
+        ImmersionBar.with(this).statusBarColor(R.color.blue_color_4B9AF0)
+            .statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View) {
@@ -195,7 +195,7 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
             return
         }
 
-        if (!p_2.a(leaderCard)) {
+        if (!RegexUtils.isIDCard18(leaderCard)) {
             showToast("请输入18位真实有效身份证号")
             return
         }
@@ -311,7 +311,7 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
             showToast("请输入18位真实有效身份证号")
             return
         }
-        if (!p_2.a(leaderCard)) {
+        if (!RegexUtils.isIDCard18(leaderCard)) {
             showToast("请输入18位真实有效身份证号")
             return
         }
@@ -373,7 +373,7 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 188) {
                 // 获取选择器返回的数据
-                val result = k_2.d(data)
+                val result = PictureSelector.obtainSelectorList(data)
                 if (result != null && result.size > 0) {
                     val path: String = result[0].availablePath
                     requestAliOss(ViewUtils.getRealPath(path))
@@ -448,12 +448,12 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
 
     //photo select
     private fun openPictureSelector() {
-        k_2.a(mContext)
-            .e(e_2.c()).d(GlideImageLoader.getInstance()) // 加载及缓存图片的方法
-            .h(1)
-            .e(1)
-            .b(true).c(ImageCompressor())
-            .a(188)
+        PictureSelector.create(mContext)
+            .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageLoader.getInstance()) // 加载及缓存图片的方法
+            .setSelectionMode(1)
+            .setMaxSelectNum(1)
+            .isDisplayCamera(true).setCompressEngine(ImageCompressor())
+            .forResult(188)
     }
 
     /**
@@ -506,7 +506,7 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
         mViewModel.uploadOSS(build, aliOss.host).observe(viewLifecycleOwner) {
             dismissLoadingDialog()
             if (it != null) {
-                if (it.b() == 204) {
+                if (it.code() == 204) {
                     requireActivity().runOnUiThread {
                         when (uploadType) {
 

@@ -17,7 +17,7 @@ import com.caldetra.common.base.BaseFragment
 import com.genauction.android.R
 import com.uu.genauction.model.bean.CommonBean
 import com.uu.genauction.utils.ViewUtils
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 import java.util.LinkedList
 
 class MyWalletPaymentDetailFragment : BaseFragment<WalletViewModel, SearchPagerBinding>() {
@@ -87,11 +87,11 @@ class MyWalletPaymentDetailFragment : BaseFragment<WalletViewModel, SearchPagerB
             ViewUtils.hideKeyboard(v)
 
             if (TextUtils.isEmpty(searchText)) {
-                ToastUtils.r("\u8bf7\u8f93\u5165\u8f66\u578b\u6216\u8ba2\u5355\u53f7\u641c\u7d22")
+                ToastUtils.showShort("\u8bf7\u8f93\u5165\u8f66\u578b\u6216\u8ba2\u5355\u53f7\u641c\u7d22")
                 return false
             }
             if (searchText.length == 1) {
-                ToastUtils.r("\u4e3a\u4e86\u7cbe\u51c6\u641c\u7d22\uff0c\u8bf7\u8f93\u5165\u66f4\u591a\u4fe1\u606f")
+                ToastUtils.showShort("\u4e3a\u4e86\u7cbe\u51c6\u641c\u7d22\uff0c\u8bf7\u8f93\u5165\u66f4\u591a\u4fe1\u606f")
                 return false
             }
 
@@ -140,7 +140,7 @@ class MyWalletPaymentDetailFragment : BaseFragment<WalletViewModel, SearchPagerB
 
     private fun initListeners() {
         mBinding.searchEdit.setOnFocusChangeListener { view: View, hasFocus: Boolean -> onSearchFocusChanged(view, hasFocus) }
-        mBinding.viewPager.c(object : ViewPager.OnPageChangeListener {
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -174,11 +174,11 @@ class MyWalletPaymentDetailFragment : BaseFragment<WalletViewModel, SearchPagerB
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-                .k(true)
-                .e0(R.color.white)
-                .g0(true)
-                .F()
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init()
     }
 
     override fun initViews(view: View) {

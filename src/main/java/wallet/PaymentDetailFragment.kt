@@ -12,7 +12,7 @@ import app.viewmodel.WalletViewModel
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.WalletPaymentDetailBean
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * describe:还款记录
@@ -38,9 +38,9 @@ class PaymentDetailFragment : BaseFragment<WalletViewModel, PagedListBinding>() 
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this).e0(R.color.white)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this).statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View) {
@@ -55,12 +55,12 @@ class PaymentDetailFragment : BaseFragment<WalletViewModel, PagedListBinding>() 
             mContext)
         adapter = WalletPaymentRecordAdapter(null)
         mBinding.recyclerView.adapter = adapter
-        mBinding.refreshLayout.E({
+        mBinding.refreshLayout.setOnRefreshListener({
             mViewModel.page = 1
             detailFrag?.setSearchText("")
             loadPaymentDetail()
         })
-        adapter!!.O().w({
+        adapter!!.loadMoreModule.setOnLoadMoreListener({
             mViewModel.page++
             loadPaymentDetail()
         })
@@ -98,32 +98,32 @@ class PaymentDetailFragment : BaseFragment<WalletViewModel, PagedListBinding>() 
                         if (mViewModel.mPage == 1) { //首次加载
                             //有数据的情况下
                             if (paymentBeans.records != null && !paymentBeans.records.isEmpty()) {
-                                adapter!!.f0(paymentBeans.records)
+                                adapter!!.setList(paymentBeans.records)
                                 if (paymentBeans.total < 10)
-                                    adapter!!.O().r(false)
+                                    adapter!!.loadMoreModule.loadMoreEnd(false)
                             } else {
-                                adapter!!.f0(paymentBeans.records)
+                                adapter!!.setList(paymentBeans.records)
                                 val emptyView =
                                     layoutInflater.inflate(R.layout.empty,
                                         mBinding.recyclerView, false)
                                 emptyView.findViewById<TextView>(R.id.title).text = "暂无数据"
-                                adapter!!.c0(emptyView)
+                                adapter!!.setEmptyView(emptyView)
                             }
                         } else {
                             if (paymentBeans.records != null && !paymentBeans.records.isEmpty()) {
-                                adapter!!.i(paymentBeans.records)
-                                adapter!!.O().q()
+                                adapter!!.addData(paymentBeans.records)
+                                adapter!!.loadMoreModule.loadMoreComplete()
                             } else
-                                adapter!!.O().r(false)
+                                adapter!!.loadMoreModule.loadMoreEnd(false)
                         }
                     } else {
-                        adapter!!.O().r(false)
+                        adapter!!.loadMoreModule.loadMoreEnd(false)
                     }
                 } else {//请求失败
-                    if (adapter!!.itemCount == 0) adapter!!.O().s() else adapter!!.O().r(
+                    if (adapter!!.itemCount == 0) adapter!!.loadMoreModule.loadMoreFail() else adapter!!.loadMoreModule.loadMoreEnd(
                         false)
                 }
-                mBinding.refreshLayout.v(true)
+                mBinding.refreshLayout.finishRefresh(true)
             })
     }
 }

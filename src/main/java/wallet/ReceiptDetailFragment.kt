@@ -11,8 +11,7 @@ import com.caldetra.common.net.interceptor.util.Response
 import com.genauction.android.R
 import com.uu.genauction.model.bean.WalletReceiptAccountBean
 import com.uu.genauction.utils.ViewUtils
-import ec.g_2
-import uc.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 收款详情
@@ -40,7 +39,7 @@ class ReceiptDetailFragment : BaseFragment<WalletViewModel, AbstractWalletReceip
         showLoadingDialog()
 
         val walletAccountBeanLiveData = mViewModel.getOrderReceiptAccount2(orderCode)
-        walletAccountBeanLiveData.h(viewLifecycleOwner) { listResponse: Response? ->
+        walletAccountBeanLiveData.observe(viewLifecycleOwner) { listResponse: Response? ->
             dismissLoadingDialog()
             if (listResponse != null) {
                 when {
@@ -66,12 +65,12 @@ class ReceiptDetailFragment : BaseFragment<WalletViewModel, AbstractWalletReceip
         val orderCode = requireArguments().getString("orderCode")
 
         val baseResponseLiveData = mViewModel.requestPayConfirm2(orderCode)
-        baseResponseLiveData.h(viewLifecycleOwner) { listResponse: Response? ->
+        baseResponseLiveData.observe(viewLifecycleOwner) { listResponse: Response? ->
             if (listResponse != null) {
                 when {
                     listResponse.code == 200 -> {
                         val refreshEvent = RefreshEvent()
-                        c_2.c().l(refreshEvent)
+                        EventBus.getDefault().post(refreshEvent)
                     }
                     else -> showToast(listResponse.message)
                 }
@@ -87,8 +86,8 @@ class ReceiptDetailFragment : BaseFragment<WalletViewModel, AbstractWalletReceip
         }
         if (paymentDialog!!.isAdded) {
             val transaction = supportFragmentManager
-                    .m()
-            transaction.s(paymentDialog!!).j()
+                    .beginTransaction()
+            transaction.remove(paymentDialog!!).commit()
         }
         paymentDialog!!.show(supportFragmentManager, "PAYMENT")
 
@@ -121,25 +120,25 @@ class ReceiptDetailFragment : BaseFragment<WalletViewModel, AbstractWalletReceip
         when (view.id) {
             R.id.tv_sold -> showPaymentDialog()
             R.id.tv_upper_left_copy -> {
-                val copyText = g_2.z0(mBinding.textEighth.text.toString()).toString()
+                val copyText = mBinding.textEighth.text.toString().trim().toString()
                 if (ViewUtils.copyToClipboard(mContext, copyText)) {
                     showToast("\u590d\u5236\u6210\u529f")
                 }
             }
             R.id.tv_bottom_left_copy -> {
-                val copyText = g_2.z0(mBinding.textTenth.text.toString()).toString()
+                val copyText = mBinding.textTenth.text.toString().trim().toString()
                 if (ViewUtils.copyToClipboard(mContext, copyText)) {
                     showToast("\u590d\u5236\u6210\u529f")
                 }
             }
             R.id.tv_upper_right_copy -> {
-                val copyText = g_2.z0(mBinding.textThirteenth.text.toString()).toString()
+                val copyText = mBinding.textThirteenth.text.toString().trim().toString()
                 if (ViewUtils.copyToClipboard(mContext, copyText)) {
                     showToast("\u590d\u5236\u6210\u529f")
                 }
             }
             R.id.tv_bottom_right_copy -> {
-                val copyText = g_2.z0(mBinding.textFourteenth.text.toString()).toString()
+                val copyText = mBinding.textFourteenth.text.toString().trim().toString()
                 if (ViewUtils.copyToClipboard(mContext, copyText)) {
                     showToast("\u590d\u5236\u6210\u529f")
                 }

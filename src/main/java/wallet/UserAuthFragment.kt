@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.FileProvider
 import app.binding.BankCardBinding
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.RegexUtils
 import com.caldetra.common.base.BaseFragment
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -21,14 +21,14 @@ import com.uu.genauction.model.bean.WalletUserAuthBean
 import com.uu.genauction.utils.ViewUtils
 import com.uu.genauction.view.ui.pulltorefresh.PhoneValidator
 import dialog.PhotoPickerDialog
-import immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import java.io.File
-import mime.MimeTypes
+import com.luck.picture.lib.config.SelectMimeType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import permission.AssetNavigator
-import picker.MediaSelector
+import com.luck.picture.lib.basic.PictureSelector
 import app.util.GlideImageLoader
 import app.util.ImageCompressor
 import app.util.ImageLoadUtils
@@ -46,7 +46,7 @@ class UserAuthFragment : BaseFragment<WalletViewModel, BankCardBinding>() {
     private var picType = ""
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View?) {
@@ -86,7 +86,7 @@ class UserAuthFragment : BaseFragment<WalletViewModel, BankCardBinding>() {
                 }
 
                 188 -> {
-                    val selectedPhotos = MediaSelector.obtainResult(intent)
+                    val selectedPhotos = PictureSelector.obtainSelectorList(intent)
                     if (selectedPhotos != null && selectedPhotos.size > 0) {
                         val contentUri = selectedPhotos[0].availablePath
                         requestOssPolicy(ViewUtils.getRealPath(contentUri))
@@ -143,7 +143,7 @@ class UserAuthFragment : BaseFragment<WalletViewModel, BankCardBinding>() {
             photoDialog = PhotoPickerDialog()
         }
         if (photoDialog!!.isAdded) {
-            supportFragmentManager.m().s(photoDialog!!).j()
+            supportFragmentManager.beginTransaction().remove(photoDialog!!).commit()
         }
         // "1" picks from the gallery, anything else takes a new photo
         photoDialog!!.setOnSelectListener { type ->
@@ -160,8 +160,8 @@ class UserAuthFragment : BaseFragment<WalletViewModel, BankCardBinding>() {
     }
 
     private fun openImageSelector() {
-        MediaSelector.create(mContext)
-            .openGallery(MimeTypes.ofImage())
+        PictureSelector.create(mContext)
+            .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideImageLoader.getInstance())
             .setMaxSelectNum(1)
             .setSelectionMode(1)
@@ -180,7 +180,7 @@ class UserAuthFragment : BaseFragment<WalletViewModel, BankCardBinding>() {
             )
         } else {
             val mPhotoUri =
-                FileProvider.e(mContext, "com.uu.genauction.fileprovider", photoFile!!)
+                FileProvider.getUriForFile(mContext, "com.uu.genauction.fileprovider", photoFile!!)
             launchIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             launchIntent.putExtra(
                 MediaStore.EXTRA_OUTPUT, mPhotoUri
@@ -260,7 +260,7 @@ class UserAuthFragment : BaseFragment<WalletViewModel, BankCardBinding>() {
                 return
             }
 
-            !p_2.a(code) -> {
+            !RegexUtils.isIDCard18(code) -> {
                 showToast("\u8bf7\u8f93\u516518\u4f4d\u771f\u5b9e\u6709\u6548\u8eab\u4efd\u8bc1\u53f7")
                 return
             }
@@ -328,7 +328,7 @@ class UserAuthFragment : BaseFragment<WalletViewModel, BankCardBinding>() {
                 return
             }
 
-            !p_2.a(code) -> {
+            !RegexUtils.isIDCard18(code) -> {
                 showToast("\u8bf7\u8f93\u516518\u4f4d\u771f\u5b9e\u6709\u6548\u8eab\u4efd\u8bc1\u53f7")
                 return
             }

@@ -9,7 +9,7 @@ import app.util.PreferenceUtils
 import app.viewmodel.WalletViewModel
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.ui.activity.MyWalletForgetPasswActivity
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class VerifyCodeFragment : BaseFragment<WalletViewModel, EditTextFormBinding>() {
 
@@ -18,10 +18,10 @@ class VerifyCodeFragment : BaseFragment<WalletViewModel, EditTextFormBinding>() 
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .e0(R.color.black_1f2024)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.black_1f2024)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View?) {

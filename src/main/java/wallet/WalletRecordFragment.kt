@@ -11,8 +11,8 @@ import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.net.interceptor.util.Response
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.WalletChargeBean
-import k8.f_2
-import u6.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.gyf.immersionbar.ImmersionBar
 import app.viewmodel.WalletViewModel
 
 class WalletRecordFragment : BaseFragment<WalletViewModel, RefreshListBinding8>() {
@@ -28,10 +28,10 @@ class WalletRecordFragment : BaseFragment<WalletViewModel, RefreshListBinding8>(
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .e0(R.color.color_00AAFF)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.color_00AAFF)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View?) {
@@ -53,11 +53,11 @@ class WalletRecordFragment : BaseFragment<WalletViewModel, RefreshListBinding8>(
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         adapter = WalletRecordAdapter(null, tab)
         mBinding.recyclerView.adapter = adapter
-        mBinding.refreshLayout.E { onRefresh(it) }
-        adapter!!.O().w { onLoadMore() }
+        mBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        adapter!!.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         mViewModel.page = 1
         if (paymentDetailFragment != null)
             paymentDetailFragment!!.setSearchText("")
@@ -101,38 +101,38 @@ class WalletRecordFragment : BaseFragment<WalletViewModel, RefreshListBinding8>(
                     if (bean != null) {
                         if (mViewModel.mPage == 1) {
                             if (bean.records != null && !bean.records.isEmpty()) {
-                                adapter!!.f0(bean.records)
+                                adapter!!.setList(bean.records)
                                 if (bean.total < 10) {
-                                    adapter!!.O().r(false)
+                                    adapter!!.loadMoreModule.loadMoreEnd(false)
                                 }
                             } else {
-                                adapter!!.f0(bean.records)
+                                adapter!!.setList(bean.records)
                                 val emptyView = layoutInflater
                                     .inflate(R.layout.view_no_data_message, mBinding.recyclerView, false)
                                 emptyView.findViewById<TextView>(R.id.tv_message).text = "暂无提现记录"
-                                adapter!!.c0(emptyView)
+                                adapter!!.setEmptyView(emptyView)
                             }
                         } else {
                             if (bean.records != null && !bean.records.isEmpty()) {
-                                adapter!!.i(bean.records)
-                                adapter!!.O().q()
+                                adapter!!.addData(bean.records)
+                                adapter!!.loadMoreModule.loadMoreComplete()
                             } else {
-                                adapter!!.O().r(false)
+                                adapter!!.loadMoreModule.loadMoreEnd(false)
                             }
                         }
                     } else {
-                        adapter!!.O().r(false)
+                        adapter!!.loadMoreModule.loadMoreEnd(false)
                     }
                 } else {
                     showToast(response.message)
                     if (adapter!!.itemCount == 0) {
-                        adapter!!.O().s()
+                        adapter!!.loadMoreModule.loadMoreFail()
                     } else {
-                        adapter!!.O().r(false)
+                        adapter!!.loadMoreModule.loadMoreEnd(false)
                     }
                 }
             }
-            mBinding.refreshLayout.v(true)
+            mBinding.refreshLayout.finishRefresh(true)
         }
     }
 
@@ -151,38 +151,38 @@ class WalletRecordFragment : BaseFragment<WalletViewModel, RefreshListBinding8>(
                     if (bean != null) {
                         if (mViewModel.mPage == 1) {
                             if (bean.records != null && !bean.records.isEmpty()) {
-                                adapter!!.f0(bean.records)
+                                adapter!!.setList(bean.records)
                                 if (bean.total < 10) {
-                                    adapter!!.O().r(false)
+                                    adapter!!.loadMoreModule.loadMoreEnd(false)
                                 }
                             } else {
-                                adapter!!.f0(bean.records)
+                                adapter!!.setList(bean.records)
                                 val emptyView = layoutInflater
                                     .inflate(R.layout.view_no_data_message, mBinding.recyclerView, false)
                                 emptyView.findViewById<TextView>(R.id.tv_message).text = "暂无充值记录"
-                                adapter!!.c0(emptyView)
+                                adapter!!.setEmptyView(emptyView)
                             }
                         } else {
                             if (bean.records != null && !bean.records.isEmpty()) {
-                                adapter!!.i(bean.records)
-                                adapter!!.O().q()
+                                adapter!!.addData(bean.records)
+                                adapter!!.loadMoreModule.loadMoreComplete()
                             } else {
-                                adapter!!.O().r(false)
+                                adapter!!.loadMoreModule.loadMoreEnd(false)
                             }
                         }
                     } else {
-                        adapter!!.O().r(false)
+                        adapter!!.loadMoreModule.loadMoreEnd(false)
                     }
                 } else {
                     showToast(response.message)
                     if (adapter!!.itemCount == 0) {
-                        adapter!!.O().s()
+                        adapter!!.loadMoreModule.loadMoreFail()
                     } else {
-                        adapter!!.O().r(false)
+                        adapter!!.loadMoreModule.loadMoreEnd(false)
                     }
                 }
             }
-            mBinding.refreshLayout.v(true)
+            mBinding.refreshLayout.finishRefresh(true)
         }
     }
 

@@ -2,7 +2,7 @@ package app.account
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.utils.ViewUtils
 import app.dialog.ConfirmDialog
@@ -10,7 +10,7 @@ import app.dialog.ExitDialog
 import app.binding.SettingsBinding
 import app.viewmodel.HomeViewModel
 import password.ResetPasswordFragment
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class AccountSettingsFragment : BaseFragment<HomeViewModel, SettingsBinding>() {
 
@@ -24,15 +24,15 @@ class AccountSettingsFragment : BaseFragment<HomeViewModel, SettingsBinding>() {
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .e0(2131100621)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(2131100621)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View) {
         mBinding.item = this
-        mBinding.tvVersion.text = "" + d_2.f()
+        mBinding.tvVersion.text = "" + AppUtils.getAppVersionName()
         mBinding.headView.leftIv.setOnClickListener { onBackClicked(it) }
     }
 
@@ -59,7 +59,7 @@ class AccountSettingsFragment : BaseFragment<HomeViewModel, SettingsBinding>() {
         val dialog = exitDialog!!
         if (dialog.isAdded) {
             // drop the attached instance before showing it again
-            supportFragmentManager.m().s(dialog).j()
+            supportFragmentManager.beginTransaction().remove(dialog).commit()
         }
         dialog.showDialog(supportFragmentManager, "EXIT")
 
@@ -77,7 +77,7 @@ class AccountSettingsFragment : BaseFragment<HomeViewModel, SettingsBinding>() {
         }
         if (logoutDialog!!.isAdded) {
             // drop the attached instance before showing it again
-            supportFragmentManager.m().s(logoutDialog!!).j()
+            supportFragmentManager.beginTransaction().remove(logoutDialog!!).commit()
         }
         logoutDialog!!.showDialog(supportFragmentManager, "LOGOUT")
         logoutDialog!!.setListener(object : ConfirmDialog.ConfirmListener {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.FocusCarInfoAdapter
 import app.binding.AbstractRecyclerBinding
 import app.model.BrandAddedEvent
-import app.statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.util.ToastUtils2
 import app.viewmodel.FocusCarViewModel
 import com.caldetra.common.base.BaseFragment
@@ -77,7 +77,7 @@ class BrandFocusCarFragment : BaseFragment<FocusCarViewModel, AbstractRecyclerBi
   }
 
   override fun initImmersionBar() {
-    ImmersionBarHelper.with(this)
+    ImmersionBar.with(this)
       .statusBarColor(R.color.white)
       .statusBarDarkFont(true)
       .init()

@@ -8,15 +8,16 @@ import app.adapter2.RegisterCityNameAdapter
 import app.binding.CustomHeadTextRecyclerBinding
 import app.model.CityListHolder
 import app.util.PreferenceUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.base.BaseListViewModel
 import com.google.gson.Gson
 import com.uu.genauction.model.bean.RegisterCityBean
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import password.ItemClickHandler
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
 
 class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecyclerBinding>() {
 
@@ -40,10 +41,10 @@ class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecy
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this).apply {
-            e0(R.color.white_kt)
-            g0(true)
-            F()
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.white_kt)
+            statusBarDarkFont(true)
+            init()
         }
     }
 
@@ -60,7 +61,7 @@ class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecy
                 if (response.code == 200) {
                     val list = response.toArray(RegisterCityBean::class.java)
                     if (list.isNotEmpty()) {
-                        adapter!!.f0(list)
+                        adapter!!.setList(list)
                     }
                 } else {
                     showToast(response.message)
@@ -71,7 +72,7 @@ class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecy
 
     private fun setupViews() {
         mBinding.model = this
-        timestamp = v_2.a()
+        timestamp = TimeUtils.getNowMills()
         if (PreferenceUtils.getUserInfo() != null && !TextUtils.isEmpty(PreferenceUtils.getUserInfo().gPdKeyLabel)) {
             val list2 = PreferenceUtils.getUserInfo().gPdKeyLabel.split("-")
             province = list2.getOrNull(0)!!
@@ -88,8 +89,8 @@ class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecy
         }
         adapter = RegisterCityNameAdapter(null).apply {
             mBinding.recyclerView.adapter = this
-            this.h(R.id.mIvIcon)
-            this.j0 { adapter, view, position ->
+            this.addChildClickViewIds(R.id.mIvIcon)
+            this.setOnItemChildClickListener { adapter, view, position ->
                 onItemChildClick(adapter, view, position)
             }
         }
@@ -101,10 +102,10 @@ class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecy
     }
 
     // 删除经营地
-    private fun onItemChildClick(adapter: e_2, view: View, position: Int) {
+    private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.mIvIcon -> {
-                adapter.b0(position)
+                adapter.removeAt(position)
                 adapter.notifyItemChanged(position)
             }
         }
@@ -117,7 +118,7 @@ class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecy
         }
         selectedIds.clear()
         if (adapter != null) {
-            val dataList: List<Any> = adapter!!.C()
+            val dataList: List<Any> = adapter!!.data
             for (index in 0 until dataList.size) {
                 val realData = dataList[index] as RegisterCityBean
                 selectedIds.add(realData.pdKey)
@@ -140,14 +141,14 @@ class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecy
     }
 
     // 注意！此处要排除已经选择过的城市！！
-    @uc.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun addManageCitySuccessEvent(event: CityListHolder) {
         if (event.cities.isNotEmpty()) {
             if (adapter == null || adapter!!.itemCount >= 9) {
                 showToast("最多只能选择9个经营地")
                 return
             }
-            val dataList: MutableList<Any> = adapter!!.C()
+            val dataList: MutableList<Any> = adapter!!.data
             for (index in 0 until event.cities.size) {
                 for (index2 in 0 until dataList.size) {
                     val realData2 = dataList[index2] as RegisterCityBean
@@ -163,7 +164,7 @@ class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecy
                     showToast("最多只能选择9个经营地")
                 }
             }
-            adapter!!.f0(dataList)
+            adapter!!.setList(dataList)
         }
     }
 

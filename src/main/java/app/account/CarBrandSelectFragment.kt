@@ -13,7 +13,7 @@ import app.util.ToastUtils2
 import app.viewmodel.FocusCarViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 添加品牌
@@ -32,10 +32,10 @@ class CarBrandSelectFragment : BaseFragment<FocusCarViewModel, HeadInfoBinding>(
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .e0(R.color.white)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     fun onClick(v: View) {

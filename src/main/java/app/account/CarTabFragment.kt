@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.binding.ViewPagerTabBinding
 import app.pager.CarTabPagerAdapter
-import app.statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.base.BaseListViewModel
 import com.uu.genauction.R
@@ -36,7 +36,7 @@ class CarTabFragment : BaseFragment<BaseListViewModel, ViewPagerTabBinding>() {
   }
 
   override fun initImmersionBar() {
-    ImmersionBarHelper.with(this)
+    ImmersionBar.with(this)
       .statusBarColor(R.color.white)
       .statusBarDarkFont(true)
       .init()

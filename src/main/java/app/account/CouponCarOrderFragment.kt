@@ -14,7 +14,7 @@ import com.caldetra.common.base.BaseListViewModel
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.CarOrderInfoBean
 import com.uu.genauction.model.bean.CouponListBean
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class CouponCarOrderFragment : BaseFragment<BaseListViewModel, CustomHeadRecyclerBinding2>() {
     private var headBinding: CouponBinding? = null
@@ -141,10 +141,10 @@ class CouponCarOrderFragment : BaseFragment<BaseListViewModel, CustomHeadRecycle
      * 修改沉浸状态栏
      */
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .e0(R.color.darkgray888888)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.darkgray888888)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.base.BaseListViewModel
 import com.google.android.material.tabs.TabLayout
@@ -14,7 +14,7 @@ import com.uu.genauction.model.bean.CommonBean
 import app.binding.TabPagerBinding12
 import app.util.PreferenceUtils
 import app.pager.TabPagerAdapter
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedList
@@ -71,15 +71,15 @@ class CouponListFragment : BaseFragment<BaseListViewModel, TabPagerBinding12>() 
         mBinding.viewPager.offscreenPageLimit = commonBeans.size
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
         mBinding.viewPager.setCurrentItem(position, false)
-        mBinding.tabLayout.d(object : TabLayout.d_2 {
-            override fun b(tab: TabLayout.g_2) {
-                tabStatus = tab.i().toString()
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                tabStatus = tab.text.toString()
                 reportPoint(1)
             }
 
-            override fun a(tab: TabLayout.g_2) {}
-            override fun c(tab: TabLayout.g_2) {
-                tabStatus = tab.i().toString()
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                tabStatus = tab.text.toString()
                 reportPoint(2)
             }
         })
@@ -118,7 +118,7 @@ class CouponListFragment : BaseFragment<BaseListViewModel, TabPagerBinding12>() 
     }
 
     private fun initArgs() {
-        timestamp = v_2.a()
+        timestamp = TimeUtils.getNowMills()
 
         if (PreferenceUtils.getUserInfo() != null && !TextUtils.isEmpty(
                 PreferenceUtils.getUserInfo().gPdKeyLabel
@@ -137,10 +137,10 @@ class CouponListFragment : BaseFragment<BaseListViewModel, TabPagerBinding12>() 
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .e0(R.color.darkgray888888)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.darkgray888888)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View?) {

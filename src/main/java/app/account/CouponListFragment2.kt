@@ -14,9 +14,9 @@ import com.uu.genauction.R
 import com.uu.genauction.model.bean.CouponListBean
 import com.uu.genauction.model.bean.CouponListRecord
 import com.uu.genauction.utils.ViewUtils
-import immersionbar.ImmersionBarHelper
-import skeleton.SkeletonBuilder
-import skeleton.SkeletonScreen
+import com.gyf.immersionbar.ImmersionBar
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 import app.util.PreferenceUtils
 
 class CouponListFragment2 : BaseFragment<BaseListViewModel, RefreshListBinding16>() {
@@ -39,7 +39,7 @@ class CouponListFragment2 : BaseFragment<BaseListViewModel, RefreshListBinding16
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.color_f9fafa)
             .statusBarDarkFont(true)
             .init()
@@ -53,7 +53,7 @@ class CouponListFragment2 : BaseFragment<BaseListViewModel, RefreshListBinding16
     }
 
     private fun initSkeleton() {
-        skeletonScreen = SkeletonBuilder.bind(mBinding.refreshLayout).load(R.layout.recycler_skeleton_layout)
+        skeletonScreen = Skeleton.bind(mBinding.refreshLayout).load(R.layout.recycler_skeleton_layout)
             .duration(1000).color(R.color.color_e5e7ea).angle(0).show()
     }
 

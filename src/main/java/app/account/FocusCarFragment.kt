@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.FocusCarStatusAdapter
 import app.binding.AbstractRecyclerBinding
-import app.statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.util.ToastUtils2
 import app.viewmodel.FocusCarViewModel
 import com.caldetra.common.base.BaseFragment
@@ -70,7 +70,7 @@ class FocusCarFragment : BaseFragment<FocusCarViewModel, AbstractRecyclerBinding
   }
 
   override fun initImmersionBar() {
-    ImmersionBarHelper.with(this)
+    ImmersionBar.with(this)
       .statusBarColor(R.color.white)
       .statusBarDarkFont(true)
       .init()

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import password.SelectRecommenderFragment
 import payment.PayType
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MemberPaymentFragment : BaseFragment<HomeViewModel, CarItemBinding3>() {
     override fun getLayoutId() = R.layout.fragment_member_payment

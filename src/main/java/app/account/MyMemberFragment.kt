@@ -54,7 +54,7 @@ class MyMemberFragment : BaseFragment<HomeViewModel, HomeBinding2>(),
         mBinding.viewModel = this
 
         //获取进入页面时间戳
-        startTime = com.blankj.utilcode.util.v_2.a()
+        startTime = com.blankj.utilcode.util.TimeUtils.getNowMills()
 
         //设置用户协议文字
         ViewUtils.setUserAgreementText(mBinding.tvAgreement)
@@ -295,8 +295,8 @@ class MyMemberFragment : BaseFragment<HomeViewModel, HomeBinding2>(),
         val dialog = AgreementDialog2()
         if (dialog.isAdded) {
             childFragmentManager.beginTransaction()
-                .s(dialog)
-                .j()
+                .remove(dialog)
+                .commit()
         }
         dialog.setAgreeListener { type: Int ->
             when (type) {
@@ -344,10 +344,10 @@ class MyMemberFragment : BaseFragment<HomeViewModel, HomeBinding2>(),
                         for (i in tmpData.indices) {
                             tmpData[i].couponPicture = couponPicture
                         }
-                        equityAdapter!!.f0(tmpData)
+                        equityAdapter!!.setList(tmpData)
                         return@observe
                     }
-                    equityAdapter!!.f0(tmpData)
+                    equityAdapter!!.setList(tmpData)
                 }else showToast(it.message)
         }
     }

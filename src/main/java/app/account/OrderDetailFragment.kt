@@ -6,7 +6,7 @@ import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.model.bean.MemberBuyRecordBean
 import app.viewmodel.HomeViewModel
 import app.binding.BuyRecordBinding
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class OrderDetailFragment : BaseFragment<HomeViewModel, BuyRecordBinding>() {
 
@@ -15,10 +15,10 @@ class OrderDetailFragment : BaseFragment<HomeViewModel, BuyRecordBinding>() {
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .e0(2131099842)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(2131099842)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View) {

@@ -9,10 +9,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.MemberBuyRecordAdapter
 import app.binding.CustomHeadListBinding2
-import app.statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
 import app.viewmodel.HomeViewModel
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.net.interceptor.util.Response
 import com.google.gson.Gson
@@ -111,7 +111,7 @@ class PurchaseRecordFragment : BaseFragment<HomeViewModel, CustomHeadListBinding
   }
 
   override fun initImmersionBar() {
-    ImmersionBarHelper.with(this)
+    ImmersionBar.with(this)
       .statusBarColor(R.color.color_fcfcfc)
       .statusBarDarkFont(true)
       .init()
@@ -119,7 +119,7 @@ class PurchaseRecordFragment : BaseFragment<HomeViewModel, CustomHeadListBinding
 
   override fun initViews(view: View?) {
     mBinding!!.setViewModel(this)
-    sessionTime = v_2.a()
+    sessionTime = TimeUtils.getNowMills()
     if (PreferenceUtils.getUserInfo() != null && !TextUtils.isEmpty(
         PreferenceUtils.getUserInfo()!!.gPdKeyLabel
       )

@@ -17,10 +17,10 @@ import android.webkit.WebViewClient
 import app.binding.WebViewBinding
 import app.dialog.OptionPickDialog
 import app.share.ShareHelper
-import app.statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
 import app.util.WebResourceInterceptor
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.base.BaseListViewModel
 import com.caldetra.common.net.interceptor.util.Response
@@ -100,7 +100,7 @@ class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.active_bg)
             .statusBarDarkFont(true)
             .init()
@@ -108,7 +108,7 @@ class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding>() {
 
     override fun initViews(v: View) {
         showLoadingDialog()
-        startTime = v_2.a()
+        startTime = TimeUtils.getNowMills()
         pageType = requireArguments().getString("type")!!
         pageUrl = requireArguments().getString("url")!!
         mBinding.includedLayout.backButton.setOnClickListener{onBackClicked()}
@@ -324,7 +324,7 @@ class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding>() {
         }
         shareDialog?.also {
             if (it.isAdded) {
-                supportFragmentManager.m().s(it).j()
+                supportFragmentManager.beginTransaction().remove(it).commit()
             }
             it.setChoiceListener(object : OptionPickDialog.ChoiceListener {
                 override fun onChoose(choice: Int) {

@@ -1,16 +1,16 @@
 package app.adapter2
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.AuctionTypeBean
 import app.binding.CarImageBinding3
-import e4.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class AuctionTypeAdapter(list: List<AuctionTypeBean>?) : e_2<AuctionTypeBean, BaseDataBindingHolder<CarImageBinding3>>(R.layout.item_car_image, list), j_2 {
+class AuctionTypeAdapter(list: List<AuctionTypeBean>?) : BaseQuickAdapter<AuctionTypeBean, BaseDataBindingHolder<CarImageBinding3>>(R.layout.item_car_image, list), LoadMoreModule {
 
 
-    override fun u(holder: BaseDataBindingHolder<CarImageBinding3>, item: AuctionTypeBean) {
+    override fun convert(holder: BaseDataBindingHolder<CarImageBinding3>, item: AuctionTypeBean) {
         holder.dataBinding!!.model = item
 
         when(item.pmMode){

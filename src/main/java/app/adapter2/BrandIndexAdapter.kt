@@ -14,7 +14,7 @@ import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.BrandBeanItem
-import u1.f_2
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 
 class BrandIndexAdapter(mDatas: List<BrandBeanItem>?, brandChecks: List<Boolean>) :
     DelegateAdapter.Adapter<RecyclerView.ViewHolder>() {
@@ -24,7 +24,7 @@ class BrandIndexAdapter(mDatas: List<BrandBeanItem>?, brandChecks: List<Boolean>
     private var itemClickListener: View.OnClickListener? = null
 
     override fun onCreateLayoutHelper(): LayoutHelper {
-        val headerHelper = f_2()
+        val headerHelper = LinearLayoutHelper()
         return headerHelper
     }
 

@@ -1,13 +1,13 @@
 package app.adapter2
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.CarDeliveryInfoListBean
 
-class CarDeliveryInfoAdapter2(list: List<CarDeliveryInfoListBean>?): e_2<CarDeliveryInfoListBean,BaseViewHolder>(R.layout.item_car_delivery_info, list) {
+class CarDeliveryInfoAdapter2(list: List<CarDeliveryInfoListBean>?): BaseQuickAdapter<CarDeliveryInfoListBean,BaseViewHolder>(R.layout.item_car_delivery_info, list) {
 
-    override fun u(holder: BaseViewHolder, item: CarDeliveryInfoListBean) {
+    override fun convert(holder: BaseViewHolder, item: CarDeliveryInfoListBean) {
         holder.setText(R.id.tv_text, item.name)
                 .setText(R.id.tv_delivery_info_text2, item.`val`);
         if (item.name.contains("账号")

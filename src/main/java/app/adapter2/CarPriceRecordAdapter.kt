@@ -1,15 +1,15 @@
 package app.adapter2
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.CarPriceRecord
 
-class CarPriceRecordAdapter(list: List<CarPriceRecord>?):e_2<CarPriceRecord,BaseViewHolder>(R.layout.item_car_price_record, list){
+class CarPriceRecordAdapter(list: List<CarPriceRecord>?):BaseQuickAdapter<CarPriceRecord,BaseViewHolder>(R.layout.item_car_price_record, list){
 
-    override fun u(holder: BaseViewHolder, item: CarPriceRecord) {
+    override fun convert(holder: BaseViewHolder, item: CarPriceRecord) {
         val carPrice = holder.getView<TextView>(R.id.tv_car_price)
         holder.setText(R.id.tv_user_name,item.arUNameLabel)
                 .setText(R.id.tv_car_price,item.arPriceLabel)

@@ -1,14 +1,14 @@
 package app.adapter2
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.CommonBean
 
-class CommonSelectAdapter(list: List<CommonBean>?):e_2<CommonBean,BaseViewHolder>(com.uu.genauction.R.layout.item_common_select, list){
+class CommonSelectAdapter(list: List<CommonBean>?):BaseQuickAdapter<CommonBean,BaseViewHolder>(com.uu.genauction.R.layout.item_common_select, list){
 
-    override fun u(holder: BaseViewHolder, item: CommonBean) {
+    override fun convert(holder: BaseViewHolder, item: CommonBean) {
         var selectImage = holder.getView<AppCompatImageView>(R.id.iv_select)
         if(!item.isSelect){
             selectImage.setImageResource(R.drawable.ic_check_circle)

@@ -1,15 +1,15 @@
 package app.adapter2
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.FocusCarBean
 
-class FocusCarInfoAdapter(list: List<FocusCarBean>?):e_2<FocusCarBean,BaseViewHolder>(R.layout.item_focus_car_info, list) {
+class FocusCarInfoAdapter(list: List<FocusCarBean>?):BaseQuickAdapter<FocusCarBean,BaseViewHolder>(R.layout.item_focus_car_info, list) {
 
-    override fun u(holder: BaseViewHolder, item: FocusCarBean) {
+    override fun convert(holder: BaseViewHolder, item: FocusCarBean) {
         val carTime = holder.getView<TextView>(R.id.tvTitle)
         if(TextUtils.isEmpty(item.modelYear)){
             carTime.text = item.brandName

@@ -1,14 +1,14 @@
 package app.adapter2
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.FocusCarBean
 
-class FocusCarStatusAdapter(list: List<FocusCarBean>?):e_2<FocusCarBean,BaseViewHolder>(R.layout.item_focus_car_status, list) {
+class FocusCarStatusAdapter(list: List<FocusCarBean>?):BaseQuickAdapter<FocusCarBean,BaseViewHolder>(R.layout.item_focus_car_status, list) {
 
-    override fun u(holder: BaseViewHolder, item: FocusCarBean) {
+    override fun convert(holder: BaseViewHolder, item: FocusCarBean) {
         holder.setText(R.id.tvTitle,item.zcTitle)
                 .setText(R.id.tv_start_time,item.zccTime)
                 .setText(R.id.tv_car_name,item.zccTitle)

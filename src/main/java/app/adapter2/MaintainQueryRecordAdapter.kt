@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.MaintainQueryRecordBean
 import com.uu.genauction.widget.CarImageView
-import ec.g_2
 import app.util.ImageLoadUtils
 
 class MaintainQueryRecordAdapter(
@@ -23,10 +22,9 @@ class MaintainQueryRecordAdapter(
         val tvStatus = view.getView<AppCompatTextView>(R.id.tv_status)
         val ivImage = view.getView<CarImageView>(R.id.iv_image)
         val tvPayment = view.getView<AppCompatTextView>(R.id.tv_payment)
-        if (g_2.B(
-                        item.carImage,
-                        "http", false, 2, null
-                ) || g_2.B(item.carImage, "https", false, 2, null)
+        if (item.carImage.startsWith(
+                        "http"
+                ) || item.carImage.startsWith("https")
         ) {
             ImageLoadUtils.loadImageNoCrop(ivImage, item.carImage)
         } else {

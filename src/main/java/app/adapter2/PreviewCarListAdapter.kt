@@ -1,6 +1,6 @@
 package app.adapter2
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -11,9 +11,9 @@ import com.uu.genauction.utils.ViewUtils
 import com.uu.genauction.widget.CarImageView
 import app.util.ImageLoadUtils
 
-class PreviewCarListAdapter(list: List<PreviewCarList>?, private val listType: String):e_2<PreviewCarList,BaseViewHolder>(R.layout.item_preview_car_list, list) {
+class PreviewCarListAdapter(list: List<PreviewCarList>?, private val listType: String):BaseQuickAdapter<PreviewCarList,BaseViewHolder>(R.layout.item_preview_car_list, list) {
 
-    override fun u(holder: BaseViewHolder, item: PreviewCarList) {
+    override fun convert(holder: BaseViewHolder, item: PreviewCarList) {
         //图片
         val carImage = holder.getView<CarImageView>(R.id.ivCar)
         ImageLoadUtils.loadImageNoCrop(carImage,item.carImg)

@@ -1,6 +1,6 @@
 package app.adapter2
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.SpecialHall
 import com.uu.genauction.model.bean.toPhotoDisplayModel
-import e4.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class SpecialHallAdapter(list: List<SpecialHall>?) : e_2<SpecialHall, BaseViewHolder>(R.layout.item_special_hall, list), j_2 {
+class SpecialHallAdapter(list: List<SpecialHall>?) : BaseQuickAdapter<SpecialHall, BaseViewHolder>(R.layout.item_special_hall, list), LoadMoreModule {
 
     interface OnSpecialHallClickListener{
         fun onChildClick(adapter: SpecialHallAdapter,
@@ -23,7 +23,7 @@ class SpecialHallAdapter(list: List<SpecialHall>?) : e_2<SpecialHall, BaseViewHo
 
     private var clickListener: OnSpecialHallClickListener? = null
 
-    override fun u(holder: BaseViewHolder, item: SpecialHall) {
+    override fun convert(holder: BaseViewHolder, item: SpecialHall) {
         if (item.zcScopeType == 40) {
             holder.getView<View>(R.id.iv_type)
             holder.setGone(R.id.iv_type,true)
@@ -85,7 +85,7 @@ class SpecialHallAdapter(list: List<SpecialHall>?) : e_2<SpecialHall, BaseViewHo
         photoRecyclerView.adapter = photoDisplayAdapter
 
         //设置图片
-        photoDisplayAdapter.f0(photoDisplayModel.displayUrls)
+        photoDisplayAdapter.setList(photoDisplayModel.displayUrls)
 
         holder.itemView.setOnClickListener {
             handleItemClick(holder, adapter = this, view = holder.itemView)

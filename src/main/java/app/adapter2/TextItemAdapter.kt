@@ -1,12 +1,12 @@
 package app.adapter2
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.uu.genauction.R
 
-class TextItemAdapter(list: List<String>?): e_2<String,BaseViewHolder>(R.layout.item_text, list){
+class TextItemAdapter(list: List<String>?): BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_text, list){
 
-    override fun u(holder: BaseViewHolder, item: String) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tv_text,item)
     }
 

@@ -9,14 +9,13 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.WalletAssetDetailBean
-import ec.g_2
 
 class WalletAssetDetailAdapter(data: MutableList<WalletAssetDetailBean>?) : BaseQuickAdapter<WalletAssetDetailBean, BaseDataBindingHolder<AssetDetailBinding>>(R.layout.wallet_asset_detail_item, data), LoadMoreModule
 {
     override fun convert(holder: BaseDataBindingHolder<AssetDetailBinding>, item: WalletAssetDetailBean) {
         holder.dataBinding!!.setAssetDetail(item)
         if (!TextUtils.isEmpty(item.operateAmount)) {
-            if (g_2.B(item.operateAmount, "+", false, 2, null) && g_2.G(item.operateAmount, "+", false, 2, null)) {
+            if (item.operateAmount.startsWith("+") && item.operateAmount.contains("+")) {
                 holder.dataBinding!!.labelFrozen.setTextColor(ContextCompat.getColor(context, R.color.wallet_01))
             } else {
                 holder.dataBinding!!.labelFrozen.setTextColor(ContextCompat.getColor(context, R.color.wallet_00))

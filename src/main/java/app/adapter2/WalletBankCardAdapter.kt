@@ -1,6 +1,6 @@
 package app.adapter2
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
@@ -10,9 +10,9 @@ import com.uu.genauction.model.bean.WalletUserBankCardBean
 import com.uu.genauction.utils.ViewUtils
 import com.uu.genauction.widget.CarImageView
 
-class WalletBankCardAdapter(list: List<WalletUserBankCardBean>?) : e_2<WalletUserBankCardBean, BaseViewHolder>(R.layout.item_wallet_bank_car, list) {
+class WalletBankCardAdapter(list: List<WalletUserBankCardBean>?) : BaseQuickAdapter<WalletUserBankCardBean, BaseViewHolder>(R.layout.item_wallet_bank_car, list) {
 
-    override fun u(holder: BaseViewHolder, item: WalletUserBankCardBean) {
+    override fun convert(holder: BaseViewHolder, item: WalletUserBankCardBean) {
         var imageView = holder.getView<CarImageView>(R.id.iv_bg)
         var bankIcon = holder.getView<AppCompatImageView>(R.id.iv_bank_icon)
         var tvDefault = holder.getView<TextView>(R.id.tv_default)

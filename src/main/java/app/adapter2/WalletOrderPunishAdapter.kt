@@ -1,14 +1,14 @@
 package app.adapter2
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.WalletOrderPunishBean
 
-class WalletOrderPunishAdapter(list: List<WalletOrderPunishBean>?): e_2<WalletOrderPunishBean,BaseViewHolder>(R.layout.item_wallet_order_punish, list) {
+class WalletOrderPunishAdapter(list: List<WalletOrderPunishBean>?): BaseQuickAdapter<WalletOrderPunishBean,BaseViewHolder>(R.layout.item_wallet_order_punish, list) {
 
-    override fun u(holder: BaseViewHolder, item: WalletOrderPunishBean) {
+    override fun convert(holder: BaseViewHolder, item: WalletOrderPunishBean) {
         //是否已判决
         var tvStatus = holder.getView<TextView>(R.id.tv_status)
         if(item.isJudge==0){

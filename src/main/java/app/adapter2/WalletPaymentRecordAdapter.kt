@@ -1,6 +1,6 @@
 package app.adapter2
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -8,12 +8,12 @@ import com.uu.genauction.R
 import com.uu.genauction.model.bean.WalletPaymentRecord
 import com.uu.genauction.widget.CarImageView
 import app.util.ImageLoadUtils
-import e4.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class WalletPaymentRecordAdapter(list: List<WalletPaymentRecord>?) : e_2<WalletPaymentRecord, BaseViewHolder>(R.layout.item_wallet_payment_order, list),
-        j_2 {
+class WalletPaymentRecordAdapter(list: List<WalletPaymentRecord>?) : BaseQuickAdapter<WalletPaymentRecord, BaseViewHolder>(R.layout.item_wallet_payment_order, list),
+        LoadMoreModule {
 
-    override fun u(holder: BaseViewHolder, item: WalletPaymentRecord) {
+    override fun convert(holder: BaseViewHolder, item: WalletPaymentRecord) {
         var ivCarImage = holder.getView<CarImageView>(R.id.iv_car_photo)
 
         //设置图片
@@ -35,7 +35,7 @@ class WalletPaymentRecordAdapter(list: List<WalletPaymentRecord>?) : e_2<WalletP
         var fineAdapter = WalletOrderFundAdapter(null)
         fineRecyclerView.adapter = fineAdapter
         if(item.orderFundItem!=null&&item.orderFundItem!!.isNotEmpty()){
-            fineAdapter.f0(item.orderFundItem)
+            fineAdapter.setList(item.orderFundItem)
         }
         fineRecyclerView.setOnTouchListener { _, motionEvent ->
             holder.itemView.onTouchEvent(motionEvent)
@@ -50,7 +50,7 @@ class WalletPaymentRecordAdapter(list: List<WalletPaymentRecord>?) : e_2<WalletP
         var fineAdapter2 = WalletOrderPunishAdapter(null)
         fineRecyclerView2.adapter = fineAdapter2
         if(item.orderPunish!=null&&item.orderPunish!!.isNotEmpty()){
-            fineAdapter2.f0(item.orderPunish)
+            fineAdapter2.setList(item.orderPunish)
         }
         fineRecyclerView2.setOnTouchListener { _, motionEvent ->
             holder.itemView.onTouchEvent(motionEvent)

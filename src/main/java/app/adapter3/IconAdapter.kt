@@ -1,20 +1,19 @@
 package app.adapter3
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.uu.genauction.model.bean.IconBean
-import e4.f_2
-import e4.i_2
-import e4.j_2
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class IconAdapter(list: MutableList<IconBean>) : e_2<IconBean, BaseViewHolder>(
+class IconAdapter(list: MutableList<IconBean>) : BaseQuickAdapter<IconBean, BaseViewHolder>(
     2131493007, list
-), j_2 {
-    override fun u(view: BaseViewHolder, item: IconBean) {
+), LoadMoreModule {
+    override fun convert(view: BaseViewHolder, item: IconBean) {
         view.setText(2131297608, item.faqTitle)
     }
 
-    override fun a(adapter: e_2<*, *>): f_2 {
-        return i_2.a(this, adapter)
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super.addLoadMoreModule(adapter)
     }
 }

@@ -1,18 +1,17 @@
 package app.adapter3
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.uu.genauction.model.bean.MarginDetailChildBean
-import e4.f_2
-import e4.i_2
-import e4.j_2
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class MarginDetailAdapter(list: MutableList<MarginDetailChildBean>) : e_2<MarginDetailChildBean, BaseViewHolder>(
+class MarginDetailAdapter(list: MutableList<MarginDetailChildBean>) : BaseQuickAdapter<MarginDetailChildBean, BaseViewHolder>(
     2131493263, list
-), j_2 {
-    override fun u(view: BaseViewHolder, item: MarginDetailChildBean) {
+), LoadMoreModule {
+    override fun convert(view: BaseViewHolder, item: MarginDetailChildBean) {
         val tvTopType = view.getView<TextView>(2131297886)
         val tvContent = view.getView<TextView>(2131297839)
         val tvMoney = view.getView<TextView>(2131297740)
@@ -49,7 +48,7 @@ class MarginDetailAdapter(list: MutableList<MarginDetailChildBean>) : e_2<Margin
         view.setText(2131297621, "日期：${item.createDate}")
     }
 
-    override fun a(adapter: e_2<*, *>): f_2 {
-        return i_2.a(this, adapter)
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super.addLoadMoreModule(adapter)
     }
 }

@@ -1,15 +1,15 @@
 package app.adapter3
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.uu.genauction.model.bean.WhyBean
 
-class WhyAdapter(list: MutableList<WhyBean>) : e_2<WhyBean, BaseViewHolder>(
+class WhyAdapter(list: MutableList<WhyBean>) : BaseQuickAdapter<WhyBean, BaseViewHolder>(
     2131493214, list
 ) {
-    override fun u(view: BaseViewHolder, item: WhyBean) {
+    override fun convert(view: BaseViewHolder, item: WhyBean) {
         val tv = view.getView<TextView>(2131297595)
         view.setText(2131297885, item.whyName)
         if (item.isSelect) {

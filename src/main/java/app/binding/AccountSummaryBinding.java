@@ -213,18 +213,18 @@ public class AccountSummaryBinding extends ProfileBinding2 {
             this.boundText10.setOnClickListener(listenerSetListener);
         }
         if (boardChanged != 0) {
-            c1.a_2.b(this.joinQtyView, joinQtyText);
-            c1.a_2.b(this.dealQtyView, dealQtyText);
-            c1.a_2.b(this.brandsView, brandsText);
-            c1.a_2.b(this.unpaidView, unpaidText);
-            c1.a_2.b(this.avgPriceView, avgPriceText);
-            c1.a_2.b(this.dealAmountView, dealAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.joinQtyView, joinQtyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealQtyView, dealQtyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandsView, brandsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unpaidView, unpaidText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.avgPriceView, avgPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealAmountView, dealAmountText);
         }
         if (assetChanged != 0) {
-            c1.a_2.b(this.usableView, usableText);
-            c1.a_2.b(this.bankCardView, bankCardText);
-            c1.a_2.b(this.couponsView, couponsText);
-            c1.a_2.b(this.transferView, transferText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usableView, usableText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankCardView, bankCardText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponsView, couponsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transferView, transferText);
         }
     }
 

@@ -61,8 +61,8 @@ public class MessageBinding2 extends MsgListBinding {
             title = msgList.getTitle();
         }
         if (msgListChanged != 0) {
-            c1.a_2.b(this.titleView, content);
-            c1.a_2.b(this.timeView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, title);
         }
     }
 

@@ -15,14 +15,14 @@ import com.caldetra.common.base.BaseListViewModel
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.CarBean
 import com.uu.genauction.model.bean.CarListBean
-import u6.h_2
-import w4.a_2
-import w4.b_2
+import com.gyf.immersionbar.ImmersionBar
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBinding>() {
     private lateinit var adapter: CarListAdapter3
     var refreshing = false
-    private lateinit var mSkeletonScreen: b_2
+    private lateinit var mSkeletonScreen: SkeletonScreen
 
     var content: String = ""
     var type: String = ""
@@ -39,9 +39,9 @@ class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBindin
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .e0(R.color.color_fff6fa).g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.color_fff6fa).statusBarDarkFont(true)
+            .init()
     }
 
     override fun getLayoutId(): Int {
@@ -60,12 +60,12 @@ class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBindin
     }
 
     private fun initSkeletonScreen() {
-        mSkeletonScreen = a_2.a(mBinding.sRefreshLayout)
-            .j(R.layout.large_image)
-            .i(1000)
-            .h(R.color.color_d5eaff)
-            .g(0)
-            .k()
+        mSkeletonScreen = Skeleton.bind(mBinding.sRefreshLayout)
+            .load(R.layout.large_image)
+            .duration(1000)
+            .color(R.color.color_d5eaff)
+            .angle(0)
+            .show()
     }
 
     private fun initList() {
@@ -74,7 +74,7 @@ class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBindin
         mBinding.listView.layoutManager = LinearLayoutManager(mContext)
         adapter = CarListAdapter3(null, type)
         mBinding.listView.adapter = adapter
-        mBinding.sRefreshLayout.E {
+        mBinding.sRefreshLayout.setOnRefreshListener {
             mViewModel.setPage(1)
             refreshing = false
             content =
@@ -83,14 +83,14 @@ class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBindin
             loadCarList()
         }
 
-        adapter.O().w {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             mViewModel.setPage(mViewModel.getPage() + 1)
             refreshing = false
             showLoadingDialog()
             loadCarList()
         }
-        adapter.m0 { adapter, _, pos ->
-            val bean = adapter.M(pos) as CarBean
+        adapter.setOnItemClickListener { adapter, _, pos ->
+            val bean = adapter.getItem(pos) as CarBean
             when (type) {
                 "A30", "A32" -> mContext.start(
                     SpecialCarDetailFragment.newInstance("首页", "搜索", bean.getAdKey(), bean.getKey(), bean.getDbType())
@@ -122,7 +122,7 @@ class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBindin
         ).observe(
             viewLifecycleOwner
         ) { response ->
-            mSkeletonScreen.a()
+            mSkeletonScreen.hide()
             dismissLoadingDialog()
             if (response.code == 200) {
                 val carListBean: CarListBean? = response.toBean(
@@ -131,12 +131,12 @@ class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBindin
                 if (null != carListBean) {
                     if (mViewModel.mPage == 1) {
                         if (!carListBean.records.isEmpty()) {
-                            adapter.f0(carListBean.records)
+                            adapter.setList(carListBean.records)
                             if (carListBean.total < 10) {
-                                adapter.O().r(false)
+                                adapter.loadMoreModule.loadMoreEnd(false)
                             }
                         } else {
-                            adapter.f0(carListBean.records)
+                            adapter.setList(carListBean.records)
                             val view: View = layoutInflater.inflate(
                                 R.layout.view_common_empty,
                                 mBinding.listView,
@@ -145,30 +145,30 @@ class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBindin
                             val emptyText =
                                 view.findViewById<TextView>(R.id.emptyText)
                             emptyText.setText("暂无任何内容")
-                            adapter.c0(view)
+                            adapter.setEmptyView(view)
                         }
                     } else {
                         if (!carListBean.records.isEmpty()) {
-                            adapter.i(carListBean.records)
-                            adapter.O().q()
+                            adapter.addData(carListBean.records)
+                            adapter.loadMoreModule.loadMoreComplete()
                         } else {
-                            adapter.O().r(false)
+                            adapter.loadMoreModule.loadMoreEnd(false)
                         }
                     }
                 } else {
 
-                    adapter.O().r(false)
+                    adapter.loadMoreModule.loadMoreEnd(false)
                 }
             } else {
 
                 showToast(response.message)
                 if (adapter.itemCount == 0) {
-                    adapter.O().s()
+                    adapter.loadMoreModule.loadMoreFail()
                 } else {
-                    adapter.O().r(false)
+                    adapter.loadMoreModule.loadMoreEnd(false)
                 }
             }
-            mBinding.sRefreshLayout.v(true)
+            mBinding.sRefreshLayout.finishRefresh(true)
         }
     }
 }

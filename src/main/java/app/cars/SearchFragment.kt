@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.CommonBean
 import com.uu.genauction.utils.ViewUtils
-import immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import pager.TabPagerAdapter
 import java.util.ArrayList
 import java.util.LinkedList
@@ -31,7 +31,7 @@ class SearchFragment : BaseFragment<BaseListViewModel, TabPagerBinding4>() {
 
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
             .init()

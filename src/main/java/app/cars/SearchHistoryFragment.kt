@@ -10,7 +10,7 @@ import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
 import com.uu.genauction.utils.ViewUtils
 import app.util.ToastUtils2
-import immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class SearchHistoryFragment : BaseFragment<SearchHistoryViewModel, ImageRecyclerBinding>() {
     private var adapter: TextItemAdapter? = null
@@ -19,7 +19,7 @@ class SearchHistoryFragment : BaseFragment<SearchHistoryViewModel, ImageRecycler
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
             .init()

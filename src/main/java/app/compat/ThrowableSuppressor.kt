@@ -5,13 +5,13 @@ package app.compat
  * 自动区分多版 {@link java.lang.Throwable#addSuppressed(Throwable)}
  *
  **/
-open class ThrowableSuppressor : sb.a_2() {
+open class ThrowableSuppressor : kotlin.internal.PlatformImplementations() {
 
-    override fun a(cause: Throwable, exception: Throwable) {
+    override fun addSuppressed(cause: Throwable, exception: Throwable) {
         if (sdkAtLeast(19)) {
             cause.addSuppressed(exception)
         } else {
-            super.a(cause, exception)
+            super.addSuppressed(cause, exception)
         }
     }
 

@@ -111,7 +111,7 @@ class AgreementDialog : DialogFragment(), View.OnClickListener {
         try {
             val beginTransaction = fragmentManager.beginTransaction()
             beginTransaction.add(this, str)
-            beginTransaction.k()
+            beginTransaction.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
 

@@ -69,11 +69,11 @@ class AgreementDialog2:DialogFragment() {
 		agreeListener = onAgreeListener
 	}
 
-	override fun u(manager: FragmentManager, tag: String?) {
+	override fun show(manager: FragmentManager, tag: String?) {
 		try {
 			val transaction = manager.beginTransaction()
 			transaction.add(this, tag)
-			transaction.k()
+			transaction.commitAllowingStateLoss()
 		} catch (e: Exception) {
 
 		}

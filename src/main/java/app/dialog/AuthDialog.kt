@@ -68,11 +68,11 @@ class AuthDialog:DialogFragment(), View.OnClickListener {
 		this.listener = onAuthListener
 	}
 
-	override fun u(manager: FragmentManager, tag: String?) {
+	override fun show(manager: FragmentManager, tag: String?) {
 		try {
 			val transaction = manager.beginTransaction()
 			transaction.add(this, tag)
-			transaction.k()
+			transaction.commitAllowingStateLoss()
 		} catch (e: Exception) {
 
 		}

@@ -48,7 +48,7 @@ class ChoiceDialogFragment :
             container,
             false
         ) as TextPairBinding2
-        return binding.c()
+        return binding.root
     }
 
     override fun onStart() {
@@ -78,7 +78,7 @@ class ChoiceDialogFragment :
         try {
             val ft: FragmentTransaction = fragmentManager.beginTransaction()
             ft.add(this, tag)
-            ft.k()
+            ft.commitAllowingStateLoss()
         } catch (e: Exception) { }
     }
 

@@ -65,7 +65,7 @@ class ConfirmDialog : DialogFragment() {
         try {
             val ft = manager.beginTransaction()
             ft.add(this, tag)
-            ft.k()
+            ft.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
     }

@@ -69,7 +69,7 @@ class DeleteConfirmDialog : DialogFragment() {
         try {
             val ft = manager.beginTransaction()
             ft.add(this, tag)
-            ft.k()
+            ft.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
     }

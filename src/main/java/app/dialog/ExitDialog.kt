@@ -67,7 +67,7 @@ class ExitDialog : DialogFragment() {
         try {
             val transaction = manager.beginTransaction()
             transaction.add(this, tag)
-            transaction.k()
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
     }

@@ -66,11 +66,11 @@ class ExitDialog2:DialogFragment() {
 		this.listener = onExitListener
 	}
 
-	override fun u(manager: FragmentManager, tag: String?) {
+	override fun show(manager: FragmentManager, tag: String?) {
 		try {
 			val transaction = manager.beginTransaction()
 			transaction.add(this, tag)
-			transaction.k()
+			transaction.commitAllowingStateLoss()
 		} catch (e: Exception) {
 
 		}

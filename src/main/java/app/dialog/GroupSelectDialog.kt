@@ -1,6 +1,6 @@
 package app.dialog
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -57,9 +57,9 @@ class GroupSelectDialog : DialogFragment(), View.OnClickListener {
 
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun onGroupItemClick(adapter: e_2<*>, view: View, position: Int) {
-        val item = adapter.M(position) as GroupBean
-        val list = adapter.C() as List<GroupBean>
+    private fun onGroupItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.getItem(position) as GroupBean
+        val list = adapter.data as List<GroupBean>
         if (list.isNotEmpty())
             for (i in list.indices) {
                 if (item.gKey == list[i].gKey) {
@@ -99,8 +99,8 @@ class GroupSelectDialog : DialogFragment(), View.OnClickListener {
         val groupAdapter = GroupAdapter(null)
         groupRecycler.adapter = groupAdapter
         if (groups.isNotEmpty())
-            groupAdapter.f0(groups)
-        groupAdapter.m0 { a, v, p -> onGroupItemClick(a, v, p) }
+            groupAdapter.setList(groups)
+        groupAdapter.setOnItemClickListener { a, v, p -> onGroupItemClick(a, v, p) }
         view.findViewById<AppCompatImageView>(R.id.dialog_close).setOnClickListener(this)
         view.findViewById<TextView>(R.id.confirm).setOnClickListener(this)
     }
@@ -118,7 +118,7 @@ class GroupSelectDialog : DialogFragment(), View.OnClickListener {
         try {
             val ft = manager.beginTransaction()
             ft.add(this, tag)
-            ft.k()
+            ft.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
     }

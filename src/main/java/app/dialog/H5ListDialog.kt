@@ -63,10 +63,10 @@ class H5ListDialog : DialogFragment() {
         binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
         val maintainH5Adapter = MaintainH5Adapter(null)
         binding!!.recyclerView.adapter = maintainH5Adapter
-        if (h5List.isNotEmpty()) maintainH5Adapter.f0(h5List)
+        if (h5List.isNotEmpty()) maintainH5Adapter.setList(h5List)
 
-        maintainH5Adapter.m0 { adapter, _, i ->
-            val masterH5Bean = adapter.M(i) as MaintainH5Bean
+        maintainH5Adapter.setOnItemClickListener { adapter, _, i ->
+            val masterH5Bean = adapter.getItem(i) as MaintainH5Bean
             if (h5SelectListener != null) {
                 h5SelectListener!!.onH5Select(masterH5Bean.vals)
                 g()
@@ -86,7 +86,7 @@ class H5ListDialog : DialogFragment() {
         try {
             val beginTransaction = fragmentManager.beginTransaction()
             beginTransaction.add(this, str)
-            beginTransaction.k()
+            beginTransaction.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
 

@@ -34,7 +34,7 @@ class InputDialogFragment :
             container,
             false
         ) as AbstractQuadTextBinding
-        return binding.c()
+        return binding.root
     }
 
     override fun onStart() {
@@ -61,7 +61,7 @@ class InputDialogFragment :
         try {
             val ft: FragmentTransaction = fragmentManager.beginTransaction()
             ft.add(this, tag)
-            ft.k()
+            ft.commitAllowingStateLoss()
         } catch (e: Exception) { }
     }
 

@@ -82,7 +82,7 @@ class LatestNotifDialog : DialogFragment(), View.OnClickListener {
         try {
             val ft = manager.beginTransaction()
             ft.add(this, tag)
-            ft.k()
+            ft.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
 

@@ -55,7 +55,7 @@ class MessageDialogFragment :
         try {
             val ft: FragmentTransaction = fragmentManager.beginTransaction()
             ft.add(this, tag)
-            ft.k()
+            ft.commitAllowingStateLoss()
         } catch (e: Exception) { }
     }
 }

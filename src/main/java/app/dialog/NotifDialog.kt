@@ -91,7 +91,7 @@ class NotifDialog:DialogFragment(), View.OnClickListener {
 		try {
 			val transaction = manager.beginTransaction()
 			transaction.add(this, tag)
-			transaction.k()
+			transaction.commitAllowingStateLoss()
 		} catch (e: Exception) {
 
 		}

@@ -93,7 +93,7 @@ class OptionPickDialog : DialogFragment(), View.OnClickListener {
         try {
             val transaction = manager.beginTransaction()
             transaction.add(this, tag)
-            transaction.k()
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
     }

@@ -99,7 +99,7 @@ class PayInputDialog(private val money:String) : DialogFragment(), View.OnClickL
 		try {
 			val transaction = manager.beginTransaction()
 			transaction.add(this, tag)
-			transaction.k()
+			transaction.commitAllowingStateLoss()
 		} catch (e: Exception) {
 
 		}

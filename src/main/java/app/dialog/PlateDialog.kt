@@ -57,7 +57,7 @@ class PlateDialog(private val plate: String) : DialogFragment(), View.OnClickLis
         try {
             val transaction = manager.beginTransaction()
             transaction.add(this, tag)
-            transaction.k()
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
     }

@@ -80,7 +80,7 @@ class PriceReportDialog : DialogFragment(), View.OnClickListener {
         try {
             val transaction = manager.beginTransaction()
             transaction.add(this, tag)
-            transaction.k()
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
     }

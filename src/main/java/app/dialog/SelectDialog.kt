@@ -74,7 +74,7 @@ class SelectDialog : DialogFragment() {
         try {
             val beginTransaction = fragmentManager.beginTransaction()
             beginTransaction.add(this, str)
-            beginTransaction.k()
+            beginTransaction.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
 

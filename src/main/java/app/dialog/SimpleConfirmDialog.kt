@@ -61,7 +61,7 @@ class SimpleConfirmDialog : DialogFragment(), View.OnClickListener {
         try {
             val ft = manager.beginTransaction()
             ft.add(this, tag)
-            ft.k()
+            ft.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
     }

@@ -69,7 +69,7 @@ class TipDialog(private val tip: String) : DialogFragment(), View.OnClickListene
         try {
             val transaction = manager.beginTransaction()
             transaction.add(this, tag)
-            transaction.k()
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
     }

@@ -74,7 +74,7 @@ class TipDialog2 : DialogFragment() {
         try {
             val beginTransaction = fragmentManager.beginTransaction()
             beginTransaction.add(this, str)
-            beginTransaction.k()
+            beginTransaction.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
 

@@ -67,11 +67,11 @@ class TipDialog3:DialogFragment() {
 	fun setTip(mTip:String){
 		this.tip = mTip
 	}
-	override fun u(manager: FragmentManager, tag: String?) {
+	override fun show(manager: FragmentManager, tag: String?) {
 		try {
 			val transaction = manager.beginTransaction()
 			transaction.add(this, tag)
-			transaction.k()
+			transaction.commitAllowingStateLoss()
 		} catch (e: Exception) {
 
 		}

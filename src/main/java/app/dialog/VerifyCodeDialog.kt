@@ -88,7 +88,7 @@ class VerifyCodeDialog : DialogFragment(), View.OnClickListener {
         try {
             val transaction = manager.beginTransaction()
             transaction.add(this, tag)
-            transaction.k()
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
         }
     }

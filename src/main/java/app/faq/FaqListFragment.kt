@@ -12,7 +12,7 @@ import com.uu.genauction.R
 import com.uu.genauction.model.bean.FAQChildListBean
 import com.uu.genauction.model.bean.IconBean
 import com.uu.genauction.ui.activity.CommonActivity
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class FaqListFragment :
     BaseFragment<BaseListViewModel, RecyclerRefreshBinding>() {
@@ -29,12 +29,12 @@ class FaqListFragment :
                     if (data != null) {
                         if (mViewModel.mPage == 1) {
                             if (data.records.isNotEmpty()) {
-                                adapter!!.f0(data.records)
+                                adapter!!.setList(data.records)
                                 if (data.total < 10) {
-                                    adapter!!.O().r(false)
+                                    adapter!!.loadMoreModule.loadMoreEnd(false)
                                 }
                             } else {
-                                adapter!!.f0(data.records)
+                                adapter!!.setList(data.records)
                                 val view = layoutInflater.inflate(
                                     R.layout.item_nodata,
                                     mBinding.recyclerView,
@@ -42,24 +42,24 @@ class FaqListFragment :
                                 )
                                 view.findViewById<TextView>(R.id.nodata_text).text =
                                     "暂无任何内容"
-                                adapter!!.c0(view)
+                                adapter!!.setEmptyView(view)
                             }
                         } else {
                             if (data.records.isNotEmpty()) {
-                                adapter!!.i(data.records)
-                                adapter!!.O().q()
+                                adapter!!.addData(data.records)
+                                adapter!!.loadMoreModule.loadMoreComplete()
                             } else {
-                                adapter!!.O().r(false)
+                                adapter!!.loadMoreModule.loadMoreEnd(false)
                             }
                         }
                     } else {
-                        adapter!!.O().r(false)
+                        adapter!!.loadMoreModule.loadMoreEnd(false)
                     }
                 } else {
                     showToast(result.message)
                 }
             }
-            mBinding.refreshLayout.v(true)
+            mBinding.refreshLayout.finishRefresh(true)
         }
     }
 
@@ -67,26 +67,26 @@ class FaqListFragment :
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = IconAdapter(null)
         mBinding.recyclerView.adapter = adapter
-        mBinding.refreshLayout.E {
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.page = 1
             loadContent()
         }
-        adapter!!.O().w {
+        adapter!!.loadMoreModule.setOnLoadMoreListener {
             val page = mViewModel.page
             mViewModel.page = page + 1
             loadContent()
         }
-        adapter!!.m0 { quickAdapter, _, position ->
-            val bean = quickAdapter.M(position) as IconBean
+        adapter!!.setOnItemClickListener { quickAdapter, _, position ->
+            val bean = quickAdapter.getItem(position) as IconBean
             CommonActivity.startWithUrl(mContext, "9", bean.detailUrl)
         }
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this).apply {
-            e0(R.color.white_F5F7FB)
-            g0(true)
-            F()
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.white_F5F7FB)
+            statusBarDarkFont(true)
+            init()
         }
     }
 

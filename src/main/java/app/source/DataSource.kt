@@ -1,11 +1,11 @@
 package app.source
 
 import app.download.state.DownloadState
-import ic.b_2
+import kotlinx.coroutines.flow.Flow
 
 abstract class DataSource {
 
-    abstract fun query(key: String, sourcePath: String): b_2<DownloadState>
+    abstract fun query(key: String, sourcePath: String): Flow<DownloadState>
 
     abstract fun close()
 }

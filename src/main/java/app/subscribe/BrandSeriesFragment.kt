@@ -9,8 +9,8 @@ import app.adapter2.BrandAdapter
 import app.adapter2.BrandIndexAdapter
 import app.binding.FastIndexBinding2
 import app.model.CarSeriesInfo
-import app.recycler.RecyclerAdapter
-import app.statusbar.ImmersionBarHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gyf.immersionbar.ImmersionBar
 import app.viewmodel.HomeViewModel
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
@@ -42,7 +42,7 @@ class BrandSeriesFragment : BaseFragment<HomeViewModel, FastIndexBinding2>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
             .init()
@@ -94,7 +94,7 @@ class BrandSeriesFragment : BaseFragment<HomeViewModel, FastIndexBinding2>() {
     }
 
     //车系点击
-    private fun onSeriesClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onSeriesClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position) as BrandBeanItem
 
         if (selectedIndex != -1) {

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.RecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter2.CarAdapter
 import app.auction.detail.SpecialCarDetailFragment2
 import app.auction.detail.SpecialPackAuctionFragment
 import app.auction.home.CarDetailRouter
 import app.binding.ListRefreshBinding
-import app.skeleton.SkeletonBuilder
-import app.skeleton.SkeletonScreen
-import app.util.ImmersionBarHelper
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
+import com.gyf.immersionbar.ImmersionBar
 import app.viewmodel.HomeViewModel
-import app.widget.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.net.interceptor.util.Response
 import com.caldetra.common.net.interceptor.util.Response2
@@ -41,12 +41,12 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
         params["actKey"] = actKey
         params["adKey"] = adKey
         params["auKey"] = auKey
-        mViewModel.requestNewCarFocus(params).h(viewLifecycleOwner) { response: Response2<Int>? ->
+        mViewModel.requestNewCarFocus(params).observe(viewLifecycleOwner) { response: Response2<Int>? ->
             if (response != null) {
                 if (response.code == 200) {
                     // a result of 0 removes the car from the list
                     if (response.data==0){
-                        mAdapter.b0(position)
+                        mAdapter.removeAt(position)
                     }
                     mAdapter.notifyItemChanged(position)
                 } else {
@@ -60,51 +60,51 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
         val requestParams: MutableMap<String, Any> = HashMap<String, Any>()
         requestParams["searchStatus"] = "A200"
         val homeScreenList = mViewModel.getHomeScreenList(mViewModel.mPage, mViewModel.mSize, requestParams)
-        homeScreenList.h(viewLifecycleOwner) { response: Response? ->
-            mSkeletonScreen.a()
+        homeScreenList.observe(viewLifecycleOwner) { response: Response? ->
+            mSkeletonScreen.hide()
             if (response != null) {
                 if (response.code == 200) {
                     val carListBean = response.toBean(CarListBean::class.java)
                     if (carListBean != null) {
                         if (mViewModel.page == 1) {
                             if (carListBean.records.isNotEmpty()) {
-                                mAdapter.f0(carListBean.records)
+                                mAdapter.setList(carListBean.records)
                                 if (carListBean.total <10){
-                                    mAdapter.O().r(false)
+                                    mAdapter.loadMoreModule.loadMoreEnd(false)
                                 }
                             } else {
-                                mAdapter.f0(carListBean.records)
+                                mAdapter.setList(carListBean.records)
                                 val view = layoutInflater.inflate(R.layout.view_empty_order,mBinding.focusRV,false)
                                 val tvInfo = view.findViewById<TextView>(R.id.tv_info)
                                 val btnOperation = view.findViewById<TextView>(R.id.btn_operation)
                                 tvInfo.text = "您还没有关注的车辆\n你可对心仪的车辆进行关注,跟踪更加方便哦"
                                 btnOperation.visibility = View.VISIBLE
-                                mAdapter.c0(view)
+                                mAdapter.setEmptyView(view)
                                 btnOperation.setOnClickListener {
                                     (parentFragment as FocusFragment).m(1)
                                 }
                             }
                         } else {
                             if (carListBean.records.isNotEmpty()) {
-                                mAdapter.i(carListBean.records)
-                                mAdapter.O().q()
+                                mAdapter.addData(carListBean.records)
+                                mAdapter.loadMoreModule.loadMoreComplete()
                             } else {
-                                mAdapter.O().r(false)
+                                mAdapter.loadMoreModule.loadMoreEnd(false)
                             }
                         }
                     } else {
-                        mAdapter.O().r(false)
+                        mAdapter.loadMoreModule.loadMoreEnd(false)
                     }
                 } else {
                     showToast(response.message)
                     if (mAdapter.itemCount == 0) {
-                        mAdapter.O().s()
+                        mAdapter.loadMoreModule.loadMoreFail()
                     } else {
-                        mAdapter.O().r(false)
+                        mAdapter.loadMoreModule.loadMoreEnd(false)
                     }
                 }
             }
-            mBinding.swipeLayout.v(true)
+            mBinding.swipeLayout.finishRefresh(true)
         }
     }
 
@@ -113,7 +113,7 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.p0(this).g0(true).F()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View) {
@@ -123,13 +123,13 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
     }
 
     private fun initSkeletonScreen() {
-        mSkeletonScreen = SkeletonBuilder
-            .a(mBinding.swipeLayout)
-            .j(R.layout.item_skeleton_car_list)
-            .i(1000)
-            .h(R.color.color_00_back)
-            .g(0)
-            .k()
+        mSkeletonScreen = Skeleton
+            .bind(mBinding.swipeLayout)
+            .load(R.layout.item_skeleton_car_list)
+            .duration(1000)
+            .color(R.color.color_00_back)
+            .angle(0)
+            .show()
     }
 
     private fun initRecycler() {
@@ -137,28 +137,28 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
         rv.layoutManager = LinearLayoutManager(mContext)
         mAdapter = CarAdapter(null, 0)
         rv.adapter = mAdapter
-        mAdapter.O().w {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             loadNextPage()
         }
-        mBinding.swipeLayout.E {
+        mBinding.swipeLayout.setOnRefreshListener {
             refreshList(it)
         }
-        mAdapter.m0 { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             onCarItemClick(adapter, view, position)
         }
-        mAdapter.h(R.id.layout_follow)
-        mAdapter.j0 { adapter, view, position ->
+        mAdapter.addChildClickViewIds(R.id.layout_follow)
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
             onFocusToggleClick(adapter, view, position)
         }
     }
 
-    private fun onFocusToggleClick(adapter: RecyclerAdapter, view: View, position: Int) {
-        val bean = adapter.M(position) as CarBean
+    private fun onFocusToggleClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val bean = adapter.getItem(position) as CarBean
         focusCar(bean.actKey, bean.adKey,bean.key,position)
     }
 
-    private fun onCarItemClick(adapter: RecyclerAdapter, view: View, position: Int) {
-        val data = adapter.M(position) as CarBean
+    private fun onCarItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val data = adapter.getItem(position) as CarBean
         val parentFragment = parentFragment
         if (parentFragment is FocusFragment) {
             parentFragment.p(2)

@@ -1,6 +1,6 @@
 package app.subscribe
 
-import a4.e_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter2.CarOptionAdapter
 import app.adapter2.CommonBindingAdapter
 import android.os.Bundle
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.auction.ui.CitySelectFragment
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.google.gson.Gson
 import com.uu.genauction.R
@@ -27,8 +27,8 @@ import app.model.CityQuery
 import java.io.Serializable
 import kotlin.reflect.KMutableProperty0
 import org.greenrobot.eventbus.ThreadMode
-import u6.h_2
-import uc.m
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.Subscribe
 import app.util.PreferenceUtils
 import app.viewmodel.HomeViewModel
 
@@ -102,17 +102,17 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
     override fun getLayoutId(): Int = R.layout.fragment_subscribe_edit
 
     override fun initImmersionBar() {
-        h_2.p0(this).e0(R.color.white).g0(true).F()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
     }
 
     private fun updateSelectedOptions(mode: Int) {
-        val selectedPriceOptions: MutableList<CarOptionBean> = priceAdapter.C()
-        val selectedAgeOptions: MutableList<CarOptionBean> = ageAdapter.C()
-        val selectedMileageOptions: MutableList<CarOptionBean> = mileageAdapter.C()
-        val selectedEnergyOptions: MutableList<CarOptionBean> = energyAdapter.C()
-        val selectedBsxOptions: MutableList<CarOptionBean> = bsxAdapter.C()
-        val selectedPfOptions: MutableList<CarOptionBean> = pfAdapter.C()
-        val selectedGbOptions: MutableList<CarOptionBean> = gbAdapter.C()
+        val selectedPriceOptions: MutableList<CarOptionBean> = priceAdapter.data
+        val selectedAgeOptions: MutableList<CarOptionBean> = ageAdapter.data
+        val selectedMileageOptions: MutableList<CarOptionBean> = mileageAdapter.data
+        val selectedEnergyOptions: MutableList<CarOptionBean> = energyAdapter.data
+        val selectedBsxOptions: MutableList<CarOptionBean> = bsxAdapter.data
+        val selectedPfOptions: MutableList<CarOptionBean> = pfAdapter.data
+        val selectedGbOptions: MutableList<CarOptionBean> = gbAdapter.data
         if (mode == 1) {
             for (option in selectedPriceOptions) {
                 if (option.isSelect) {
@@ -201,7 +201,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                                     " (" + screenItem.unit + ")",
                                     mBinding.tv
                                 )
-                                priceAdapter.f0(screenItem.options)
+                                priceAdapter.setList(screenItem.options)
                             } else if (screenItem.name.contains("车龄")) {
                                 ageKey = screenItem.params
                                 ViewUtils.setGreyValueText(
@@ -209,7 +209,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                                     " (" + screenItem.unit + ")",
                                     mBinding.tv1
                                 )
-                                ageAdapter.f0(screenItem.options)
+                                ageAdapter.setList(screenItem.options)
                             } else if (screenItem.name.contains("里程")) {
                                 mileageKey = screenItem.params
                                 ViewUtils.setGreyValueText(
@@ -217,7 +217,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                                     " (" + screenItem.unit + ")",
                                     mBinding.tv2
                                 )
-                                mileageAdapter.f0(screenItem.options)
+                                mileageAdapter.setList(screenItem.options)
                             } else if (screenItem.name.contains("能源")) {
                                 energyKey = screenItem.params
                                 ViewUtils.setGreyValueText(
@@ -225,7 +225,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                                     "（可多选）",
                                     mBinding.tv3
                                 )
-                                energyAdapter.f0(screenItem.options)
+                                energyAdapter.setList(screenItem.options)
                             } else if (screenItem.name.contains("变速箱")) {
                                 gearboxKey = screenItem.params
                                 ViewUtils.setGreyValueText(
@@ -233,7 +233,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                                     "（可多选）",
                                     mBinding.tv7
                                 )
-                                bsxAdapter.f0(screenItem.options)
+                                bsxAdapter.setList(screenItem.options)
                             } else if (screenItem.name.contains("排放标准")) {
                                 emissionKey = screenItem.params
                                 ViewUtils.setGreyValueText(
@@ -241,7 +241,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                                     "（可多选）",
                                     mBinding.tv9
                                 )
-                                pfAdapter.f0(screenItem.options)
+                                pfAdapter.setList(screenItem.options)
                             } else if (screenItem.name.contains("国别")) {
                                 countryKey = screenItem.params
                                 ViewUtils.setGreyValueText(
@@ -249,7 +249,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                                     "（可多选）",
                                     mBinding.tv10
                                 )
-                                gbAdapter.f0(screenItem.options)
+                                gbAdapter.setList(screenItem.options)
                             }
                         }
                     }
@@ -288,39 +288,39 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
         tabItems.add(CommonBean("", "变速箱", false))
         tabItems.add(CommonBean("", "排放标准", false))
         tabItems.add(CommonBean("", "车辆国别", false))
-        mAdapter.f0(tabItems)
+        mAdapter.setList(tabItems)
     }
 
     private fun initListeners() {
-        mAdapter.m0 { mAdapter: e_2<*, *>, view: View, position: Int ->
+        mAdapter.setOnItemClickListener { mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onTabClick(mAdapter, view, position)
         }
 
-        priceAdapter.m0 { mAdapter: e_2<*, *>, view: View, position: Int ->
+        priceAdapter.setOnItemClickListener { mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onPriceOptionClick(mAdapter, view, position)
         }
 
-        ageAdapter.m0 { mAdapter: e_2<*, *>, view: View, position: Int ->
+        ageAdapter.setOnItemClickListener { mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onAgeOptionClick(mAdapter, view, position)
         }
 
-        mileageAdapter.m0 { mAdapter: e_2<*, *>, view: View, position: Int ->
+        mileageAdapter.setOnItemClickListener { mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onMileageOptionClick(mAdapter, view, position)
         }
 
-        energyAdapter.m0 { mAdapter: e_2<*, *>, view: View, position: Int ->
+        energyAdapter.setOnItemClickListener { mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onEnergyOptionClick(mAdapter, view, position)
         }
 
-        bsxAdapter.m0 { mAdapter: e_2<*, *>, view: View, position: Int ->
+        bsxAdapter.setOnItemClickListener { mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onGearboxOptionClick(mAdapter, view, position)
         }
 
-        pfAdapter.m0 { mAdapter: e_2<*, *>, view: View, position: Int ->
+        pfAdapter.setOnItemClickListener { mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onEmissionOptionClick(mAdapter, view, position)
         }
 
-        gbAdapter.m0 { mAdapter: e_2<*, *>, view: View, position: Int ->
+        gbAdapter.setOnItemClickListener { mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onCountryOptionClick(mAdapter, view, position)
         }
 
@@ -414,8 +414,8 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
         })
     }
 
-    private fun onTabClick(mAdapter: e_2<*, *>, view: View, position: Int) {
-        val commonBean: CommonBean = this.mAdapter.M(position)
+    private fun onTabClick(mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val commonBean: CommonBean = this.mAdapter.getItem(position)
         var targetView: View? = null
         when (commonBean.vals) {
             "品牌" -> {
@@ -458,7 +458,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
             val location = IntArray(2)
             it.getLocationInWindow(location)
             val top = location[1]
-            mBinding.scrollView.O(0, top)
+            mBinding.scrollView.smoothScrollTo(0, top)
         }
         for (i in tabItems) {
             i.isSelect = false
@@ -467,51 +467,51 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
         mAdapter.notifyDataSetChanged()
     }
 
-    private fun onPriceOptionClick(mAdapter: e_2<*, *>, view: View, position: Int) {
+    private fun onPriceOptionClick(mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearEditFocus()
-        val bean: CarOptionBean = mAdapter.M(position) as CarOptionBean
+        val bean: CarOptionBean = mAdapter.getItem(position) as CarOptionBean
         bean.isSelect = !bean.isSelect
         mAdapter.notifyItemChanged(position)
     }
 
-    private fun onAgeOptionClick(mAdapter: e_2<*, *>, view: View, position: Int) {
+    private fun onAgeOptionClick(mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearEditFocus()
-        val bean: CarOptionBean = mAdapter.M(position) as CarOptionBean
+        val bean: CarOptionBean = mAdapter.getItem(position) as CarOptionBean
         bean.isSelect = !bean.isSelect
         mAdapter.notifyItemChanged(position)
     }
 
-    private fun onMileageOptionClick(mAdapter: e_2<*, *>, view: View, position: Int) {
+    private fun onMileageOptionClick(mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearEditFocus()
-        val bean: CarOptionBean = mAdapter.M(position) as CarOptionBean
+        val bean: CarOptionBean = mAdapter.getItem(position) as CarOptionBean
         bean.isSelect = !bean.isSelect
         mAdapter.notifyItemChanged(position)
     }
 
-    private fun onEnergyOptionClick(mAdapter: e_2<*, *>, view: View, position: Int) {
+    private fun onEnergyOptionClick(mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearEditFocus()
-        val bean: CarOptionBean = mAdapter.M(position) as CarOptionBean
+        val bean: CarOptionBean = mAdapter.getItem(position) as CarOptionBean
         bean.isSelect = !bean.isSelect
         mAdapter.notifyItemChanged(position)
     }
 
-    private fun onGearboxOptionClick(mAdapter: e_2<*, *>, view: View, position: Int) {
+    private fun onGearboxOptionClick(mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearEditFocus()
-        val bean: CarOptionBean = mAdapter.M(position) as CarOptionBean
+        val bean: CarOptionBean = mAdapter.getItem(position) as CarOptionBean
         bean.isSelect = !bean.isSelect
         mAdapter.notifyItemChanged(position)
     }
 
-    private fun onEmissionOptionClick(mAdapter: e_2<*, *>, view: View, position: Int) {
+    private fun onEmissionOptionClick(mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearEditFocus()
-        val bean: CarOptionBean = mAdapter.M(position) as CarOptionBean
+        val bean: CarOptionBean = mAdapter.getItem(position) as CarOptionBean
         bean.isSelect = !bean.isSelect
         mAdapter.notifyItemChanged(position)
     }
 
-    private fun onCountryOptionClick(mAdapter: e_2<*, *>, view: View, position: Int) {
+    private fun onCountryOptionClick(mAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearEditFocus()
-        val bean: CarOptionBean = mAdapter.M(position) as CarOptionBean
+        val bean: CarOptionBean = mAdapter.getItem(position) as CarOptionBean
         bean.isSelect = !bean.isSelect
         mAdapter.notifyItemChanged(position)
     }
@@ -665,7 +665,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
     private fun showFilterDialog() {
         val mInputDialog = InputNameDialog()
         if (mInputDialog.isAdded()) {
-            childFragmentManager.m().s(mInputDialog).j()
+            childFragmentManager.beginTransaction().remove(mInputDialog).commit()
         }
         mInputDialog.setTip(subscribeName)
         mInputDialog.setListener(object : InputNameDialog.InputNameListener {
@@ -765,7 +765,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
 
     override fun initViews(view: View?) {
         mBinding.D(this)
-        sessionId = v_2.a()
+        sessionId = TimeUtils.getNowMills()
 
         mBinding.titleBar.getLeftIv().setOnClickListener { view: View -> this.goBack(view) }
 
@@ -829,13 +829,13 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
         trackPageView(2)
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun addAreaSuccessEvent(regionBean: CityQuery) {
         areaId = regionBean.type.toInt()
         mBinding.tvArea.setText(regionBean.city)
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun addSubscribeBrandSuccessEvent(seriesInfo: CarSeriesInfo) {
         if (!TextUtils.isEmpty(seriesInfo.brandName)) {
             brandName = seriesInfo.brandName

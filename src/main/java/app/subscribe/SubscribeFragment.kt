@@ -18,14 +18,14 @@ import com.uu.genauction.model.bean.CarBean
 import com.uu.genauction.model.bean.CarListBean
 import com.uu.genauction.model.bean.CarSubscribeBean
 import com.uu.genauction.model.bean.CarSubscribeListBean
-import u6.h_2
-import w4.a_2
-import w4.b_2
+import com.gyf.immersionbar.ImmersionBar
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
 
     private lateinit var adapter: SubscribeAdapter
-    private lateinit var skeletonScreen: b_2
+    private lateinit var skeletonScreen: SkeletonScreen
 
 
     companion object {
@@ -37,9 +37,9 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
     override fun getLayoutId(): Int = R.layout.refresh_list2
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View) {
@@ -58,20 +58,20 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
         adapter = SubscribeAdapter(null)
         mBinding.subRV.adapter = adapter
 
-        adapter.O().w {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             mViewModel.page++
             loadSubscribeList()
         }
 
-        mBinding.swipeLayout.E {
+        mBinding.swipeLayout.setOnRefreshListener {
             mViewModel.page = 1
             loadSubscribeList()
         }
 
-        adapter.h(R.id.edit, R.id.delete, R.id.expand_iv)
+        adapter.addChildClickViewIds(R.id.edit, R.id.delete, R.id.expand_iv)
 
-        adapter.j0 { _, view, position ->
-            val bean = adapter.M(position) as CarSubscribeBean
+        adapter.setOnItemChildClickListener { _, view, position ->
+            val bean = adapter.getItem(position) as CarSubscribeBean
             when (view.id) {
                 R.id.edit -> {
                     // 如果在AssetFragment2中，切换选项卡
@@ -144,7 +144,7 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
                 if (response.code == 200) {
                     val success = it.data as Boolean
                     if (success) {
-                        adapter.b0(position)
+                        adapter.removeAt(position)
                     }
                     adapter.notifyItemChanged(position)
                 } else {
@@ -167,7 +167,7 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
                     val followed = it.data
                     if (followed == 0 || followed == 1) {
                         vm.updateFollowStatus(yAdaptation, followed)
-                        val item = adapter.M(xAdaptation) as CarSubscribeBean? ?: return@let
+                        val item = adapter.getItem(xAdaptation) as CarSubscribeBean? ?: return@let
                         if (item.carFollowDataPage.records.size > yAdaptation) {
                             (item.carFollowDataPage.records[yAdaptation] as CarBean).userCarFollowStatus = followed
                         }
@@ -185,7 +185,7 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
     private fun showDeleteDialog(id: Int, position: Int) {
         var dialog = DeleteConfirmDialog()
         if (dialog.isAdded) {
-            childFragmentManager.m().s(dialog).j()
+            childFragmentManager.beginTransaction().remove(dialog).commit()
         }
         dialog.setListener(object : DeleteConfirmDialog.DeleteListener {
             override fun onDelete() {
@@ -198,7 +198,7 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
     private fun loadSubscribeList() {
         val request = mViewModel.getSubscribeList(mViewModel.mPage, mViewModel.mSize)
         request.observe(viewLifecycleOwner) { response ->
-            skeletonScreen.a()
+            skeletonScreen.hide()
             response?.let {
                 if (it.code == 200) {
                     val listBean = it.toBean(CarSubscribeListBean::class.java)
@@ -206,14 +206,14 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
                         if (mViewModel.page == 1) {
                             if (it.records.isNotEmpty()) {
                                 //刷新
-                                adapter.f0(it.records)
+                                adapter.setList(it.records)
 
                                 if (it.total < 10) {
-                                    adapter.O().r(false)
+                                    adapter.loadMoreModule.loadMoreEnd(false)
                                 }
 
                             } else {
-                                adapter.f0(it.records)
+                                adapter.setList(it.records)
                                 var emptyView =
                                     layoutInflater.inflate(R.layout.no_record_subcribe_layout, mBinding.subRV, false)
                                 val title = emptyView.findViewById<TextView>(R.id.empty_title)
@@ -224,39 +224,39 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
                                 add.setOnClickListener {
                                     mContext.start(SubscribeEditFragment.createInstance(mViewModel.screenMap, "", "", "", -1))
                                 }
-                                adapter.c0(emptyView)
+                                adapter.setEmptyView(emptyView)
                             }
                         } else {
                             if (it.records.isNotEmpty()) {
-                                adapter.i(it.records)
-                                adapter.O().q()
+                                adapter.addData(it.records)
+                                adapter.loadMoreModule.loadMoreComplete()
                             } else {
-                                adapter.O().r(false)
+                                adapter.loadMoreModule.loadMoreEnd(false)
                             }
                         }
                     } ?: run {
-                        adapter.O().r(false)
+                        adapter.loadMoreModule.loadMoreEnd(false)
                     }
                 } else {
                     showToast(response.message)
 
                     if (adapter.itemCount == 0) {
-                        adapter.O().s()
+                        adapter.loadMoreModule.loadMoreFail()
                     } else {
-                        adapter.O().r(false)
+                        adapter.loadMoreModule.loadMoreEnd(false)
                     }
                 }
             }
-            mBinding.swipeLayout.v(true)
+            mBinding.swipeLayout.finishRefresh(true)
         }
     }
 
     private fun initSkeleton() {
-        skeletonScreen = a_2.a(mBinding.swipeLayout)
-            .j(R.layout.subscribe_skeleton_item)
-            .i(1000)
-            .h(R.color.skeletonColor)
-            .g(0)
-            .k()
+        skeletonScreen = Skeleton.bind(mBinding.swipeLayout)
+            .load(R.layout.subscribe_skeleton_item)
+            .duration(1000)
+            .color(R.color.skeletonColor)
+            .angle(0)
+            .show()
     }
 }

@@ -2,25 +2,29 @@ package app.util
 
 import android.content.Context
 import android.net.Uri
+import com.luck.picture.lib.engine.CompressFileEngine
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 
 import java.io.File
 
-class ImageCompressor : l7.b_2 {
-    override fun a(
+class ImageCompressor : CompressFileEngine {
+    override fun onStartCompress(
         context: Context,
         source: ArrayList<Uri?>,
-        call: o7.l_2
+        call: OnKeyValueResultCallbackListener
     ) {
-        td.f_2.k(context).q(source).l(6000).r(object : td.i_2 {
-            override fun a() {}
+        Luban.with(context).load(source).ignoreBy(6000).setCompressListener(object : OnNewCompressListener {
+            override fun onStart() {}
 
-            override fun b(source: String?, compressFile: File) {
-                call.a(source, compressFile.getAbsolutePath())
+            override fun onSuccess(source: String?, compressFile: File) {
+                call.onCallback(source, compressFile.getAbsolutePath())
             }
 
-            override fun c(source: String?, e: Throwable?) {
-                call.a(source, null)
+            override fun onError(source: String?, e: Throwable?) {
+                call.onCallback(source, null)
             }
-        }).m()
+        }).launch()
     }
 }

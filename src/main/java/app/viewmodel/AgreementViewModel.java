@@ -12,10 +12,12 @@ import com.caldetra.common.net.interceptor.util.Response;
 import java.util.Map;
 
 import util.RequestBodies;
-import sa.h_2;
-import va.b_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import okhttp3.RequestBody;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class AgreementViewModel extends BaseListViewModel {
 
@@ -28,21 +30,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getCarInfo(param)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -63,21 +65,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getCarHandPrice(param)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -99,21 +101,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getCarDealRecordDetail(param)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -134,21 +136,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .requestRefuseMatch(param)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -171,21 +173,21 @@ public class AgreementViewModel extends BaseListViewModel {
         RequestBody requestBody = RequestBodies.toRequestBody(param);//将接口参数拼接成RequestBody
         RetrofitClient.getInstance().getBuilder()
                 .requestQuotedPrice(requestBody)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -207,21 +209,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .requestOrderCouponCount(param)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -243,21 +245,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .requestDeliveryTips(param)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -278,21 +280,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .requestAgreeMatch(param,isBind)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -313,21 +315,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getTrailerCarInfo(param)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -349,21 +351,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getOrderCarDetailInfo(orderId)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -385,21 +387,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getOrderDetailStateInfo(orderId)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -421,21 +423,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getMatchInfo(orderId)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -456,21 +458,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getCarOrderState(orderId)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -492,21 +494,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getConfirmMatch(orderId)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -527,21 +529,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getCarTransferExplainInfo(orderId)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -562,21 +564,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getCarPovdInfo(orderId)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -597,21 +599,21 @@ public class AgreementViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getCarPriceInfo(orderId,sourceType,isYZY)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 
@@ -634,21 +636,21 @@ public class AgreementViewModel extends BaseListViewModel {
         RequestBody requestBody = RequestBodies.toRequestBody(orderDetailId);
         RetrofitClient.getInstance().getBuilder()
                 .getCarOrderState(requestBody)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
 

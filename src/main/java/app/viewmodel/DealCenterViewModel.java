@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.caldetra.common.base.BaseListViewModel;
 import com.caldetra.common.net.RetrofitClient;
@@ -14,9 +14,11 @@ import util.RequestBodies;
 
 import okhttp3.RequestBody;
 
-import sa.h_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import va.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class DealCenterViewModel extends BaseListViewModel {
 
@@ -32,15 +34,15 @@ public class DealCenterViewModel extends BaseListViewModel {
     /**
      * 获取成交中心匹配列表
      */
-    public x_2<Response> getDealMatchList(HashMap<String, Object> params) {
-        x_2<Response> mutableLiveData = new x_2<>();
+    public MutableLiveData<Response> getDealMatchList(HashMap<String, Object> params) {
+        MutableLiveData<Response> mutableLiveData = new MutableLiveData<>();
         RequestBody body = RequestBodies.fromMap(params);
         RetrofitClient.getInstance().getBuilder().getDealCenterMatchList(body)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         /* 加入订阅 */
                         addDisposable(d);
                     }
@@ -48,12 +50,12 @@ public class DealCenterViewModel extends BaseListViewModel {
                     @Override
                     public void onNext(Response data) {
                         /* 获取数据 */
-                        mutableLiveData.n(data);
+                        mutableLiveData.postValue(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mutableLiveData.n(null);
+                        mutableLiveData.postValue(null);
                     }
 
                     @Override

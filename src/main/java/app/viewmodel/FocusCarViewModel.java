@@ -15,11 +15,13 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import sa.h_2;
-import va.b_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class FocusCarViewModel extends BaseListViewModel {
 
@@ -33,16 +35,16 @@ public class FocusCarViewModel extends BaseListViewModel {
         Map<String, Object> param = new HashMap<>();
         RetrofitClient.getInstance().getBuilder()
                 .getFocusCar(param)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new CustomObserver<Response>(activity, "加载中....") {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CustomObserver<Response>(activity, "加载中....") {
                     @Override
                     public void onResponse(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
                     @Override
                     public void onError(int code, String msg) {
-                        result.n(null);
+                        result.postValue(null);
                     }
                 });
         return result;
@@ -54,16 +56,16 @@ public class FocusCarViewModel extends BaseListViewModel {
         Map<String, Object> param = new HashMap<>();
         RetrofitClient.getInstance().getBuilder()
                 .getFocusSeries(param)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new CustomObserver<Response>(activity, "加载中....") {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CustomObserver<Response>(activity, "加载中....") {
                     @Override
                     public void onResponse(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
                     @Override
                     public void onError(int code, String msg) {
-                        result.n(null);
+                        result.postValue(null);
                     }
                 });
         return result;
@@ -77,16 +79,16 @@ public class FocusCarViewModel extends BaseListViewModel {
                 MediaType.parse("application/json;Charset=UTF-8"));
         RetrofitClient.getInstance().getBuilder()
                 .requestAddCar(request)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c( new CustomObserver<Response>(activity, "确认并保存中....") {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( new CustomObserver<Response>(activity, "确认并保存中....") {
                     @Override
                     public void onResponse(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
                     @Override
                     public void onError(int code, String msg) {
-                        result.n(null);
+                        result.postValue(null);
                     }
                 });
         return result;
@@ -97,19 +99,19 @@ public class FocusCarViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .requestCarDelete(id)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
                     @Override
@@ -125,19 +127,19 @@ public class FocusCarViewModel extends BaseListViewModel {
         MutableLiveData<Response> result = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .requestSeriesDelete(id)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
                     public void onNext(@NonNull Response response) {
-                        result.n(response);
+                        result.postValue(response);
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        result.n(null);
+                        result.postValue(null);
                     }
                     @Override
-                    public void onSubscribe(@NonNull b_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         addDisposable(d);
                     }
                     @Override

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.caldetra.common.base.BaseListViewModel;
 import com.caldetra.common.net.RetrofitClient;
@@ -12,17 +12,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.RequestBodies;
-import sa.h_2;
-import va.b_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import okhttp3.RequestBody;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class HomeViewModel extends BaseListViewModel {
 
-    private x_2<String> firstText;
-    private x_2<String> secondText;
-    private x_2<Integer> countValue;
-    private x_2<String> thirdText;
+    private MutableLiveData<String> firstText;
+    private MutableLiveData<String> secondText;
+    private MutableLiveData<Integer> countValue;
+    private MutableLiveData<String> thirdText;
 
     public Map<String, Object> getQueryParams() {
         return queryParams;
@@ -44,7 +46,7 @@ public class HomeViewModel extends BaseListViewModel {
         this.extraParams = extraParams;
     }
 
-    public x_2<String> getThirdText() {
+    public MutableLiveData<String> getThirdText() {
         return thirdText;
     }
 
@@ -53,20 +55,20 @@ public class HomeViewModel extends BaseListViewModel {
      */
     public HomeViewModel(Application app){
         super(app);
-        firstText = new x_2<>();
-        secondText = new x_2<>();
-        countValue = new x_2<>();
-        thirdText = new x_2<>();
+        firstText = new MutableLiveData<>();
+        secondText = new MutableLiveData<>();
+        countValue = new MutableLiveData<>();
+        thirdText = new MutableLiveData<>();
         queryParams = new HashMap<>();
         filterParams = new HashMap<>();
         extraParams = new HashMap<>();
     }
 
-    public x_2<Integer> getCountValue() {
+    public MutableLiveData<Integer> getCountValue() {
         return countValue;
     }
 
-    public x_2<String> getFirstText() {
+    public MutableLiveData<String> getFirstText() {
         return firstText;
     }
 
@@ -74,20 +76,20 @@ public class HomeViewModel extends BaseListViewModel {
         return filterParams;
     }
 
-    public x_2<String> getSecondText() {
+    public MutableLiveData<String> getSecondText() {
         return secondText;
     }
 
     public void setThirdText(String text) {
-        thirdText.n(text);
+        thirdText.postValue(text);
     }
 
     public void setCountValue(Integer value) {
-        countValue.n(value);
+        countValue.postValue(value);
     }
 
     public void setFirstText(String name) {
-        firstText.n(name);
+        firstText.postValue(name);
     }
 
     public void setFilterParams(Map<String, Object> filterParams) {
@@ -95,25 +97,25 @@ public class HomeViewModel extends BaseListViewModel {
     }
 
     public void setSecondText(String age) {
-        secondText.n(age);
+        secondText.postValue(age);
     }
 
     /**加载竞拍历史列表请求*/
-    public x_2<Response> getAuctionHistory(
+    public MutableLiveData<Response> getAuctionHistory(
             int currentPage,int pageSize, HashMap<String,Object> params){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         //创建请求体
 
         RequestBody requestBody = RequestBodies.fromMap(params);
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getAuctionHistoryList(currentPage,pageSize,requestBody)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -124,29 +126,29 @@ public class HomeViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载首页公告协议请求*/
-    public x_2<Response> loadAuthPlace(){
+    public MutableLiveData<Response> loadAuthPlace(){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getAuthPlaceData()
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -157,29 +159,29 @@ public class HomeViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载公告内容*/
-    public x_2<Response> loadBoardData(Object id){
+    public MutableLiveData<Response> loadBoardData(Object id){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getBoardData(id)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -190,29 +192,29 @@ public class HomeViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载车辆询价列表请求*/
-    public x_2<Response> loadCarInquiry(int currentPage,int pageSize,String id){
+    public MutableLiveData<Response> loadCarInquiry(int currentPage,int pageSize,String id){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getCarInquiryAndAuctionList(currentPage,pageSize,id)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -223,29 +225,29 @@ public class HomeViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**获取首页Banner*/
-    public x_2<Response> loadHomeBanners(){
+    public MutableLiveData<Response> loadHomeBanners(){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getHomeBannerList()
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -256,29 +258,29 @@ public class HomeViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**获取最新消息内容*/
-    public x_2<Response> loadHomeNewMsg(){
+    public MutableLiveData<Response> loadHomeNewMsg(){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getHomeNewMsg()
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -289,29 +291,29 @@ public class HomeViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**获取新购会员记录列表*/
-    public x_2<Response> loadMemberBuyRecord(int currentPage,int pageSize){
+    public MutableLiveData<Response> loadMemberBuyRecord(int currentPage,int pageSize){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getMemberBuyRecord(currentPage,pageSize)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -322,29 +324,29 @@ public class HomeViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载会员信息*/
-    public x_2<Response> loadMemberInfo(){
+    public MutableLiveData<Response> loadMemberInfo(){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getMemberInfo()
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -355,29 +357,29 @@ public class HomeViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载会员等级详细数据*/
-    public x_2<Response> loadMemberLevelDetails(){
+    public MutableLiveData<Response> loadMemberLevelDetails(){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getMemberLevelInfoDetails()
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -388,29 +390,29 @@ public class HomeViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载会员等级列表*/
-    public x_2<Response> loadMemberList(Object id){
+    public MutableLiveData<Response> loadMemberList(Object id){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getMemberList(id)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -421,29 +423,29 @@ public class HomeViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载会员支付结果*/
-    public x_2<Response> loadMemberPaySuccess(Object id){
+    public MutableLiveData<Response> loadMemberPaySuccess(Object id){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getMemberPaySuccess(id)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -454,12 +456,12 @@ public class HomeViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
@@ -468,9 +470,9 @@ public class HomeViewModel extends BaseListViewModel {
     /**
      * 提交授权请求
      */
-    public x_2<Response> submitAuth(Map<String, Object> params) {
+    public MutableLiveData<Response> submitAuth(Map<String, Object> params) {
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         //创建请求体
         RequestBody requestBody = RequestBodies.fromMap(params);
@@ -478,11 +480,11 @@ public class HomeViewModel extends BaseListViewModel {
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .requestAuthSubmit(requestBody)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -493,12 +495,12 @@ public class HomeViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
@@ -507,9 +509,9 @@ public class HomeViewModel extends BaseListViewModel {
     /**
      * 生成新购会员订单
      */
-    public x_2<Response> generateOrder(Map<String, Object> params) {
+    public MutableLiveData<Response> generateOrder(Map<String, Object> params) {
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         //创建请求体
         RequestBody requestBody = RequestBodies.fromMap(params);
@@ -517,11 +519,11 @@ public class HomeViewModel extends BaseListViewModel {
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .requestGenerateOrder(requestBody)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -532,12 +534,12 @@ public class HomeViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
@@ -546,9 +548,9 @@ public class HomeViewModel extends BaseListViewModel {
     /**
      * 新购会员支付请求
      */
-    public x_2<Response> payMember(Map<String, Object> params) {
+    public MutableLiveData<Response> payMember(Map<String, Object> params) {
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         //创建请求体
         RequestBody requestBody = RequestBodies.fromMap(params);
@@ -556,11 +558,11 @@ public class HomeViewModel extends BaseListViewModel {
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .requestMemberPay(requestBody)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -571,12 +573,12 @@ public class HomeViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;

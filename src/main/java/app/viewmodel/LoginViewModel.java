@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.caldetra.common.base.BaseListViewModel;
 import com.caldetra.common.net.RetrofitClient;
@@ -11,10 +11,12 @@ import com.caldetra.common.net.interceptor.util.Response;
 import java.util.Map;
 
 import net.RequestBodies;
-import sa.h_2;
-import va.b_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import okhttp3.RequestBody;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class LoginViewModel extends BaseListViewModel {
 
@@ -28,9 +30,9 @@ public class LoginViewModel extends BaseListViewModel {
     /**
      * 登录请求
      */
-    public x_2<Response> login(Map<String,Object> params) {
+    public MutableLiveData<Response> login(Map<String,Object> params) {
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         //创建请求体
         RequestBody requestBody = RequestBodies.fromMap(params);
@@ -38,11 +40,11 @@ public class LoginViewModel extends BaseListViewModel {
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .requestLogin(requestBody)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -53,12 +55,12 @@ public class LoginViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
@@ -67,18 +69,18 @@ public class LoginViewModel extends BaseListViewModel {
     /**
      * 手机登录请求
      */
-    public x_2<Response> phoneLogin(Object phone,Object verifyCode){
+    public MutableLiveData<Response> phoneLogin(Object phone,Object verifyCode){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         //发起请求
          RetrofitClient.getInstance().getBuilder()
                 .requestPhoneLogin(phone,verifyCode)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -89,29 +91,29 @@ public class LoginViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**集团登录请求*/
-    public x_2<Response> groupLogin(Object name,Object psd){
+    public MutableLiveData<Response> groupLogin(Object name,Object psd){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .requestGroupLogin(name,psd)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -122,12 +124,12 @@ public class LoginViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
@@ -136,18 +138,18 @@ public class LoginViewModel extends BaseListViewModel {
     /**
      * 修改密码请求
      */
-    public x_2<Response> changePassword(Object id) {
+    public MutableLiveData<Response> changePassword(Object id) {
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .requestModifyPassw(id)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -158,30 +160,30 @@ public class LoginViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载用户信息*/
-    public x_2<Response> loadUserInfo() {
+    public MutableLiveData<Response> loadUserInfo() {
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getUserInfo()
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -192,12 +194,12 @@ public class LoginViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;

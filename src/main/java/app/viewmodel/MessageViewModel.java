@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.caldetra.common.base.BaseListViewModel;
 import com.caldetra.common.net.RetrofitClient;
@@ -11,10 +11,12 @@ import com.caldetra.common.net.interceptor.util.Response;
 import java.util.Map;
 
 import net.RequestBodies;
-import sa.h_2;
-import va.b_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import okhttp3.RequestBody;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class MessageViewModel extends BaseListViewModel {
 
@@ -28,17 +30,17 @@ public class MessageViewModel extends BaseListViewModel {
     }
 
     /**全部阅读**/
-    public x_2<Response> readAllMsg(Object id){
+    public MutableLiveData<Response> readAllMsg(Object id){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RetrofitClient.getInstance().getBuilder()
                 .requestReadAllMsg(id)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -49,29 +51,29 @@ public class MessageViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**单条已读**/
-    public x_2<Response> readSingleMsg(Object id){
+    public MutableLiveData<Response> readSingleMsg(Object id){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RetrofitClient.getInstance().getBuilder()
                 .requestSingleMsgRead(id)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -82,31 +84,31 @@ public class MessageViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**消息开关**/
-    public x_2<Response> switchMsg(Map<String,Object> params){
+    public MutableLiveData<Response> switchMsg(Map<String,Object> params){
         //创建请求体
         RequestBody requestBody = RequestBodies.fromMap(params);
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RetrofitClient.getInstance().getBuilder()
                 .requestMsgSwitch(requestBody)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -117,29 +119,29 @@ public class MessageViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载搜索结果列表**/
-    public x_2<Response> searchResults(Object id){
+    public MutableLiveData<Response> searchResults(Object id){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RetrofitClient.getInstance().getBuilder()
                 .getSearchResultList(id)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -150,29 +152,29 @@ public class MessageViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**获取新消息开关设置**/
-    public x_2<Response> loadNewMsgSetOpen(){
+    public MutableLiveData<Response> loadNewMsgSetOpen(){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RetrofitClient.getInstance().getBuilder()
                 .getNewMsgSetOpen()
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -183,29 +185,29 @@ public class MessageViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载消息列表**/
-    public x_2<Response> loadMsgList(){
+    public MutableLiveData<Response> loadMsgList(){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RetrofitClient.getInstance().getBuilder()
                 .getMsgList()
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -216,29 +218,29 @@ public class MessageViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载消息分类列表**/
-    public x_2<Response> loadMsgCategories(Object psid,Object curPage,Object pageSize){
+    public MutableLiveData<Response> loadMsgCategories(Object psid,Object curPage,Object pageSize){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RetrofitClient.getInstance().getBuilder()
                 .getMsgCategoryList(psid,curPage,pageSize)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -249,29 +251,29 @@ public class MessageViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载消息详情**/
-    public x_2<Response> loadMsgDetails(Object id){
+    public MutableLiveData<Response> loadMsgDetails(Object id){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RetrofitClient.getInstance().getBuilder()
                 .getMsgDetails(id)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -282,12 +284,12 @@ public class MessageViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;

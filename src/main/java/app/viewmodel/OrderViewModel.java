@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.caldetra.common.base.BaseListViewModel;
 import com.caldetra.common.net.RetrofitClient;
@@ -11,10 +11,12 @@ import com.caldetra.common.net.interceptor.util.Response;
 import java.util.Map;
 
 import net.RequestBodies;
-import sa.h_2;
-import va.b_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import okhttp3.RequestBody;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class OrderViewModel extends BaseListViewModel {
 
@@ -26,18 +28,18 @@ public class OrderViewModel extends BaseListViewModel {
     }
 
     /**加载维护提供商列表**/
-    public x_2<Response> loadMaintainProviders(Object id){
+    public MutableLiveData<Response> loadMaintainProviders(Object id){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getMaintainProviderList(id)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -48,30 +50,30 @@ public class OrderViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载维修列表**/
-    public x_2<Response> getMaintainIssues(int currentPage,int pageSize){
+    public MutableLiveData<Response> getMaintainIssues(int currentPage,int pageSize){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getMaintainIssueRecord(currentPage,pageSize)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -82,30 +84,30 @@ public class OrderViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载查询记录列表**/
-    public x_2<Response> queryRecords(int currentPage,int pageSize,int type,Object startTime,Object endTime){
+    public MutableLiveData<Response> queryRecords(int currentPage,int pageSize,int type,Object startTime,Object endTime){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getQueryRecordList(currentPage,pageSize,type,startTime,endTime)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -116,30 +118,30 @@ public class OrderViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载服务商**/
-    public x_2<Response> loadProvider(Object id){
+    public MutableLiveData<Response> loadProvider(Object id){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getProvider(id)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -150,12 +152,12 @@ public class OrderViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
@@ -163,21 +165,21 @@ public class OrderViewModel extends BaseListViewModel {
 
     /**
      * 添加订单条目**/
-    public x_2<Response> addOrder(Map<String,Object> params){
+    public MutableLiveData<Response> addOrder(Map<String,Object> params){
         //创建请求体
         RequestBody requestBody = RequestBodies.fromMap(params);
 
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .requestAddOrder(requestBody)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -188,30 +190,30 @@ public class OrderViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;
     }
 
     /**加载订单详情**/
-    public x_2<Response> loadOrderDetail(String orderCode){
+    public MutableLiveData<Response> loadOrderDetail(String orderCode){
         //创建LiveData
-        x_2<Response> liveData = new x_2<>();
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         //发起请求
         RetrofitClient.getInstance().getBuilder()
                 .getOrderDetail(orderCode)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         addDisposable(d);
                     }
 
@@ -222,12 +224,12 @@ public class OrderViewModel extends BaseListViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
                     public void onNext(Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                 });
         return liveData;

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.caldetra.common.base.BaseListViewModel;
 import com.caldetra.common.net.RetrofitClient;
@@ -15,9 +15,11 @@ import util.RequestBodies;
 
 import okhttp3.RequestBody;
 
-import sa.h_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import va.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class PreviewSessionViewModel extends BaseListViewModel {
 
@@ -33,15 +35,15 @@ public class PreviewSessionViewModel extends BaseListViewModel {
     /**
      * 获取预览专场拍品列表
      */
-    public x_2<Response> getPreviewCarList(Map<String, Object> params) {
-        x_2<Response> mutableLiveData = new x_2<>();
+    public MutableLiveData<Response> getPreviewCarList(Map<String, Object> params) {
+        MutableLiveData<Response> mutableLiveData = new MutableLiveData<>();
         RequestBody body = RequestBodies.fromMap(params);
         RetrofitClient.getInstance().getBuilder().getPreviewSessionCarList(body)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         /* 加入订阅 */
                         addDisposable(d);
                     }
@@ -49,12 +51,12 @@ public class PreviewSessionViewModel extends BaseListViewModel {
                     @Override
                     public void onNext(Response data) {
                         /* 获取数据 */
-                        mutableLiveData.n(data);
+                        mutableLiveData.postValue(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mutableLiveData.n(null);
+                        mutableLiveData.postValue(null);
                     }
 
                     @Override
@@ -68,14 +70,14 @@ public class PreviewSessionViewModel extends BaseListViewModel {
     /**
      * 获取预览专场信息
      */
-    public x_2<Response> getPreviewSessionInfo2(Object carId) {
-        x_2<Response> mutableLiveData = new x_2<>();
+    public MutableLiveData<Response> getPreviewSessionInfo2(Object carId) {
+        MutableLiveData<Response> mutableLiveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getPreviewSessionInfo(carId)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         /* 加入订阅 */
                         addDisposable(d);
                     }
@@ -83,12 +85,12 @@ public class PreviewSessionViewModel extends BaseListViewModel {
                     @Override
                     public void onNext(Response data) {
                         /* 获取数据 */
-                        mutableLiveData.n(data);
+                        mutableLiveData.postValue(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mutableLiveData.n(null);
+                        mutableLiveData.postValue(null);
                     }
 
                     @Override
@@ -102,14 +104,14 @@ public class PreviewSessionViewModel extends BaseListViewModel {
     /**
      * 提交申请
      */
-    public x_2<Response2> requestPreviewApply(Object params) {
-        x_2<Response2> mutableLiveData = new x_2<>();
+    public MutableLiveData<Response2> requestPreviewApply(Object params) {
+        MutableLiveData<Response2> mutableLiveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().requestApply(params)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response2>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         /* 加入订阅 */
                         addDisposable(d);
                     }
@@ -117,12 +119,12 @@ public class PreviewSessionViewModel extends BaseListViewModel {
                     @Override
                     public void onNext(Response2 data) {
                         /* 获取数据 */
-                        mutableLiveData.n(data);
+                        mutableLiveData.postValue(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mutableLiveData.n(null);
+                        mutableLiveData.postValue(null);
                     }
 
                     @Override

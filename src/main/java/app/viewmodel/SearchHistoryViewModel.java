@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.caldetra.common.base.BaseListViewModel;
 import com.caldetra.common.net.RetrofitClient;
@@ -10,9 +10,11 @@ import com.caldetra.common.net.interceptor.util.Response;
 
 import java.util.HashMap;
 
-import sa.h_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import va.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class SearchHistoryViewModel extends BaseListViewModel {
 
@@ -28,15 +30,15 @@ public class SearchHistoryViewModel extends BaseListViewModel {
     /**
      * 获取搜索历史记录
      */
-    public x_2<Response> getSearchHistory() {
-        x_2<Response> mutableLiveData = new x_2<>();
+    public MutableLiveData<Response> getSearchHistory() {
+        MutableLiveData<Response> mutableLiveData = new MutableLiveData<>();
         HashMap<String, Object> params = new HashMap<>();
         RetrofitClient.getInstance().getBuilder().getSearchHistoryList(params)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         /* 加入订阅 */
                         addDisposable(d);
                     }
@@ -44,12 +46,12 @@ public class SearchHistoryViewModel extends BaseListViewModel {
                     @Override
                     public void onNext(Response data) {
                         /* 获取数据 */
-                        mutableLiveData.n(data);
+                        mutableLiveData.postValue(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mutableLiveData.n(null);
+                        mutableLiveData.postValue(null);
                     }
 
                     @Override
@@ -63,15 +65,15 @@ public class SearchHistoryViewModel extends BaseListViewModel {
     /**
      * 清除搜索历史
      */
-    public x_2<Response> removeSearchHistory() {
-        x_2<Response> mutableLiveData = new x_2<>();
+    public MutableLiveData<Response> removeSearchHistory() {
+        MutableLiveData<Response> mutableLiveData = new MutableLiveData<>();
         HashMap<String, Object> params = new HashMap<>();
         RetrofitClient.getInstance().getBuilder().requestRemoveSearchHistoryList(params)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(new h_2<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Response>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         /* 加入订阅 */
                         addDisposable(d);
                     }
@@ -79,12 +81,12 @@ public class SearchHistoryViewModel extends BaseListViewModel {
                     @Override
                     public void onNext(Response data) {
                         /* 获取数据 */
-                        mutableLiveData.n(data);
+                        mutableLiveData.postValue(data);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        mutableLiveData.n(null);
+                        mutableLiveData.postValue(null);
                     }
 
                     @Override

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.caldetra.common.base.BaseListViewModel;
 import com.caldetra.common.net.RetrofitClient;
@@ -12,10 +12,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import requestbody.RequestBodies;
-import scheduler.IoSchedulers;
-import androidscheduler.MainSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import observer.ApiObserver;
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import okhttp3.RequestBody;
 
@@ -25,13 +25,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
     @Override
-    public x_2<Response> getUserAssetSum() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getUserAssetSum() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getUserAssetSum()
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -39,13 +39,13 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -56,13 +56,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> getPromiseGoldPayAmount() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getPromiseGoldPayAmount() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getPromiseGoldPayAmount()
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -70,12 +70,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -85,16 +85,16 @@ public class WalletViewModel extends BaseListViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestInitiatePay2(Object paymentMethod, Object payAmount, Object contractId) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestInitiatePay2(Object paymentMethod, Object payAmount, Object contractId) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RequestBody payAmountB = RequestBodies.a("" + payAmount);
 
         RetrofitClient.getInstance().getBuilder()
                 .requestInitiatePay(paymentMethod, payAmountB, contractId)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -102,12 +102,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -118,15 +118,15 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> requestPayConfirm2(String content) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestPayConfirm2(String content) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RequestBody body = RequestBodies.a(content);
         RetrofitClient.getInstance().getBuilder()
                 .requestPayConfirm(body)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -134,12 +134,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -150,13 +150,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> requestCheckSMS2(long payRecordId) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestCheckSMS2(long payRecordId) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .requestCheckSMS(payRecordId)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -164,12 +164,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -180,13 +180,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> requestCheckPassword2(long payRecordId) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestCheckPassword2(long payRecordId) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .requestCheckPassword(payRecordId)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -194,12 +194,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -210,13 +210,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> requestInputPassword2(long payRecordId) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestInputPassword2(long payRecordId) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .requestInputPassword(payRecordId)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -224,12 +224,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -240,13 +240,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> requestCardDefault2(int cardId) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestCardDefault2(int cardId) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .requestCardDefault(cardId)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -254,12 +254,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -270,13 +270,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> requestUnbindCar2(int id) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestUnbindCar2(int id) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .requestUnbindCar(id)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -284,12 +284,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -300,13 +300,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> getAllBankList2(String bankNo) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getAllBankList2(String bankNo) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getAllBankList(bankNo)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -314,12 +314,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -330,13 +330,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> getAllAccountCityList2() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getAllAccountCityList2() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getAllAccountCityList()
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -344,12 +344,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -360,13 +360,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> getSmsCode() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getSmsCode() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getSMSCode()
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -374,12 +374,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -390,13 +390,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> getEnterprisePayInfo2() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getEnterprisePayInfo2() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getEnterprisePayInfo()
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -404,12 +404,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -420,13 +420,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> getCarPayInfo2(Object car_id) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getCarPayInfo2(Object car_id) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getCarPayInfo(car_id)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -434,12 +434,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -450,15 +450,15 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> requestApplyWithdrawal2(HashMap<String, Object> map) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestApplyWithdrawal2(HashMap<String, Object> map) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RequestBody body = RequestBodies.b(map);
         RetrofitClient.getInstance().getBuilder()
                 .requestApplyWithdrawal(body)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -466,12 +466,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -481,15 +481,15 @@ public class WalletViewModel extends BaseListViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestSmallAuth2(Object carId, Map<String, Object> map) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestSmallAuth2(Object carId, Map<String, Object> map) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RequestBody body = RequestBodies.b(map);
         RetrofitClient.getInstance().getBuilder()
                 .requestSmallAuth(carId, body)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -497,12 +497,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -515,15 +515,15 @@ public class WalletViewModel extends BaseListViewModel {
     /**
      * 申请提现
      */
-    public x_2<Response> requestApplyWithdrawalWithCode(String type, String authCode) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestApplyWithdrawalWithCode(String type, String authCode) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RequestBody body = RequestBodies.a(type);
         RetrofitClient.getInstance().getBuilder()
                 .requestApplyWithdrawal(body, authCode)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -531,12 +531,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -547,15 +547,15 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> requestWithdrawalAuth2(String type, Object withdrawalId) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestWithdrawalAuth2(String type, Object withdrawalId) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RequestBody body = RequestBodies.a(type);
         RetrofitClient.getInstance().getBuilder()
                 .requestWithdrawalAuth(body, withdrawalId)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -563,12 +563,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -579,13 +579,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> getWithdrawMoney2() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getWithdrawMoney2() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getWithdrawMoney()
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -593,12 +593,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -612,13 +612,13 @@ public class WalletViewModel extends BaseListViewModel {
     /**
      * 提现记录
      */
-    public x_2<Response> getWithdrawRecord2(int type, int page, String status) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getWithdrawRecord2(int type, int page, String status) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getWithdrawRecord(type, page, status)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -626,12 +626,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -645,13 +645,13 @@ public class WalletViewModel extends BaseListViewModel {
     /**
      * 钱包资产变更明细
      */
-    public x_2<Response> getWalletAssetsDetails2(Object page,Object size,Object type,Object account_type,Object update_time,Object year_month) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getWalletAssetsDetails2(Object page,Object size,Object type,Object account_type,Object update_time,Object year_month) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getWalletAssetsDetails(page,size,type,account_type,update_time,year_month)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -659,12 +659,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -675,13 +675,13 @@ public class WalletViewModel extends BaseListViewModel {
         return liveData;
     }
 
-    public x_2<Response> getChargeRecord2(int type, int page, String status) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getChargeRecord2(int type, int page, String status) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getChargeRecord(type, page, status)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -689,12 +689,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -706,13 +706,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> getDisputeWhyType2() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getDisputeWhyType2() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getDisputeWhyType()
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -720,12 +720,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -737,13 +737,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> getUserChargeAmount2() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getUserChargeAmount2() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getUserChargeAmount()
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -751,12 +751,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -768,13 +768,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> getUserAllBankCard2(Object walletSize) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getUserAllBankCard2(Object walletSize) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getUserAllBankCard(walletSize)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -782,12 +782,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -799,13 +799,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> getWithdrawalCode2(Object paymentMethodType) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getWithdrawalCode2(Object paymentMethodType) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getWithdrawalCode(paymentMethodType)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -813,12 +813,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -829,15 +829,15 @@ public class WalletViewModel extends BaseListViewModel {
         return liveData;
     }
 
-    public x_2<Response> modifyAuthSubmit2(int accountExamineId, HashMap<String, Object> map) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> modifyAuthSubmit2(int accountExamineId, HashMap<String, Object> map) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RequestBody body = RequestBodies.b(map);
         RetrofitClient.getInstance().getBuilder()
                 .modifyAuthSubmit(accountExamineId, body)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -845,12 +845,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -862,15 +862,15 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> requestApplyArgue2(HashMap<String, Object> map) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestApplyArgue2(HashMap<String, Object> map) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RequestBody body = RequestBodies.b(map);
         RetrofitClient.getInstance().getBuilder()
                 .requestApplyArgue(body)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -878,12 +878,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -893,15 +893,15 @@ public class WalletViewModel extends BaseListViewModel {
         return liveData;
     }
 
-    public x_2<Response> addEnterpriseBankCard2(HashMap<String, Object> map) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> addEnterpriseBankCard2(HashMap<String, Object> map) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RequestBody body = RequestBodies.b(map);
         RetrofitClient.getInstance().getBuilder()
                 .addEnterpriseBankCard(body)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -909,12 +909,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -926,15 +926,15 @@ public class WalletViewModel extends BaseListViewModel {
 
 
     //个人实名认证
-    public x_2<Response> requestPersonalCertification2(HashMap<String, Object> map) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestPersonalCertification2(HashMap<String, Object> map) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RequestBody body = RequestBodies.b(map);
         RetrofitClient.getInstance().getBuilder()
                 .requestPersonalCertification(body)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -942,12 +942,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -958,13 +958,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> getAllAccountBranch2(String cityNo, String accountBranch, String subBranch) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getAllAccountBranch2(String cityNo, String accountBranch, String subBranch) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getAllAccountBranch(cityNo, accountBranch, subBranch)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -972,12 +972,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -988,13 +988,13 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public x_2<Response> getAuctionDetail2(Object payRecordId) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getAuctionDetail2(Object payRecordId) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getAuctionDetail(payRecordId)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -1002,12 +1002,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1017,13 +1017,13 @@ public class WalletViewModel extends BaseListViewModel {
         return liveData;
     }
 
-    public x_2<Response> getOrderReceiptAccount2(String accountType) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getOrderReceiptAccount2(String accountType) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .getOrderReceiptAccount(accountType)
-                .H(IoSchedulers.b())
-                .w(MainSchedulers.a())
-                .c(new ApiObserver<Response>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onSubscribe(Disposable s) {
                         addDisposable(s);
@@ -1031,12 +1031,12 @@ public class WalletViewModel extends BaseListViewModel {
 
                     @Override
                     public void onNext(Response result) {
-                        liveData.n(result);
+                        liveData.postValue(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override

@@ -8,7 +8,7 @@ import com.caldetra.common.net.interceptor.util.Response
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.WalletAssetDetailBean
 
-import u6.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 import app.binding.CarDetailBinding7
 import app.util.ImageLoadUtils
@@ -20,7 +20,7 @@ class CarDetailPresenter : BaseFragment<WalletViewModel, CarDetailBinding7>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarColor(R.color.mainColor)
+        ImmersionBar.with(this).statusBarColor(R.color.mainColor)
             .statusBarDarkFont(true).init()
     }
 

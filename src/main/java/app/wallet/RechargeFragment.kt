@@ -174,7 +174,7 @@ class RechargeFragment: BaseFragment<WalletViewModel, CarListBinding>() {
         }
         val dialog = paymentDialog!!
         if (dialog.isAdded) {
-            supportFragmentManager.m().s(dialog).j()
+            supportFragmentManager.beginTransaction().remove(dialog).commit()
         }
         paymentDialog!!.showDialog(supportFragmentManager,"PAY")
         paymentDialog!!.setOnSetListener(object : SelectDialog.OnSetListener {

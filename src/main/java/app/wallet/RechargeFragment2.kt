@@ -277,7 +277,7 @@ class RechargeFragment2 : BaseFragment<WalletViewModel, DetailPanelBinding>() {
 
     override fun initViews(view: View) {
         mBinding.viewModel = this@RechargeFragment2
-        nonce = com.blankj.utilcode.util.v_2.a()
+        nonce = com.blankj.utilcode.util.TimeUtils.getNowMills()
         setupAmountViews()
         setupPayTypes()
         loadAmountOptions()

@@ -14,9 +14,9 @@ import com.caldetra.gen.R
 import com.uu.genauction.model.bean.WalletAssetDetailListBean
 import com.uu.genauction.widget.WalletSelectBillPopupWindow
 import com.uu.genauction.widget.WalletSelectDatePopupWindow
-import immersionbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import java.time.LocalDate
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 //资产明细
 class WalletAssetDetailFragment : BaseFragment<WalletViewModel, AbstractHeadRefreshBinding>() {
@@ -37,7 +37,7 @@ class WalletAssetDetailFragment : BaseFragment<WalletViewModel, AbstractHeadRefr
 
     override fun getLayoutId(): Int = R.layout.activity_wallet_asset_detail
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(com.caldetra.gen.R.color.white)
             .statusBarDarkFont(true)
             .init()

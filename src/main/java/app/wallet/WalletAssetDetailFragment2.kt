@@ -1,6 +1,6 @@
 package app.wallet
 
-import recycler.RecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -18,7 +18,7 @@ import com.uu.genauction.model.bean.WalletAssetDetailListBean
 import com.uu.genauction.widget.WalletSelectBillPopupWindow
 import com.uu.genauction.widget.WalletSelectDatePopupWindow
 import java.time.LocalDate
-import immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class WalletAssetDetailFragment2 : BaseFragment<WalletViewModel, CustomHeadRefreshBinding2>() {
 
@@ -38,10 +38,10 @@ class WalletAssetDetailFragment2 : BaseFragment<WalletViewModel, CustomHeadRefre
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.p0(this)
-            .e0(R.color.white)
-            .g0(true)
-            .F();
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true)
+            .init();
     }
 
 
@@ -63,9 +63,9 @@ class WalletAssetDetailFragment2 : BaseFragment<WalletViewModel, CustomHeadRefre
         mAdapter = WalletAssetDetailAdapter(null)
         mBinding.recyclerView.adapter = mAdapter
 
-        mBinding.refreshLayout.E { onRefresh() }
-        mAdapter.O().w { onLoadMore() }
-        mAdapter.m0 { adapterLocal, view, position -> onItemClick(adapterLocal, view, position) }
+        mBinding.refreshLayout.setOnRefreshListener { onRefresh() }
+        mAdapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
+        mAdapter.setOnItemClickListener { adapterLocal, view, position -> onItemClick(adapterLocal, view, position) }
 
         loadData6()
     }
@@ -84,8 +84,8 @@ class WalletAssetDetailFragment2 : BaseFragment<WalletViewModel, CustomHeadRefre
         loadData6()
     }
 
-    private fun onItemClick(adapterLocal: RecyclerAdapter, view: View, position: Int) {
-        val bean = adapterLocal.M(position) as WalletAssetDetailBean
+    private fun onItemClick(adapterLocal: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val bean = adapterLocal.getItem(position) as WalletAssetDetailBean
         if (!TextUtils.isEmpty(bean.aciPlateNumber)) {
             mContext.start(AssetNavigator.newInstance(bean.id))
         }
@@ -105,9 +105,9 @@ class WalletAssetDetailFragment2 : BaseFragment<WalletViewModel, CustomHeadRefre
 
     private fun showBillFilterPopup() {
         val billPopupWindow = WalletSelectBillPopupWindow(mContext,"");
-        billPopupWindow.Q(R.style.dialogWindowAnim)
-        billPopupWindow.N(true)
-        billPopupWindow.T(mBinding.firstText)
+        billPopupWindow.setPopupAnimationStyle(R.style.dialogWindowAnim)
+        billPopupWindow.setBackPressEnable(true)
+        billPopupWindow.showPopupWindow(mBinding.firstText)
         billPopupWindow.setOnBillListener(object : WalletSelectBillPopupWindow.OnBillListener{
                 //mVals1账单类型，mVals2账单子类型
                 override fun onBillSelected(
@@ -172,9 +172,9 @@ class WalletAssetDetailFragment2 : BaseFragment<WalletViewModel, CustomHeadRefre
 
     private fun showDatePopup() {
         val datePopupWindow = WalletSelectDatePopupWindow(mContext);
-        datePopupWindow.Q(R.style.dialogWindowAnim)
-        datePopupWindow.N(true)
-        datePopupWindow.T(mBinding.thirdText)
+        datePopupWindow.setPopupAnimationStyle(R.style.dialogWindowAnim)
+        datePopupWindow.setBackPressEnable(true)
+        datePopupWindow.showPopupWindow(mBinding.thirdText)
         datePopupWindow.setOnDateListener(object : WalletSelectDatePopupWindow.OnDateListener{
                 override fun onDateSelected(mDate: String, type: Int) {
                     //如果是重置
@@ -239,39 +239,39 @@ class WalletAssetDetailFragment2 : BaseFragment<WalletViewModel, CustomHeadRefre
                     }
                     if (mViewModel.mPage == 1) {
                         if (billBean.records.isNotEmpty()) {
-                            mAdapter.f0(billBean.records)
+                            mAdapter.setList(billBean.records)
                             if (billBean.total < 10) {
-                                mAdapter.O().r(false)
+                                mAdapter.loadMoreModule.loadMoreEnd(false)
                             }
                         } else {
-                            mAdapter.f0(billBean.records)
+                            mAdapter.setList(billBean.records)
                             val emptyView =
                                 layoutInflater.inflate(R.layout.layout_search_empty, mBinding.recyclerView, false)
                             //修改空布局文案
                             emptyView.findViewById<TextView>(R.id.tv_empty).text = "暂无资产明细"
                             //准备显示空布局
-                            mAdapter.c0(emptyView)
+                            mAdapter.setEmptyView(emptyView)
                         }
                     } else {
                         if (billBean.records.isNotEmpty()) {
-                            mAdapter.i(billBean.records)
-                            mAdapter.O().q()
+                            mAdapter.addData(billBean.records)
+                            mAdapter.loadMoreModule.loadMoreComplete()
                         } else {
-                            mAdapter.O().r(false)
+                            mAdapter.loadMoreModule.loadMoreEnd(false)
                         }
                     }
                 } else {
-                    mAdapter.O().r(false)
+                    mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
             } else {
                 showToast(response.message)
                 if (mAdapter.itemCount == 0) {
-                    mAdapter.O().s()
+                    mAdapter.loadMoreModule.loadMoreFail()
                 } else {
-                    mAdapter.O().r(false)
+                    mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
             }
         }
-        mBinding.refreshLayout.v(true)
+        mBinding.refreshLayout.finishRefresh(true)
     }
 }

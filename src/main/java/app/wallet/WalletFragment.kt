@@ -90,7 +90,7 @@ class WalletFragment: BaseFragment<WalletViewModel, WalletAssetBinding>() {
         val sDialog = TipDialog3()
         val dialog = sDialog
         if (dialog.isAdded) {
-            supportFragmentManager.m().s(dialog).j()
+            supportFragmentManager.beginTransaction().remove(dialog).commit()
         }
         sDialog.setTip("当前存在未完成订单,暂无法提现!")
         sDialog.show(supportFragmentManager, "ZC")

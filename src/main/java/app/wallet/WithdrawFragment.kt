@@ -8,7 +8,7 @@ import app.dialog.WithdrawDialog
 import app.model.BankInfo
 import app.util.PreferenceUtils
 import app.viewmodel.WalletViewModel
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.google.gson.Gson
 import com.uu.genauction.R
@@ -41,7 +41,7 @@ class WithdrawFragment : BaseFragment<WalletViewModel, AeWithdrawBinding>() {
 
     override fun initViews(view: View) {
         mBinding.lifecycleOwner = this
-        sessionId = v_2.a()
+        sessionId = TimeUtils.getNowMills()
 
         showAmountInfo()
     }

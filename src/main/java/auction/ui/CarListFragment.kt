@@ -15,9 +15,9 @@ import com.caldetra.common.net.interceptor.util.Response
 import com.google.gson.Gson
 import com.uu.genauction.model.bean.CarBean
 import com.uu.genauction.model.bean.CarListBean
-import u6.ImmersionBarHelper
-import w4.SkeletonBuilder
-import w4.SkeletonScreen
+import com.gyf.immersionbar.ImmersionBar
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 open class CarListFragment : BaseFragment<HomeViewModel, RefreshListBinding5>() {
 
@@ -44,11 +44,11 @@ open class CarListFragment : BaseFragment<HomeViewModel, RefreshListBinding5>() 
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper
-            .p0(this)
-            .e0(R.color.color_2b65f2)
-            .g0(true)
-            .F()
+        ImmersionBar
+            .with(this)
+            .statusBarColor(R.color.color_2b65f2)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View?) {
@@ -63,24 +63,24 @@ open class CarListFragment : BaseFragment<HomeViewModel, RefreshListBinding5>() 
 
     private fun loadData3() {
         mViewModel.loadCarInquiry(mViewModel.mPage, mViewModel.mSize, tabId)
-            .h(viewLifecycleOwner) { value ->
+            .observe(viewLifecycleOwner) { value ->
                 val response = value as Response?
 
                 dismissLoadingDialog()
-                mSkeletonScreen.a()
+                mSkeletonScreen.hide()
                 if (null != response) {
                     if (response.code == 200) {
                         val beanList = response.toBean(CarListBean::class.java)
                         if (null != beanList) {
                             if (mViewModel.mPage == 1) {
                                 if (!beanList.records.isEmpty()) {
-                                    adapter!!.f0(beanList.records)
+                                    adapter!!.setList(beanList.records)
                                     // 设置是否禁用加载更多按钮
                                     if (beanList.total < 10) {
-                                        adapter!!.O().r(false)
+                                        adapter!!.loadMoreModule.loadMoreEnd(false)
                                     }
                                 } else {
-                                    adapter!!.f0(beanList.records)
+                                    adapter!!.setList(beanList.records)
                                     val emptyView = layoutInflater.inflate(
                                         R.layout.error,
                                         mBinding.recyclerView,
@@ -88,41 +88,41 @@ open class CarListFragment : BaseFragment<HomeViewModel, RefreshListBinding5>() 
                                     )
                                     val errorTv = emptyView.findViewById<TextView>(R.id.tvError)
                                     errorTv.text = "暂无数据"
-                                    adapter!!.c0(emptyView)
+                                    adapter!!.setEmptyView(emptyView)
                                 }
                             } else {
                                 if (!beanList.records.isEmpty()) {
-                                    adapter!!.i(beanList.records)
+                                    adapter!!.addData(beanList.records)
                                     // 加载更多成功时调用
-                                    adapter!!.O().q()
+                                    adapter!!.loadMoreModule.loadMoreComplete()
                                 } else {
-                                    adapter!!.O().r(false) // 加载完毕
+                                    adapter!!.loadMoreModule.loadMoreEnd(false) // 加载完毕
                                 }
                             }
                         } else {
-                            adapter!!.O().r(false) // 加载完毕
+                            adapter!!.loadMoreModule.loadMoreEnd(false) // 加载完毕
                         }
                     } else {
                         showToast(response.message)
                         if (adapter!!.itemCount == 0) {
-                            adapter!!.O().s()
+                            adapter!!.loadMoreModule.loadMoreFail()
                         } else {
-                            adapter!!.O().r(false)
+                            adapter!!.loadMoreModule.loadMoreEnd(false)
                         }
                     }
                 }
-                mBinding.swipeLayout.v(true)
+                mBinding.swipeLayout.finishRefresh(true)
             }
     }
 
 
     private fun initSkeleton() {
-        mSkeletonScreen = SkeletonBuilder.a(mBinding.swipeLayout)
-            .j(R.layout.layout_skeleton_car_list_fragment)
-            .i(1000)
-            .h(R.color.bgColor)
-            .g(0)
-            .k()
+        mSkeletonScreen = Skeleton.bind(mBinding.swipeLayout)
+            .load(R.layout.layout_skeleton_car_list_fragment)
+            .duration(1000)
+            .color(R.color.bgColor)
+            .angle(0)
+            .show()
     }
 
     private fun reportPoint(type: Int) {
@@ -134,7 +134,7 @@ open class CarListFragment : BaseFragment<HomeViewModel, RefreshListBinding5>() 
         val extJson = Gson().toJson(extJMap)
         properties["id"] = PreferenceUtils.getUserInfo().gId + PreferenceUtils.getUserInfo().uKey + millis
         properties["extJson"] = extJson
-        mViewModel.requestPointCollection(properties, type).h(viewLifecycleOwner) { value ->
+        mViewModel.requestPointCollection(properties, type).observe(viewLifecycleOwner) { value ->
         }
     }
 
@@ -149,8 +149,8 @@ open class CarListFragment : BaseFragment<HomeViewModel, RefreshListBinding5>() 
         mBinding.recyclerView.adapter = adapter
 
         // 设置Item的点击事件
-        adapter!!.m0 { adapter, _, position ->
-            val item = adapter.M(position) as CarBean
+        adapter!!.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as CarBean
             // 埋点上报
             reportPoint(2)
             mContext.start(
@@ -165,12 +165,12 @@ open class CarListFragment : BaseFragment<HomeViewModel, RefreshListBinding5>() 
         }
 
         // 刷新
-        mBinding.swipeLayout.E {
+        mBinding.swipeLayout.setOnRefreshListener {
             mViewModel.mPage = 1
             loadData3()
         }
         // 加载更多
-        adapter!!.O().w {
+        adapter!!.loadMoreModule.setOnLoadMoreListener {
             mViewModel.page++
             showLoadingDialog()
             loadData3()

@@ -8,13 +8,13 @@ import app.binding.TabPagerBinding2
 import app.util.PreferenceUtils
 import app.viewmodel.HomeViewModel
 import ca.TabPagerAdapter
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.uu.genauction.model.bean.CommonBean
 import java.util.LinkedList
-import u6.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class TabbedInquiryFragment : BaseFragment<HomeViewModel, TabPagerBinding2>() {
 
@@ -38,16 +38,16 @@ class TabbedInquiryFragment : BaseFragment<HomeViewModel, TabPagerBinding2>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.p0(this)
-            .e0(R.color.color_2b65f2)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.color_2b65f2)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View) {
         mBinding.viewModel = this
         mBinding.headView.leftIv.setOnClickListener { pop() }
-        millis = v_2.a()
+        millis = TimeUtils.getNowMills()
         loadTabs()
     }
 
@@ -66,17 +66,17 @@ class TabbedInquiryFragment : BaseFragment<HomeViewModel, TabPagerBinding2>() {
         mBinding.viewPager.adapter = adapter
         mBinding.viewPager.offscreenPageLimit = tabs.size
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
-        mBinding.tabLayout.d(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.g_2) {}
-            override fun b(tab: TabLayout.g_2) {
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 //埋点
-                currentTab = tab.i().toString()
+                currentTab = tab.text.toString()
                 reportPoint(1)
             }
 
-            override fun c(tab: TabLayout.g_2) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
                 //埋点
-                currentTab = tab.i().toString()
+                currentTab = tab.text.toString()
                 reportPoint(2)
             }
         })
@@ -93,7 +93,7 @@ class TabbedInquiryFragment : BaseFragment<HomeViewModel, TabPagerBinding2>() {
             properties["id"] =
                 PreferenceUtils.getUserInfo().gId + PreferenceUtils.getUserInfo().uKey + millis
             properties["extJson"] = extJson
-            mViewModel.requestPointCollection(properties, type).h(viewLifecycleOwner, {})
+            mViewModel.requestPointCollection(properties, type).observe(viewLifecycleOwner, {})
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.AttachListPopupView;
 
-import listener.OnSelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class AttachPopupConfig {
 
@@ -73,21 +73,21 @@ public class AttachPopupConfig {
         public AttachListPopupView buildWithGravity(String[] titles, int[] iconIds, OnSelectListener onSelectListener, int padding, int offset, int gravity){
 
             AttachListPopupView attachListPopupView = new AttachListPopupView(context,padding,offset)
-                    .T(titles, iconIds)
-                    .R(gravity)
-                    .S(onSelectListener);
-            attachListPopupView.a_5 = popupInfo;
+                    .setStringData(titles, iconIds)
+                    .setContentGravity(gravity)
+                    .setOnSelectListener(onSelectListener);
+            attachListPopupView.popupInfo = popupInfo;
             return attachListPopupView;
         }
 
 
         public Builder setAttachView(View attachView){
-            popupInfo.f = attachView;
+            popupInfo.atView = attachView;
             return this;
         }
 
         public Builder setHasShadow(Boolean hasShadow){
-            popupInfo.d = hasShadow;
+            popupInfo.hasShadowBg = hasShadow;
             return this;
         }
 
@@ -98,12 +98,12 @@ public class AttachPopupConfig {
         }
 
         public Builder setAutoOpen(boolean autoOpen){
-            popupInfo.J = autoOpen;
+            popupInfo.autoOpenSoftInput = autoOpen;
             return this;
         }
 
         public Builder setOffsetY(int yOffset){
-            popupInfo.y = yOffset;
+            popupInfo.offsetY = yOffset;
             return this;
         }
 

@@ -38,6 +38,9 @@ import java.util.LinkedList
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import org.greenrobot.eventbus.EventBus
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 
 /**
  * @describe 发起争议页面
@@ -58,10 +61,10 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
     }
 
     override fun initImmersionBar() {
-        u6.h_2.p0(this)
-            .e0(R.color.fill_bg)
-            .g0(true)
-            .F()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .statusBarColor(R.color.fill_bg)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     // 专门处理相机权限的回调
@@ -108,8 +111,8 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
         mBinding.reasonRecyclerView.layoutManager = GridLayoutManager(mContext, 2)
         reasonAdapter = WhyAdapter( null).also { adapter ->
             mBinding.reasonRecyclerView.adapter = adapter
-            adapter.m0 { baseAdapter, v, position ->
-                val bean = baseAdapter.M(position) as WhyBean
+            adapter.setOnItemClickListener { baseAdapter, v, position ->
+                val bean = baseAdapter.getItem(position) as WhyBean
                 if (reasonList.size > 0) {
                     for (i in reasonList.indices) {
                         if (bean.whyName == reasonList[i].whyName) {
@@ -142,8 +145,8 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
         mBinding.imageRecyclerView.isNestedScrollingEnabled = false
         imageAdapter = CarPhotoAdapter(null)
         val footer = mContext.layoutInflater.inflate(R.layout.footer_car_count, mBinding.imageRecyclerView, false)
-        imageAdapter!!.k(footer)
-        imageAdapter!!.d0(true)
+        imageAdapter!!.addFooterView(footer)
+        imageAdapter!!.footerViewAsFlow = true
         mBinding.imageRecyclerView.adapter = imageAdapter
         // 设置添加图片按钮的点击事件
         footer.findViewById<ImageView>(R.id.iv_add_car).setOnClickListener { v-> onAddImg(v) }
@@ -192,10 +195,10 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
 
         val urls = mutableListOf<String>()
         imageAdapter?.let { adapter ->
-            if (adapter.C().isNotEmpty()) {
-                for (i in  adapter.C().indices) {
-                    if (!TextUtils.isEmpty(adapter.C()[i])) {
-                        urls.add(adapter.C()[i])
+            if (adapter.data.isNotEmpty()) {
+                for (i in  adapter.data.indices) {
+                    if (!TextUtils.isEmpty(adapter.data[i])) {
+                        urls.add(adapter.data[i])
                     }
                 }
             }
@@ -223,7 +226,7 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
             dismissLoadingDialog()
             if (response != null) {
                 if (response.code == 200) {
-                    uc.c_2.c().l(RefreshEvent())
+                    EventBus.getDefault().post(RefreshEvent())
                     showToast("争议申请提交成功")
                     pop()
                 } else {
@@ -246,7 +249,7 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
                 mListImg.removeAll(mListImg)
                 imagePathList.removeAll(imagePathList)
 
-                val tempMediaList = h7.k_2.d(data)
+                val tempMediaList = PictureSelector.obtainSelectorList(data)
                 if (tempMediaList != null) {
                     if (tempMediaList.size == 1) {
                         if(mListImg.contains(tempMediaList[0]))
@@ -287,12 +290,12 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
             data.observe(viewLifecycleOwner) { response ->
                 dismissLoadingDialog()
                 if (response != null) {
-                    if (response.b() == 204) {
+                    if (response.code() == 204) {
                         // 上传成功
                         val runnable = Runnable {
                             val url = aliOss.host + "/" + aliOss.dir + aliOss.key
                             imagePathList.add(url)
-                            imageAdapter!!.f0(imagePathList)
+                            imageAdapter!!.setList(imagePathList)
                         }
                         requireActivity().runOnUiThread(runnable)
                     }
@@ -305,14 +308,14 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
 
 
     private fun openPicker() {
-        h7.k_2.a(mContext)
-            .e(i7.e_2.c())
-            .d(GlideImageLoader.getInstance())
-            .h(2)
-            .e(9)
-            .b(true)
-            .c(ImageCompressor())
-            .a(188)
+        PictureSelector.create(mContext)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageLoader.getInstance())
+            .setSelectionMode(2)
+            .setMaxSelectNum(9)
+            .isDisplayCamera(true)
+            .setCompressEngine(ImageCompressor())
+            .forResult(188)
     }
 
     private fun loadReasons() {
@@ -330,7 +333,7 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
                             reasonList.add(bean)
                         }
 
-                        reasonAdapter!!.f0(reasonList)
+                        reasonAdapter!!.setList(reasonList)
                     }
                 }
             }

@@ -14,7 +14,7 @@ import com.uu.genauction.model.bean.CommonBean
 import databinding.TabPagerBinding
 import app.util.PreferenceUtils
 import adapter.TabPagerAdapter
-import immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedList
@@ -70,14 +70,14 @@ class AuctionOrderListFragment : BaseFragment<BaseListViewModel, TabPagerBinding
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.color_page)
             .statusBarDarkFont(true)
             .init()
     }
 
     override fun initViews(view: View?) {
-        serverTime = com.blankj.utilcode.util.v_2.a()
+        serverTime = com.blankj.utilcode.util.TimeUtils.getNowMills()
 
         with(mBinding) {
             customHead.leftIv.setOnClickListener { pop() }
@@ -108,12 +108,12 @@ class AuctionOrderListFragment : BaseFragment<BaseListViewModel, TabPagerBinding
 
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    tabKey = tab.i().toString()
+                    tabKey = tab.text.toString()
                     loadOrders(1)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {
-                    tabKey = tab.i().toString()
+                    tabKey = tab.text.toString()
                     loadOrders(2)
                 }
 

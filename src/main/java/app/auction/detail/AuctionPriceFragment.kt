@@ -5,7 +5,7 @@ import android.view.View
 import app.viewmodel.AgreementViewModel
 import app.binding.OrderDetailBinding
 import app.util.DecimalUtils
-import app.util.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.HandPriceBean
@@ -14,7 +14,7 @@ import com.uu.genauction.model.bean.MatchInfoBean
 class AuctionPriceFragment : BaseFragment<AgreementViewModel, OrderDetailBinding>() {
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 
     override fun initViews(v: View) {

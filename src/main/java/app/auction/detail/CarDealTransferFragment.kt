@@ -40,11 +40,11 @@ import okhttp3.RequestBody
 import java.io.File
 import java.util.HashMap
 
-import app.adapter.RecyclerAdapter
-import app.immersion.ImmersionBarHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.gyf.immersionbar.ImmersionBar
 import app.permission.PermissionInterceptor
-import app.picker.ImagePicker
-import app.picker.PickerMimeType
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 
 class CarDealTransferFragment : BaseFragment<AgreementViewModel, AbstractCarDetailBinding>() {
 
@@ -69,7 +69,7 @@ class CarDealTransferFragment : BaseFragment<AgreementViewModel, AbstractCarDeta
         }
     }
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.navigation_color)
             .statusBarDarkFont(true)
             .init()
@@ -139,7 +139,7 @@ class CarDealTransferFragment : BaseFragment<AgreementViewModel, AbstractCarDeta
         pop()
     }
 
-    private fun onItemSelected(rAdapter: RecyclerAdapter, v: View, position: Int) {
+    private fun onItemSelected(rAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         val bean = rAdapter.getItem(position)
         selectedBean = bean as CarDealTransferDataBean
         selectedPosition = position
@@ -179,7 +179,7 @@ class CarDealTransferFragment : BaseFragment<AgreementViewModel, AbstractCarDeta
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 188 -> {
-                    val list = ImagePicker.obtainResult(data)
+                    val list = PictureSelector.obtainSelectorList(data)
                     if (list != null && list.size > 0) {
                         val path = list[0].availablePath
                         requestUploadParams(ViewUtils.getRealPath(path))
@@ -254,13 +254,13 @@ class CarDealTransferFragment : BaseFragment<AgreementViewModel, AbstractCarDeta
     }
 
     private fun openImagePicker(){
-        ImagePicker.create(mContext)
-            .openGallery(PickerMimeType.ofImage())
-            .imageEngine(GlideImageLoader.getInstance())
-            .maxSelectNum(1)
-            .selectionMode(1)
-            .isCamera(true)
-            .compressEngine(ImageCompressor())
+        PictureSelector.create(mContext)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageLoader.getInstance())
+            .setMaxSelectNum(1)
+            .setSelectionMode(1)
+            .isDisplayCamera(true)
+            .setCompressEngine(ImageCompressor())
             .forResult(188)
     }
 

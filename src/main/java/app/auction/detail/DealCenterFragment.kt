@@ -1,6 +1,6 @@
 package app.auction.detail
 
-import a4.RecyclerRefreshAdapterType
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -15,10 +15,10 @@ import com.google.gson.Gson
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.DealCenterList
 import com.uu.genauction.model.bean.DealCenterListBean
-import k8.RefreshLayout
-import u6.ImmersionBarHelper
-import w4.SkeletonBuilder
-import w4.SkeletonScreen
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.gyf.immersionbar.ImmersionBar
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 /**
  * 撮合中心列表
@@ -51,23 +51,23 @@ class DealCenterFragment : BaseFragment<DealCenterViewModel, RecyclerRefreshBind
             this["pageSize"] = 10
         }
         mViewModel.getDealMatchList(params).observe(viewLifecycleOwner) { type ->
-            mSkeletonScreen.a()
+            mSkeletonScreen.hide()
             if (type != null && type.code == 200) {
                 when (val dealBean = type.toBean(DealCenterListBean::class.java)) {
                     null -> {
-                        adapter.O().r(false)
+                        adapter.loadMoreModule.loadMoreEnd(false)
                     }
                     else -> {
                         if (mViewModel.page == 1) {
                             if (dealBean.list != null && dealBean.list.isNotEmpty()) {
-                                adapter.f0(dealBean.list)
+                                adapter.setList(dealBean.list)
                                 //当总页数等于1时，直接显示加载完毕界面
                                 if (dealBean.totalPage == 1) {
-                                    adapter.O().r(false)
+                                    adapter.loadMoreModule.loadMoreEnd(false)
                                 }
                             } else {
                                 //第一页没有数据时显示空布局
-                                adapter.f0(dealBean.list)
+                                adapter.setList(dealBean.list)
                                 val emptyView = layoutInflater.inflate(
                                     R.layout.item_empty_hasbutton,
                                     mBinding.listView,
@@ -75,26 +75,26 @@ class DealCenterFragment : BaseFragment<DealCenterViewModel, RecyclerRefreshBind
                                 )
                                 val content = emptyView.findViewById<TextView>(R.id.tv_content)
                                 content.text = "暂无内容"
-                                adapter.c0(emptyView)
+                                adapter.setEmptyView(emptyView)
                             }
                         } else if (dealBean.list != null && dealBean.list.isNotEmpty()) {
-                            adapter.i(dealBean.list)
+                            adapter.addData(dealBean.list)
                             //本页加载完成
-                            adapter.O().q()
+                            adapter.loadMoreModule.loadMoreComplete()
                         } else {
                             //没有更多数据
-                            adapter.O().r(false)
+                            adapter.loadMoreModule.loadMoreEnd(false)
                         }
                     }
                 }
             } else {
                 if (adapter.itemCount == 0) {
-                    adapter.O().s()
+                    adapter.loadMoreModule.loadMoreFail()
                 } else {
-                    adapter.O().r(false)
+                    adapter.loadMoreModule.loadMoreEnd(false)
                 }
             }
-            mBinding.refreshLayout.v(true)
+            mBinding.refreshLayout.finishRefresh(true)
         }
     }
 
@@ -134,10 +134,10 @@ class DealCenterFragment : BaseFragment<DealCenterViewModel, RecyclerRefreshBind
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.p0(this)
-            .e0(R.color.windowBackground)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.windowBackground)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun loadData() {
@@ -148,12 +148,12 @@ class DealCenterFragment : BaseFragment<DealCenterViewModel, RecyclerRefreshBind
     }
 
     private fun initRefreshLayout() {
-        mSkeletonScreen = SkeletonBuilder.a(mBinding.refreshLayout)
-            .j(R.layout.item_auction_notice_skeleton)
-            .i(1000)
-            .h(R.color.colorShimmer)
-            .g(0)
-            .k()
+        mSkeletonScreen = Skeleton.bind(mBinding.refreshLayout)
+            .load(R.layout.item_auction_notice_skeleton)
+            .duration(1000)
+            .color(R.color.colorShimmer)
+            .angle(0)
+            .show()
     }
 
     private fun initRecyclerView() {
@@ -163,9 +163,9 @@ class DealCenterFragment : BaseFragment<DealCenterViewModel, RecyclerRefreshBind
         mBinding.listView.layoutManager = LinearLayoutManager(mContext)
         adapter = DealCenterListAdapter(null, "1")
         mBinding.listView.adapter = adapter
-        mBinding.refreshLayout.E { onRefresh(it) }
-        adapter.O().w { onLoadMore() }
-        adapter.m0 { adp, view, position -> onItemClick(adp, view, position) }
+        mBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
+        adapter.setOnItemClickListener { adp, view, position -> onItemClick(adp, view, position) }
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
@@ -178,8 +178,8 @@ class DealCenterFragment : BaseFragment<DealCenterViewModel, RecyclerRefreshBind
         requestDealList()
     }
 
-    private fun onItemClick(adp: RecyclerRefreshAdapterType<*, *>, view: View, position: Int) {
-        val item = adp.M(position) as DealCenterList
+    private fun onItemClick(adp: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adp.getItem(position) as DealCenterList
         reportPointCollection(2)
         mContext.start(Router.newInstance("我的", tabName, item.zcId, item.adKey, "1"))
     }

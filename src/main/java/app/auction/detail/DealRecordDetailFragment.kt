@@ -59,9 +59,9 @@ class DealRecordDetailFragment : BaseFragment<AgreementViewModel, ProfileCardBin
             if (it != null && it.code == 200) {
                 val dealBean = it.toArray(SpecialDealRecordDetailBean::class.java)
                 if (dealBean != null && dealBean.isNotEmpty()) {
-                    adapter.f0(dealBean)
+                    adapter.setList(dealBean)
                 } else {
-                    adapter.f0(dealBean)
+                    adapter.setList(dealBean)
                     val emptyView = layoutInflater.inflate(
                         R.layout.item_empty_hasbutton,
                         mBinding.recyclerPosts,
@@ -70,7 +70,7 @@ class DealRecordDetailFragment : BaseFragment<AgreementViewModel, ProfileCardBin
                     val emptyStr = "暂无成交记录明细"
                     val content = emptyView.findViewById<TextView>(R.id.tv_content)
                     content.text = emptyStr
-                    adapter.c0(emptyView)
+                    adapter.setEmptyView(emptyView)
                 }
             }
         }

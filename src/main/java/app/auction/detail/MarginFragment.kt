@@ -9,14 +9,14 @@ import com.uu.genauction.utils.ViewUtils
 import app.binding.ConstraintTextImageBinding
 import app.wallet.WalletFragment2
 import app.util.PreferenceUtils
-import app.immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class MarginFragment : BaseFragment<DefaultViewModel, ConstraintTextImageBinding>() {
 
     override fun getLayoutId(): Int = R.layout.constraint_text_image
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 
     override fun initViews(rootView: View) {

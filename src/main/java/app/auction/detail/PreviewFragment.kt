@@ -61,7 +61,7 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
 
     override fun initViews(view: View) {
         zcId = requireArguments().getInt("id")
-        openTime = com.blankj.utilcode.util.v_2.a()
+        openTime = com.blankj.utilcode.util.TimeUtils.getNowMills()
         loadAuctionNotes()
         initCarList()
         refresh()
@@ -186,21 +186,21 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
             if (it != null && it.code == 200) {
                 val carList: List<PreviewCarList?>? = it.toArray(PreviewCarList::class.java)
                 if (carList == null || carList.isEmpty()) {
-                    carAdapter.f0(null)
+                    carAdapter.setList(null)
                     val view = layoutInflater.inflate(R.layout.layout_empty_view, mBinding.listView, false)
                     val textView = view.findViewById<TextView>(R.id.empty_text)
                     textView.text = "暂无车辆"
-                    carAdapter.c0(view)
+                    carAdapter.setEmptyView(view)
                 } else {
-                    carAdapter.f0(carList)
+                    carAdapter.setList(carList)
                 }
             } else {
-                carAdapter.f0(null)
+                carAdapter.setList(null)
                 val view = layoutInflater.inflate(R.layout.layout_empty_view, mBinding.listView, false)
                 val textView = view.findViewById<TextView>(R.id.empty_text)
                 textView.text = "获取失败，点击重试"
                 textView.setOnClickListener { loadCarList() }
-                carAdapter.c0(view)
+                carAdapter.setEmptyView(view)
             }
         })
     }
@@ -341,9 +341,9 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
         carAdapter = PreviewCarListAdapter(null, "")
         mBinding.listView.adapter = carAdapter
         //详情与关注按钮的点击
-        carAdapter.h(R.id.detail_text, R.id.share_text)
-        carAdapter.j0 { adapter, view, position ->
-            val car = adapter.M(position) as PreviewCarList
+        carAdapter.addChildClickViewIds(R.id.detail_text, R.id.share_text)
+        carAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val car = adapter.getItem(position) as PreviewCarList
             when (view.id) {
                 R.id.detail_text -> {
                     if (50 == zcStatus && 20 == zcType) {
@@ -357,7 +357,7 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
             }
         }
 
-        val width = com.blankj.utilcode.util.r_2.c() - DensityUtils.dp2px(38f)
+        val width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() - DensityUtils.dp2px(38f)
         mBinding.expandText.initWidth(width)
         mBinding.expandText.maxLines = 2
     }
@@ -411,9 +411,9 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
                 if (it.code == 200) {
                     val result = it.data
                     if (result == 0) {
-                        (carAdapter.M(position) as PreviewCarList).userCarFollowStatus = 0
+                        (carAdapter.getItem(position) as PreviewCarList).userCarFollowStatus = 0
                     } else if (1 == result) {
-                        (carAdapter.M(position) as PreviewCarList).userCarFollowStatus = 1
+                        (carAdapter.getItem(position) as PreviewCarList).userCarFollowStatus = 1
                     }
                     carAdapter.notifyItemChanged(position)
                 } else {
@@ -467,10 +467,10 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
         if (screeningPopup == null) {
             screeningPopup = CommonScreeningPopup(mContext)
         }
-        screeningPopup?.Q(2131886374)
-        screeningPopup?.N(true)
+        screeningPopup?.setPopupAnimationStyle(2131886374)
+        screeningPopup?.setBackPressEnable(true)
         screeningPopup?.updata(type)
-        screeningPopup?.T(mBinding.bidLayout)
+        screeningPopup?.showPopupWindow(mBinding.bidLayout)
         screeningPopup?.setScreeningListener(ScreeningCallback(type, this))
     }
 
@@ -478,7 +478,7 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
         mBinding.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarStateChangeListener.State, offset: Int) {
                 if (state === AppBarStateChangeListener.State.COLLAPSED) {
-                    screeningPopup?.W(mBinding.bidLayout)
+                    screeningPopup?.update(mBinding.bidLayout)
                 }
             }
 

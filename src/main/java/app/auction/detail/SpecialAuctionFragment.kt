@@ -13,7 +13,7 @@ import com.uu.genauction.model.bean.HomeLatestNotifBean
 import app.binding.ViewPagerTabBinding3
 import app.dialog.LatestNotifDialog
 import app.viewmodel.DealCenterViewModel
-import app.immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.adapter.SourcePagerAdapter
 import java.util.LinkedList
 
@@ -113,7 +113,7 @@ class SpecialAuctionFragment : BaseFragment<DealCenterViewModel, ViewPagerTabBin
     override fun getLayoutId(): Int = R.layout.view_pager_tab_3
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 
     private fun showSpecialPopup(bean: HomeLatestNotifBean) {

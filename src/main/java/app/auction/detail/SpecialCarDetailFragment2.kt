@@ -113,7 +113,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
     }
 
     override fun initViews(view: android.view.View) {
-        timestamp = com.blankj.utilcode.util.v_2.a()
+        timestamp = com.blankj.utilcode.util.TimeUtils.getNowMills()
         //初始化视图
         setupViews()
         readArguments()
@@ -1050,7 +1050,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
     private fun submitOneHandBid() {
         showPriceDialog()
         try {
-            if (bidSession != null && bidSession!!.O()) {
+            if (bidSession != null && bidSession!!.isOpen()) {
                 bidType = "2"
                 val bidVal = mBinding.etHandPrice.text.toString().trim()
                 val json =
@@ -1085,7 +1085,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
     private fun submitBid() {
         showPriceDialog()
         try {
-            if (bidSession != null && bidSession!!.O()) {
+            if (bidSession != null && bidSession!!.isOpen()) {
                 val bidVal = mBinding.etPrice.text.toString().trim()
                 val json: String
                 val sendJson: String

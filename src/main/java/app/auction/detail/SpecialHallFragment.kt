@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.SpecialHallAdapter
 import app.binding.RefreshPageBinding
 import app.viewmodel.DealCenterViewModel
-import app.skeleton.SkeletonBuilder
-import app.skeleton.SkeletonScreen
-import app.util.ImmersionBarHelper
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
+import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
 import com.caldetra.common.base.BaseFragment
 import com.google.gson.Gson
@@ -79,7 +79,7 @@ class SpecialHallFragment : BaseFragment<DealCenterViewModel, RefreshPageBinding
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View) {
@@ -95,7 +95,7 @@ class SpecialHallFragment : BaseFragment<DealCenterViewModel, RefreshPageBinding
     }
 
     private fun showSkeleton() {
-        mSkeletonScreen = SkeletonBuilder.bind(mBinding.swipeLayout)
+        mSkeletonScreen = Skeleton.bind(mBinding.swipeLayout)
             .layout(R.layout.layout_list_skeleton)
             .duration(1000)
             .color(R.color.black5)

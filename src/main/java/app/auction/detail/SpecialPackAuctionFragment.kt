@@ -58,6 +58,7 @@ import app.viewmodel.PreviewSessionViewModel
 import web.ContentFragment
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
+import org.greenrobot.eventbus.Subscribe
 
 class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBinding>() {
 
@@ -206,7 +207,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
             override fun onStateChanged(layout: AppBarLayout?, state: AppBarStateChangeListener.State?, verticalOffset: Int) {
                 if (state == AppBarStateChangeListener.State.COLLAPSED) {
                     if (screeningPopup != null) {
-                        screeningPopup!!.W(mBinding.llScreening)
+                        screeningPopup!!.update(mBinding.llScreening)
                     }
                 }
             }
@@ -277,20 +278,20 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
             if (response != null && response.code == 200) {
                 val data = response.toArray(PreviewCarList::class.java)
                 if (data == null || data.isEmpty()) {
-                    carAdapter.f0(null)
+                    carAdapter.setList(null)
                     val emptyView = layoutInflater.inflate(R.layout.view_empty, mBinding.recyclerView, false)
                     val tvEmpty = emptyView.findViewById<TextView>(R.id.tv_empty)
                     tvEmpty.text = "暂无车辆"
-                    carAdapter.c0(emptyView)
+                    carAdapter.setEmptyView(emptyView)
                 } else {
-                    carAdapter.f0(data)
+                    carAdapter.setList(data)
                 }
             } else {
-                carAdapter.f0(null)
+                carAdapter.setList(null)
                 val emptyView = layoutInflater.inflate(R.layout.view_empty, mBinding.recyclerView, false)
                 val tvEmpty = emptyView.findViewById<TextView>(R.id.tv_empty)
                 tvEmpty.text = "获取失败，点击重试"
-                carAdapter.c0(emptyView)
+                carAdapter.setEmptyView(emptyView)
                 tvEmpty.setOnClickListener { refreshCarList() }
             }
         }
@@ -421,9 +422,9 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         carAdapter = PreviewCarListAdapter(null, "1")
         mBinding.recyclerView.adapter = carAdapter
-        carAdapter.h(R.id.tv_prevue, R.id.tv_car_attention)
-        carAdapter.j0 { adapter, view, position ->
-            val carBean = adapter.M(position) as PreviewCarList
+        carAdapter.addChildClickViewIds(R.id.tv_prevue, R.id.tv_car_attention)
+        carAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val carBean = adapter.getItem(position) as PreviewCarList
             when (view.id) {
                 R.id.tv_car_attention -> requestCarFocus(carBean.id, carBean.adKey, carBean.zcId, position)
                 R.id.tv_prevue -> if (50 == zcStatus && 7 == pmMode) {
@@ -434,7 +435,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
                 }
             }
         }
-        val screenWidth = com.blankj.utilcode.util.r_2.c()
+        val screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
         mBinding.tvDesc.initWidth(screenWidth - DensityUtils.dip2px(38f))
         mBinding.tvDesc.setMaxLines(2)
     }
@@ -485,10 +486,10 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
             if (response != null) {
                 if (response.code == 200) {
                     if (response.data == 0) {
-                        val testBean = carAdapter.M(position) as PreviewCarList
+                        val testBean = carAdapter.getItem(position) as PreviewCarList
                         testBean.setUserCarFollowStatus(0)
                     } else if (1 == response.data) {
-                        val testBean = carAdapter.M(position) as PreviewCarList
+                        val testBean = carAdapter.getItem(position) as PreviewCarList
                         testBean.setUserCarFollowStatus(1)
                     }
                     carAdapter.notifyItemChanged(position)
@@ -583,20 +584,20 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
         if (screeningPopup == null) {
             screeningPopup = CommonScreeningPopup(mContext)
         }
-        screeningPopup!!.Q(R.style.DimPopCenterAnim)
-        screeningPopup!!.N(true)
+        screeningPopup!!.setPopupAnimationStyle(R.style.DimPopCenterAnim)
+        screeningPopup!!.setBackPressEnable(true)
         screeningPopup!!.setType(str)
-        screeningPopup!!.T(mBinding.llScreening)
+        screeningPopup!!.showPopupWindow(mBinding.llScreening)
         screeningPopup!!.setOnContentListener(ScreeningSelectionListener(str, this))
     }
 
     override fun initImmersionBar() {
-        u6.h_2.p0(this).e0(R.color.appColor).g0(true).F()
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.appColor).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View) {
         zcId = requireArguments().getInt("id")
-        startTime = com.blankj.utilcode.util.v_2.a()
+        startTime = com.blankj.utilcode.util.TimeUtils.getNowMills()
         loadAuctionNotes()
         setupCarList()
         loadSessionInfo()
@@ -668,7 +669,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
                     return
                 }
 
-                if (ec.g_2.B(priceStr, ".", false, 2, null)) {
+                if (priceStr.startsWith(".")) {
                     showToast("请输入正确的价格")
                     return
                 }
@@ -698,7 +699,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
         super.onDestroy()
     }
 
-    @uc.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         try {
             if (event.message != null) {

@@ -121,7 +121,7 @@ class WalletPaymentFragment : BaseFragment<DealCenterViewModel, RefreshListBindi
         }
         // 如果Dialog已经显示，先关闭
         if (deficiencyDialog!!.isAdded) {
-            supportFragmentManager.m().s(deficiencyDialog!!).j()
+            supportFragmentManager.beginTransaction().remove(deficiencyDialog!!).commit()
         }
         deficiencyDialog!!.setTip(tips)
         deficiencyDialog!!.showDialog(supportFragmentManager, "DEFICIENCY") // 显示Dialog

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebSettings
 import app.binding.WebViewBinding
-import app.statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.viewmodel.AgreementViewModel
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
 
 class AgreementWebFragment : BaseFragment<AgreementViewModel, WebViewBinding>() {
     override fun initImmersionBar() {
-        val helper = ImmersionBarHelper.with(this)
+        val helper = ImmersionBar.with(this)
         helper.statusBarDarkFont(true)
         helper.init()
     }

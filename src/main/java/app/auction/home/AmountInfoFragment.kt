@@ -7,7 +7,7 @@ import app.binding.CardBaseBinding
 import app.viewmodel.AgreementViewModel
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
-import statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class AmountInfoFragment : BaseFragment<AgreementViewModel, CardBaseBinding>() {
 
@@ -44,7 +44,7 @@ class AmountInfoFragment : BaseFragment<AgreementViewModel, CardBaseBinding>() {
     }
 
     override fun initImmersionBar() {
-        val barHelper = ImmersionBarHelper.of(this)
+        val barHelper = ImmersionBar.with(this)
         barHelper.statusBarDarkFont(true)
         barHelper.init()
     }

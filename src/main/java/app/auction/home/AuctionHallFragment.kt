@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.adapter.TabPagerAdapter
 import app.auction.detail.DealCenterFragment
 import app.binding.TabPagerBinding8
-import app.immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
 import app.viewmodel.HomeViewModel
 import com.blankj.utilcode.util.TimeUtils
@@ -122,7 +122,7 @@ class AuctionHallFragment : BaseFragment<HomeViewModel, TabPagerBinding8>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
             .init()

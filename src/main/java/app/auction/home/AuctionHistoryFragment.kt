@@ -19,10 +19,10 @@ import com.uu.genauction.model.bean.CarBean
 import com.uu.genauction.model.bean.CarListBean
 import com.uu.genauction.utils.ViewUtils
 import com.uu.genauction.widget.WalletSelectDatePopupWindow
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
-import w4.a_2
-import w4.b_2
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 import java.time.LocalDate
 
 open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBinding>() {
@@ -30,7 +30,7 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
     private var auctionDb = "ZC"
     private var month = ""
     private var tabName = ""
-    private lateinit var mSkeletonScreen: b_2
+    private lateinit var mSkeletonScreen: SkeletonScreen
     private var millis: Long = 0
 
     override fun getLayoutId(): Int = R.layout.common_list_no_title_bar
@@ -65,12 +65,12 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
 
     // Placeholder list shown until the first page arrives
     private fun showSkeleton() {
-        mSkeletonScreen = a_2.a(mBinding.swipeLayout)
-            .j(R.layout.layout_skeletion_list_item)
-            .i(1000)
-            .h(R.color.colorSkeleton)
-            .g(0)
-            .k()
+        mSkeletonScreen = Skeleton.bind(mBinding.swipeLayout)
+            .load(R.layout.layout_skeletion_list_item)
+            .duration(1000)
+            .color(R.color.colorSkeleton)
+            .angle(0)
+            .show()
     }
 
     private fun setupList() {
@@ -80,17 +80,17 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
         mBinding.rvList.layoutManager = LinearLayoutManager(mContext)
         mAdapter = CarAdapter(null, 3)
         mBinding.rvList.adapter = mAdapter
-        mBinding.swipeLayout.E {
+        mBinding.swipeLayout.setOnRefreshListener {
             mViewModel.mPage = 1
             loadCars()
         }
-        mAdapter.O().w {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             ++mViewModel.page
             showLoadingDialog()
             loadCars()
         }
-        mAdapter.m0 { adapter, view, position ->
-            val car = adapter.M(position) as CarBean
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            val car = adapter.getItem(position) as CarBean
             collectPoint(2)
             if (car.dbType == "ZC") {
                 mContext.start(
@@ -127,7 +127,7 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
 
         mViewModel.getAuctionHistory(mViewModel.mPage, mViewModel.mSize, params)
             .observe(viewLifecycleOwner) { response ->
-                mSkeletonScreen.a()
+                mSkeletonScreen.hide()
                 dismissLoadingDialog()
                 response?.let {
                     when (it.code) {
@@ -137,8 +137,8 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
                             page?.let {
                                 if (mViewModel.page == 1) {
                                     if (page.records.isEmpty()) {
-                                        mAdapter.f0(page.records)
-                                        mAdapter.c0(
+                                        mAdapter.setList(page.records)
+                                        mAdapter.setEmptyView(
                                             layoutInflater.inflate(
                                                 R.layout.empty_layout,
                                                 mBinding.rvList,
@@ -148,32 +148,32 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
                                             }
                                         )
                                     } else {
-                                        mAdapter.f0(page.records)
+                                        mAdapter.setList(page.records)
                                         if (page.total < 10)
-                                            mAdapter.O().r(false)
+                                            mAdapter.loadMoreModule.loadMoreEnd(false)
                                     }
                                 } else {
                                     if (page.records.isNotEmpty()) {
-                                        mAdapter.i(page.records)
-                                        mAdapter.O().q()
-                                    } else mAdapter.O().r(false)
+                                        mAdapter.addData(page.records)
+                                        mAdapter.loadMoreModule.loadMoreComplete()
+                                    } else mAdapter.loadMoreModule.loadMoreEnd(false)
                                 }
                             } ?: run {
-                                mAdapter.O().r(false)
+                                mAdapter.loadMoreModule.loadMoreEnd(false)
                             }
                         }
 
                         else -> {
                             showToast(it.message)
                             if (mAdapter.itemCount == 0) {
-                                mAdapter.O().s()
+                                mAdapter.loadMoreModule.loadMoreFail()
                             } else
-                                mAdapter.O().r(false)
+                                mAdapter.loadMoreModule.loadMoreEnd(false)
 
                         }
                     }
                 }
-                mBinding.swipeLayout.v(true)
+                mBinding.swipeLayout.finishRefresh(true)
             }
     }
 
@@ -282,9 +282,9 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .e0(R.color.grayBackground)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.grayBackground)
+            .statusBarDarkFont(true)
+            .init()
     }
 }

@@ -12,7 +12,7 @@ import com.caldetra.common.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.uu.genauction.model.bean.CommonBean
-import u6.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
 import java.util.LinkedList
 
@@ -37,7 +37,7 @@ class AuctionTabFragment : BaseFragment<HomeViewModel, TabPagerBinding>() {
     override fun getLayoutId(): Int = R.layout.layout_tab_pager
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarColor(R.color.color_ffff6918).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.color_ffff6918).statusBarDarkFont(true).init()
     }
 
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.adapter.TabPagerAdapter
 import app.binding.TabPagerBinding11
-import app.statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
 import app.viewmodel.HomeViewModel
 import com.blankj.utilcode.util.TimeUtils
@@ -25,7 +25,7 @@ class AuctionTabFragment2 : BaseFragment<HomeViewModel, TabPagerBinding11>() {
     private val fragments = LinkedList<Fragment>()
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.colorDDD)
             .statusBarDarkFont(true)
             .init()

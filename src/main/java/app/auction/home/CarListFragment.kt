@@ -17,7 +17,7 @@ import app.model.NameCount
 import app.model.QueryParams
 import app.util.PreferenceUtils
 import app.viewmodel.HomeViewModel
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.google.gson.Gson
 import com.uu.genauction.R
@@ -25,9 +25,10 @@ import com.uu.genauction.model.bean.CarBean
 import com.uu.genauction.model.bean.CarListBean
 import com.uu.genauction.utils.ViewUtils
 import org.greenrobot.eventbus.ThreadMode
-import u6.h_2
-import w4.a_2
-import w4.b_2
+import com.gyf.immersionbar.ImmersionBar
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
+import org.greenrobot.eventbus.Subscribe
 
 class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
 
@@ -44,7 +45,7 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
 
     private lateinit var mAdapter: CarAdapter
 
-    private lateinit var mSkeletonScreen: b_2
+    private lateinit var mSkeletonScreen: SkeletonScreen
 
     private var timestamp: Long = 0
 
@@ -63,15 +64,15 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .e0(R.color.theme)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.theme)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View) {
         mBinding.D(this)
-        timestamp = v_2.a()
+        timestamp = TimeUtils.getNowMills()
         mBinding.headView.getLeftIv().setOnClickListener { pop() }
         val type = requireArguments().getString("type")!!
         searchStatus = type
@@ -98,7 +99,7 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
         val liveData = mViewModel.getHomeScreenList(mViewModel.mPage, mViewModel.mSize, map)
         liveData.observe(viewLifecycleOwner) {
             dismissLoadingDialog()
-            mSkeletonScreen.a()
+            mSkeletonScreen.hide()
             if (it != null) {
                 if (it.code == 200) {
                     val data = it.toBean(CarListBean::class.java)
@@ -106,12 +107,12 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
                         //该位于第一页，表示此次加载数据上下拉刷新，下拉刷新成功收到结果应该先清除原有数据
                         if (mViewModel.getPage() == 1) {
                             if (data.records.isNotEmpty()) {
-                                mAdapter.f0(data.records)
+                                mAdapter.setList(data.records)
                                 if (data.total < 10) {
-                                    mAdapter.O().r(false)
+                                    mAdapter.loadMoreModule.loadMoreEnd(false)
                                 }
                             } else {  //若下拉刷新后，有数据本身就为空
-                                mAdapter.f0(data.records)
+                                mAdapter.setList(data.records)
                                 //第一次加载成功，底部占位布局呈现
                                 val emptyView: View = layoutInflater.inflate(
                                     R.layout.layout_data_empty,
@@ -120,31 +121,31 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
                                 )
                                 val tvTitle = emptyView.findViewById<TextView>(R.id.tv_title)
                                 tvTitle.text = "暂无数据"
-                                mAdapter.c0(emptyView)
+                                mAdapter.setEmptyView(emptyView)
                             }
                         } else {  //加载更多
                             if (data.records.isNotEmpty()) {
-                                mAdapter.i(data.records)
-                                mAdapter.O().q()
+                                mAdapter.addData(data.records)
+                                mAdapter.loadMoreModule.loadMoreComplete()
                             } else {
-                                mAdapter.O().r(false)
+                                mAdapter.loadMoreModule.loadMoreEnd(false)
                             }
                         }
                     } else {
-                        mAdapter.O().r(false)
+                        mAdapter.loadMoreModule.loadMoreEnd(false)
                     }
                 } else {
                     showToast(it.message)
                     if (mAdapter.itemCount == 0) {
                         //第一次加载失败
-                        mAdapter.O().s()
+                        mAdapter.loadMoreModule.loadMoreFail()
                     } else {
                         //加载更多失败
-                        mAdapter.O().r(false)
+                        mAdapter.loadMoreModule.loadMoreEnd(false)
                     }
                 }
             }
-            mBinding.swipeLayout.v(true)
+            mBinding.swipeLayout.finishRefresh(true)
         }
     }
 
@@ -167,12 +168,12 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
     }
 
     private fun initSkeletonScreen() {
-        mSkeletonScreen = a_2.a(mBinding.swipeLayout)
-            .j(R.layout.item_special_car_skeleton)
-            .i(1000)
-            .h(R.color.grey10)
-            .g(0)
-            .k()
+        mSkeletonScreen = Skeleton.bind(mBinding.swipeLayout)
+            .load(R.layout.item_special_car_skeleton)
+            .duration(1000)
+            .color(R.color.grey10)
+            .angle(0)
+            .show()
     }
 
     private fun initRecyclerView() {
@@ -181,21 +182,21 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
         mAdapter = CarAdapter(null, 2)
         recyclerView.adapter = mAdapter
         //添加上拉加载
-        mAdapter.O().w {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             val page = mViewModel.getPage()
             mViewModel.setPage(page + 1)
             loadCarList()
         }
         //添加下拉刷新
-        mBinding.swipeLayout.E {
+        mBinding.swipeLayout.setOnRefreshListener {
             mViewModel.setPage(1)
             loadCarList()
         }
         //进入详情页
         val title = mBinding.headView.getTitleTv().text.toString().trim()
         val one = requireArguments().getString("one")!!
-        mAdapter.m0 { adapter, _, pos ->
-            val carBean = adapter.M(pos) as CarBean
+        mAdapter.setOnItemClickListener { adapter, _, pos ->
+            val carBean = adapter.getItem(pos) as CarBean
             reportPointCollection(
                 2
             )
@@ -221,7 +222,7 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
         }
     }
 
-    @uc.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun addBrandSuccessEvent(event: BrandTypeHolder) {
         if ("1" == event.getType()) {
             val brandItem = event.getBrandItem()
@@ -237,7 +238,7 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
         loadCarList()
     }
 
-    @uc.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCarScreenSuccessEventEvent(event: QueryParams) {
         when (event.getPageSize()) {
             1 -> {
@@ -285,7 +286,7 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
         loadCarList()
     }
 
-    @uc.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCarSortSuccessEvent(event: NameCount) {
         if (event.getName().contains("默认")) {
             sortName = ""

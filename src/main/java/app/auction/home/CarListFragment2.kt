@@ -15,14 +15,14 @@ import com.google.gson.Gson
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.CarBean
 import com.uu.genauction.model.bean.CarListBean
-import u6.h_2
-import w4.a_2
-import w4.b_2
+import com.gyf.immersionbar.ImmersionBar
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() {
 
     private lateinit var childAdapter: CarListAdapter
-    private lateinit var mSkeletonScreen: b_2
+    private lateinit var mSkeletonScreen: SkeletonScreen
 
     private var tabId = ""
     private var tabName = ""
@@ -41,9 +41,9 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this)
-            .e0(R.color.white)
-            .g0(true).F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.white)
+            .statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View?) {
@@ -52,12 +52,12 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
     }
 
     private fun initSkeleton() {
-        mSkeletonScreen = a_2.a(mBinding.swipeLayout)
-            .j(R.layout.skeleton_recycler_misc)
-            .i(1000)
-            .h(R.color.skeleton_bg)
-            .g(0)
-            .k()
+        mSkeletonScreen = Skeleton.bind(mBinding.swipeLayout)
+            .load(R.layout.skeleton_recycler_misc)
+            .duration(1000)
+            .color(R.color.skeleton_bg)
+            .angle(0)
+            .show()
     }
 
     private fun initList() {
@@ -68,8 +68,8 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         childAdapter = CarListAdapter(null, "source", tabId)
         mBinding.recyclerView.adapter = childAdapter
-        childAdapter.m0 { adapter, _, position ->
-            val carBean = adapter.M(position) as CarBean
+        childAdapter.setOnItemClickListener { adapter, _, position ->
+            val carBean = adapter.getItem(position) as CarBean
             reportPoint(2)
             mContext.start(
                 CarDetailRouter.newInstance(
@@ -81,16 +81,16 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
                 )
             )
         }
-        childAdapter.h(R.id.imageCollect)
-        childAdapter.j0 { adapter, _, position ->
-            val carBean = adapter.M(position) as CarBean
+        childAdapter.addChildClickViewIds(R.id.imageCollect)
+        childAdapter.setOnItemChildClickListener { adapter, _, position ->
+            val carBean = adapter.getItem(position) as CarBean
             requestFollow(carBean.actKey, carBean.adKey, carBean.key, position)
         }
-        mBinding.swipeLayout.E {
+        mBinding.swipeLayout.setOnRefreshListener {
             mViewModel.mPage = 1
             loadData2()
         }
-        childAdapter.O().w {
+        childAdapter.loadMoreModule.setOnLoadMoreListener {
             mViewModel.mPage += 1
             showLoadingDialog()
             loadData2()
@@ -109,7 +109,7 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
     private fun loadData2() {
         mViewModel.loadCarInquiry(mViewModel.mPage, 10, "${tabId}")
             .observe(viewLifecycleOwner) {
-                mSkeletonScreen.a()
+                mSkeletonScreen.hide()
                 dismissLoadingDialog()
                 if (it != null) {
                     val response: Response? = it
@@ -118,41 +118,41 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
                         if (bean != null) {
                             if (mViewModel.mPage == 1) {
                                 if (bean.records.isNotEmpty()) {
-                                    childAdapter.f0(bean.records)
+                                    childAdapter.setList(bean.records)
                                     if (bean.total < 10) {
-                                        childAdapter.O().r(false)
+                                        childAdapter.loadMoreModule.loadMoreEnd(false)
                                     }
                                 } else {
-                                    childAdapter.f0(bean.records)
+                                    childAdapter.setList(bean.records)
                                     val emptyView = layoutInflater.inflate(
                                         R.layout.default_close_view,
                                         mBinding.recyclerView,
                                         false
                                     )
                                     emptyView.findViewById<TextView>(R.id.btnDesc).text = "暂无数据"
-                                    childAdapter.c0(emptyView)
+                                    childAdapter.setEmptyView(emptyView)
                                 }
                             } else {
                                 if (bean.records.isNotEmpty()) {
-                                    childAdapter.i(bean.records)
-                                    childAdapter.O().q()
+                                    childAdapter.addData(bean.records)
+                                    childAdapter.loadMoreModule.loadMoreComplete()
                                 } else {
-                                    childAdapter.O().r(false)
+                                    childAdapter.loadMoreModule.loadMoreEnd(false)
                                 }
                             }
                         } else {
-                            childAdapter.O().r(false)
+                            childAdapter.loadMoreModule.loadMoreEnd(false)
                         }
                     } else {
                         showToast(response.message)
                         if (childAdapter.itemCount == 0) {
-                            childAdapter.O().s()
+                            childAdapter.loadMoreModule.loadMoreFail()
                         } else {
-                            childAdapter.O().r(false)
+                            childAdapter.loadMoreModule.loadMoreEnd(false)
                         }
                     }
                 }
-                mBinding.swipeLayout.v(true)
+                mBinding.swipeLayout.finishRefresh(true)
             }
     }
 
@@ -168,10 +168,10 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
                     // The returned value is the new follow status of the car
                     when (it.data) {
                         0 -> {
-                            (childAdapter.M(position) as CarBean).userCarFollowStatus = 0
+                            (childAdapter.getItem(position) as CarBean).userCarFollowStatus = 0
                         }
                         1 -> {
-                            (childAdapter.M(position) as CarBean).userCarFollowStatus = 1
+                            (childAdapter.getItem(position) as CarBean).userCarFollowStatus = 1
                         }
                     }
                     childAdapter.notifyItemChanged(position)

@@ -12,10 +12,10 @@ import com.caldetra.common.base.BaseFragment
 import com.google.gson.Gson
 import com.uu.genauction.model.bean.CarBean
 import com.uu.genauction.model.bean.CarListBean
-import u6.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
-import w4.SkeletonBuilder
-import w4.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecyclerBinding>() {
     private lateinit var snackbar: SkeletonScreen
@@ -148,7 +148,7 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
     }
 
     private fun setupLoadingIndicator() {
-        snackbar = SkeletonBuilder.bind(mBinding.swipeLayout)
+        snackbar = Skeleton.bind(mBinding.swipeLayout)
             .load(R.layout.layout_skeleton_load)
             .duration(1000)
             .color(R.color.color_default)
@@ -203,7 +203,7 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
 
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View?) {

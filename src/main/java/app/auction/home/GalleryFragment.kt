@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import app.binding.HeaderPagerBinding
-import app.statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
@@ -21,7 +21,7 @@ class GalleryFragment : BaseFragment<BaseListViewModel, HeaderPagerBinding>() {
     private var province = ""
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.colorBlack)
             .statusBarDarkFont(true)
             .init()

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.auction.detail.WalletPaymentFragment
 import app.binding.CustomHeadTabBinding
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.base.BaseListViewModel
 import com.google.android.material.tabs.TabLayout
@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.CommonBean
 import pager.TabPagerAdapter
-import statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
 import java.util.LinkedList
 
@@ -87,7 +87,7 @@ class NegotiationFragment : BaseFragment<BaseListViewModel, CustomHeadTabBinding
 
     private fun initArguments() {
         mBinding.lifecycleOwner = this
-        enterTime = v_2.a()
+        enterTime = TimeUtils.getNowMills()
         if (PreferenceUtils.getUserInfo() != null && !TextUtils.isEmpty(PreferenceUtils.getUserInfo().gPdKeyLabel)) {
             val label = PreferenceUtils.getUserInfo().gPdKeyLabel.split("-")
             province = label.getOrNull(0)!!
@@ -100,7 +100,7 @@ class NegotiationFragment : BaseFragment<BaseListViewModel, CustomHeadTabBinding
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.of(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.color_F7F7F7)
             .statusBarDarkFont(true)
             .init()

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import app.binding.WebViewTextBinding
 import app.dialog.PlateDialog
 import app.dialog.TipDialog
-import app.immersion.ImmersionBarHelper
-import app.rx.Disposable
+import com.gyf.immersionbar.ImmersionBar
+import io.reactivex.rxjava3.disposables.Disposable
 import app.util.CountdownObservable
 import app.viewmodel.AgreementViewModel
 import app.wallet.WalletFragment2
@@ -41,7 +41,7 @@ class SignAgreementFragment : BaseFragment<AgreementViewModel, WebViewTextBindin
     override fun getLayoutId(): Int = R.layout.fragment_sign_agreement
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
     }

@@ -50,6 +50,7 @@ import app.util.PreferenceUtils
 import app.viewmodel.AgreementViewModel
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import org.greenrobot.eventbus.Subscribe
 
 class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetailBinding4>() {
 
@@ -143,7 +144,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
         showPriceDialog()//出价对话等待框
         try {
             //2:表示输入的报价，1 为点击加价的报价
-            if (null != socketHandler && socketHandler!!.O()) {
+            if (null != socketHandler && socketHandler!!.isOpen()) {
                 var msg = ""
                 var searchPrice = mBinding.etPrice.text.toString().trim()
                 if (TextUtils.isEmpty(searchPrice)) {
@@ -272,7 +273,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
         mBinding!!.plateText.isEnabled = true
         if (selectedIndex != -1 && priceAdapter != null) {
             val listBeans =
-                priceAdapter!!.C()
+                priceAdapter!!.data
             if (!listBeans.isEmpty()) { //重置出价索引，以便重新出价
                 listBeans[selectedIndex].isSelected = false
                 priceAdapter!!.notifyDataSetChanged()
@@ -486,7 +487,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                                                     )
                                                 )
                                             }
-                                            priceAdapter!!.f0(priceList)
+                                            priceAdapter!!.setList(priceList)
                                         }
                                     }
                                 }
@@ -558,9 +559,9 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
 
     }
     private fun setupListeners() {
-        priceAdapter!!.m0 { adapter, _, position ->
+        priceAdapter!!.setOnItemClickListener { adapter, _, position ->
             val listBean =
-                adapter.M(position) as PriceListBean
+                adapter.getItem(position) as PriceListBean
             listBean.isSelected = true //是否被选中
             bidPending = true
             bidSubmitted = true
@@ -575,7 +576,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
     }
     private fun setupViews() {
         mBinding!!.F(this)
-        startTime = com.blankj.utilcode.util.v_2.a() //记录页面开始时间
+        startTime = com.blankj.utilcode.util.TimeUtils.getNowMills() //记录页面开始时间
         ViewUtils.setBlueValueText(
             "维保情况：",
             "查看维保记录", mBinding!!.tvWB
@@ -833,7 +834,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
         stopSocketService()
         super.onDestroy()
     }
-    @uc.m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SocketEvent) {
         try {
             if (null != event.message) {

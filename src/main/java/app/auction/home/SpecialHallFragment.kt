@@ -9,15 +9,15 @@ import app.auction.detail.PreviewFragment
 import app.auction.detail.SpecialPackAuctionFragment
 import app.viewmodel.HomeViewModel
 import app.binding.HeaderListBinding
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.google.gson.Gson
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.SpecialHall
 import com.uu.genauction.model.bean.SpecialHallBean
-import skeleton.Skeleton
-import skeleton.SkeletonScreen
-import statusbar.ImmersionBarHelper
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
+import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
 
 class SpecialHallFragment : BaseFragment<HomeViewModel, HeaderListBinding>() {
@@ -105,7 +105,7 @@ class SpecialHallFragment : BaseFragment<HomeViewModel, HeaderListBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.of(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.c_28282b)
             .statusBarDarkFont(true)
             .init()
@@ -113,7 +113,7 @@ class SpecialHallFragment : BaseFragment<HomeViewModel, HeaderListBinding>() {
 
     override fun initViews(view: View) {
         mBinding.lifecycleOwner = this
-        enterTime = v_2.a()
+        enterTime = TimeUtils.getNowMills()
         mBinding.headerView.leftIv.setOnClickListener(View.OnClickListener {
             pop()
         })

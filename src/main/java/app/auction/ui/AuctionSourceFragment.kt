@@ -9,14 +9,14 @@ import app.auction.detail.SpecialAuctionFragment
 import app.binding.TabPager2Binding
 import app.viewmodel.HomeViewModel
 import app.util.PreferenceUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.CommonBean
-import statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import pager.SourcePagerAdapter
 import java.util.LinkedList
 
@@ -42,12 +42,12 @@ class AuctionSourceFragment : BaseFragment<HomeViewModel, TabPager2Binding>() {
     override fun getLayoutId(): Int = R.layout.base_fragment_tab_pager2
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View) {
         mBinding.lifecycleOwner = this
-        startTime = v_2.a()
+        startTime = TimeUtils.getNowMills()
         initTabData()
     }
 

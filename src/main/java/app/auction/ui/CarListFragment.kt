@@ -13,22 +13,22 @@ import app.model.BrandTypeHolder
 import app.model.NameCount
 import app.model.QueryParams
 import app.viewmodel.HomeViewModel
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.model.bean.CarBean
 import com.uu.genauction.model.bean.CarListBean
 import com.uu.genauction.utils.ViewUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import u6.h_2
-import w4.a_2
-import w4.b_2
+import com.gyf.immersionbar.ImmersionBar
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>() {
 
     private lateinit var mAdapter: CarAdapter
 
-    private lateinit var mSkeletonScreen: b_2
+    private lateinit var mSkeletonScreen: SkeletonScreen
 
     private var lastTime: Long = 0
 
@@ -64,17 +64,17 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
     override fun getLayoutId() = R.layout.fragment_abstract_refresh_list
 
     override fun initImmersionBar() {
-        h_2
-            .p0(this)
-            .g0(true)
-            .F()
+        ImmersionBar
+            .with(this)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View) {
         // 使用DataBinding设置数据
         mBinding.viewModel = this
 
-        lastTime = v_2.a()
+        lastTime = TimeUtils.getNowMills()
 
         //骨架屏
         initSkeleton()
@@ -184,12 +184,12 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
 
     //骨架屏
     private fun initSkeleton() {
-        mSkeletonScreen = a_2.a(mBinding.swipeLayout)
-            .j(R.layout.skeleton_auction_source_list)
-            .i(1000)
-            .h(R.color.color_DCDCDC)
-            .g(0)
-            .k()
+        mSkeletonScreen = Skeleton.bind(mBinding.swipeLayout)
+            .load(R.layout.skeleton_auction_source_list)
+            .duration(1000)
+            .color(R.color.color_DCDCDC)
+            .angle(0)
+            .show()
     }
 
     //列表
@@ -205,20 +205,20 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
         recyclerView.adapter = mAdapter
 
         //加载更多
-        mAdapter.O().w {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             mViewModel.setPage(mViewModel.getPage() + 1)
             loadCars()
         }
 
         //刷新
-        mBinding.swipeLayout.E {
+        mBinding.swipeLayout.setOnRefreshListener {
             mViewModel.setPage(1)
             loadCars()
         }
 
         //item 点击事件
-        mAdapter.m0 { adapter, view, position ->
-            val detailBean: CarBean = adapter.M(position) as CarBean
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            val detailBean: CarBean = adapter.getItem(position) as CarBean
 
             (parentFragment as AuctionSourceFragment).trackPageView(2)
 
@@ -245,10 +245,10 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
         }
 
         //关注事件
-        mAdapter.h(R.id.like)
+        mAdapter.addChildClickViewIds(R.id.like)
 
-        mAdapter.j0 { adapter, view, position ->
-            val detailBean: CarBean = adapter.M(position) as CarBean
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val detailBean: CarBean = adapter.getItem(position) as CarBean
             toggleFollow(detailBean.actKey, detailBean.adKey, detailBean.key, position)
         }
     }
@@ -282,7 +282,7 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
             mViewModel.mSize,
             param
         ).observe(viewLifecycleOwner) {
-            mSkeletonScreen.a()
+            mSkeletonScreen.hide()
 
             if (it != null) {
                 if (it.code == 200) {
@@ -290,38 +290,38 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
                     if (bean != null) {
                         if (mViewModel.getPage() == 1) {
                             if (bean.records.isNotEmpty()) {
-                                mAdapter.f0(bean.records)
+                                mAdapter.setList(bean.records)
                                 if (bean.total < 10) {
-                                    mAdapter.O().r(false)
+                                    mAdapter.loadMoreModule.loadMoreEnd(false)
                                 }
                             } else {
-                                mAdapter.f0(bean.records)
+                                mAdapter.setList(bean.records)
                                 val emptyView = layoutInflater.inflate(R.layout.layout_empty, mBinding.allRV, false)
                                 emptyView.findViewById<TextView>(R.id.text).text =
                                     "暂无车辆"
-                                mAdapter.c0(emptyView)
+                                mAdapter.setEmptyView(emptyView)
                             }
                         } else {
                             if (bean.records.isNotEmpty()) {
-                                mAdapter.i(bean.records)
-                                mAdapter.O().q()
+                                mAdapter.addData(bean.records)
+                                mAdapter.loadMoreModule.loadMoreComplete()
                             } else {
-                                mAdapter.O().r(false)
+                                mAdapter.loadMoreModule.loadMoreEnd(false)
                             }
                         }
                     } else {
-                        mAdapter.O().r(false)
+                        mAdapter.loadMoreModule.loadMoreEnd(false)
                     }
                 } else {
                     showToast(it.message)
                     if (mAdapter.itemCount == 0) {
-                        mAdapter.O().s()
+                        mAdapter.loadMoreModule.loadMoreFail()
                     } else {
-                        mAdapter.O().r(false)
+                        mAdapter.loadMoreModule.loadMoreEnd(false)
                     }
                 }
             }
-            mBinding.swipeLayout.v(true)
+            mBinding.swipeLayout.finishRefresh(true)
         }
     }
 
@@ -340,9 +340,9 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
                 if (it.code == 200) {
                     val status = it.data
                     if (status == 0) {
-                        (mAdapter.M(position) as CarBean).userCarFollowStatus = 0
+                        (mAdapter.getItem(position) as CarBean).userCarFollowStatus = 0
                     } else if (1 == status){
-                        (mAdapter.M(position) as CarBean).userCarFollowStatus = 1
+                        (mAdapter.getItem(position) as CarBean).userCarFollowStatus = 1
                     }
                     mAdapter.notifyItemChanged(position)
                 } else {

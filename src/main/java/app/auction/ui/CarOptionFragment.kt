@@ -1,6 +1,6 @@
 package app.auction.ui
 
-import a4.RecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -10,7 +10,7 @@ import com.uu.genauction.model.bean.CarOptionBean
 import com.uu.genggngggg.R
 import app.adapter2.CarOptionListAdapter
 import app.viewmodel.HomeViewModel
-import u6.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.binding.CustomHeadListBinding3
 import app.model.NameCount
 
@@ -66,7 +66,7 @@ class CarOptionFragment : BaseFragment<HomeViewModel, CustomHeadListBinding3>() 
         loadOptions()
     }
 
-    private fun onOptionClicked(recyclerAdapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onOptionClicked(recyclerAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 获取选中的车辆选项
         val option = recyclerAdapter.getItem(position) as CarOptionBean
 
@@ -101,7 +101,7 @@ class CarOptionFragment : BaseFragment<HomeViewModel, CustomHeadListBinding3>() 
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarColor(com.uu.genggngggg.R.color.white).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(com.uu.genggngggg.R.color.white).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View) {

@@ -13,7 +13,7 @@ import com.uu.genauction.R
 import com.uu.genauction.model.bean.CarOptionBean
 import com.uu.genauction.model.bean.CarScreenBeanItem
 import com.uu.genauction.utils.ViewUtils
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 import java.io.Serializable
 
 class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
@@ -47,8 +47,8 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_multi_screen
 
     override fun initImmersionBar() {
-        h_2.p0(this).e0(R.color.colorContent)
-            .g0(true).F()
+        ImmersionBar.with(this).statusBarColor(R.color.colorContent)
+            .statusBarDarkFont(true).init()
     }
 
 
@@ -110,7 +110,7 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
                                         "（可多选）",
                                         mBinding.tvWG
                                     )
-                                    facadeAdapter.f0(carScreenBean.options)
+                                    facadeAdapter.setList(carScreenBean.options)
                                 } else if (carScreenBean.name.contains("骨架")) {
                                     key4Second = carScreenBean.params
                                     ViewUtils.setGreyValueText(
@@ -118,7 +118,7 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
                                         "（可多选）",
                                         mBinding.tvGJ
                                     )
-                                    skeletonAdapter.f0(carScreenBean.options)
+                                    skeletonAdapter.setList(carScreenBean.options)
                                 } else if (carScreenBean.name.contains("内饰")) {
                                     key4Third = carScreenBean.params
                                     ViewUtils.setGreyValueText(
@@ -126,7 +126,7 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
                                         "（可多选）",
                                         mBinding.tvNS
                                     )
-                                    interiorAdapter.f0(carScreenBean.options)
+                                    interiorAdapter.setList(carScreenBean.options)
                                 } else if (carScreenBean.name.contains("涉水")) {
                                     key4Fourth = carScreenBean.params
                                     ViewUtils.setGreyValueText(
@@ -134,7 +134,7 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
                                         "（可多选）",
                                         mBinding.tvSS
                                     )
-                                    waterAdapter.f0(carScreenBean.options)
+                                    waterAdapter.setList(carScreenBean.options)
                                 }
                                 modelList.removeAll(modelList)
                                 engineList.removeAll(engineList)
@@ -163,8 +163,8 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
                 }
 
             })
-        waterAdapter.m0 { adapter, _, position ->
-            val item = adapter.M(position) as CarOptionBean
+        waterAdapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as CarOptionBean
             if (!item.isSelect) {
                 colorList.add(item.key)
                 item.isSelect = true
@@ -176,8 +176,8 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
         }
 
 
-        skeletonAdapter.m0 { adapter, _, position ->
-            val item = adapter.M(position) as CarOptionBean
+        skeletonAdapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as CarOptionBean
             if (!item.isSelect) {
                 engineList.add(item.key)
                 item.isSelect = true
@@ -188,8 +188,8 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
             adapter.notifyItemChanged(position)
         }
 
-        interiorAdapter.m0 { adapter, _, position ->
-            val item = adapter.M(position) as CarOptionBean
+        interiorAdapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as CarOptionBean
             if (!item.isSelect) {
                 gearList.add(item.key)
                 item.isSelect = true
@@ -200,8 +200,8 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
             adapter.notifyItemChanged(position)
         }
 
-        facadeAdapter.m0 { adapter, _, position ->
-            val item = adapter.M(position) as CarOptionBean
+        facadeAdapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as CarOptionBean
             if (!item.isSelect) {
                 modelList.add(item.key)
                 item.isSelect = true

@@ -13,9 +13,9 @@ import com.uu.genauction.model.bean.CarOptionBean
 import com.uu.genauction.model.bean.CarScreenBeanItem
 import com.uu.genauction.utils.ViewUtils
 import app.binding.SearchPageBinding
-import immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.model.QueryParams
-import recycler.RecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.viewmodel.HomeViewModel
 import java.io.Serializable
 
@@ -96,7 +96,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
     override fun getLayoutId(): Int = 2131493026
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.setup(this)
+        ImmersionBar.with(this)
             .statusBarColor(2131100621)
             .statusBarDarkFont(true)
             .init()
@@ -268,7 +268,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         })
     }
 
-    private fun onPriceItemClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onPriceItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {
@@ -281,7 +281,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         adapter.notifyItemChanged(position)
     }
 
-    private fun onAgeItemClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onAgeItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {
@@ -294,7 +294,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         adapter.notifyItemChanged(position)
     }
 
-    private fun onMileageItemClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onMileageItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {
@@ -307,7 +307,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         adapter.notifyItemChanged(position)
     }
 
-    private fun onEnergyItemClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onEnergyItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {
@@ -320,7 +320,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         adapter.notifyItemChanged(position)
     }
 
-    private fun onColorItemClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onColorItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {
@@ -333,7 +333,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         adapter.notifyItemChanged(position)
     }
 
-    private fun onTypeItemClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onTypeItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {
@@ -346,7 +346,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         adapter.notifyItemChanged(position)
     }
 
-    private fun onPlItemClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onPlItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {
@@ -359,7 +359,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         adapter.notifyItemChanged(position)
     }
 
-    private fun onBsxItemClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onBsxItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {
@@ -372,7 +372,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         adapter.notifyItemChanged(position)
     }
 
-    private fun onNatureItemClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onNatureItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {
@@ -385,7 +385,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         adapter.notifyItemChanged(position)
     }
 
-    private fun onPfItemClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onPfItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {
@@ -398,7 +398,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         adapter.notifyItemChanged(position)
     }
 
-    private fun onGbItemClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onGbItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {
@@ -411,7 +411,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         adapter.notifyItemChanged(position)
     }
 
-    private fun onGhItemClick(adapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onGhItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {

@@ -10,13 +10,13 @@ import app.binding.SearchListBinding2
 import app.model.CityQuery
 import app.util.PreferenceUtils
 import app.viewmodel.HomeViewModel
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.entity.TempBean
 import com.google.gson.Gson
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.RegisterCityBean
-import u6.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import java.util.HashMap
 
 /**
@@ -147,12 +147,12 @@ class CitySelectFragment : BaseFragment<HomeViewModel, SearchListBinding2>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View?) {
         mBinding.searchItem = this
-        startTime = v_2.a()
+        startTime = TimeUtils.getNowMills()
         initAdapters()
         loadProvinces()
         trackPageView(1)

@@ -57,13 +57,13 @@ import com.uu.genauction.model.bean.MsgList
 import com.uu.genauction.ui.activity.LoginActivity
 import com.uu.genauction.utils.ViewUtils
 import com.youth.banner.indicator.CircleIndicator
-import immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import json.JsonUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import quickadapter.RecyclerAdapter
-import skeleton.SkeletonBuilder
-import skeleton.SkeletonScreen
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 class HomeFragment : BaseFragment<HomeViewModel, HomeBinding>() {
     private lateinit var iconAdapter: AuctionTypeAdapter
@@ -485,7 +485,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBinding>() {
     }
 
     private fun initSkeleton() {
-        mSkeletonScreen = SkeletonBuilder.bind(mBinding.refreshLayout)
+        mSkeletonScreen = Skeleton.bind(mBinding.refreshLayout)
             .load(R.layout.layout_skeleton_home)
             .duration(1000)
             .color(R.color.shimmer_color)
@@ -580,12 +580,12 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBinding>() {
         }
     }
 
-    private fun onCarItemClick(adapter: RecyclerAdapter<*, *>, view: View, position: Int) {
+    private fun onCarItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = adapter.getItem(position) as CarBean
         followCar(bean.actKey, bean.adKey, bean.key, position)
     }
 
-    private fun onAuctionTypeClick(adapter: RecyclerAdapter<*, *>, view: View, position: Int) {
+    private fun onAuctionTypeClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val icon = adapter.getItem(position) as AuctionTypeBean
         reportPageView(2)
         if (2 == icon.pmMode) {
@@ -599,12 +599,12 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBinding>() {
         }
     }
 
-    private fun onPrefectureCarClick(adapter: RecyclerAdapter<*, *>, view: View, position: Int) {
+    private fun onPrefectureCarClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val car = adapter.getItem(position) as CarBean
         openCarDetail(car, if (priceSearchStatus == "A80") "精品车专区" else "高性价比专区")
     }
 
-    private fun onCarSourceClick(adapter: RecyclerAdapter<*, *>, view: View, position: Int) {
+    private fun onCarSourceClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val car = adapter.getItem(position) as CarBean
         openCarDetail(car, if (sourceSearchStatus == "A40") "车源推荐" else "过往好车")
     }
@@ -648,7 +648,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
     }

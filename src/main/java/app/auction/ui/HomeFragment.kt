@@ -16,8 +16,8 @@ import com.uu.genauction.R
 import com.uu.genauction.model.bean.AppUpdateBean
 import com.uu.genauction.model.bean.HomeLatestNotifBean
 import com.uu.genauction.model.bean.PhoneBean
-import x2.d_2
-import y2.a_2.b_2
+import com.azhon.appupdate.listener.OnDownloadListenerAdapter
+import com.azhon.appupdate.manager.DownloadManager
 
 object SaveTokenCallback : Function1<Response?, Unit> {
     override fun invoke(response: Response?) {
@@ -94,22 +94,22 @@ private class AppUpdateDownloadListener(
 ) : UpdateDialogFragment.ConfirmListener {
     override fun onConfirm(mProgress: ProgressBar, tvPS: AppCompatTextView) {
         val activity: BaseCompatActivity = homeFragment.getBaseActivity()
-        val updateBuilder = b_2(activity)
-        updateBuilder.b(appUpdate.vUrl)
-        updateBuilder.a("ycym.apk")
-        updateBuilder.F(R.mipmap.icon_update_hint)
-        updateBuilder.E(true)
-        updateBuilder.d(true)
-        updateBuilder.D(UpdateProgressListener(mProgress, tvPS))
-        updateBuilder.c().g()
+        val updateBuilder = DownloadManager.Builder(activity)
+        updateBuilder.apkUrl(appUpdate.vUrl)
+        updateBuilder.apkName("ycym.apk")
+        updateBuilder.smallIcon(R.mipmap.icon_update_hint)
+        updateBuilder.showNewerToast(true)
+        updateBuilder.enableLog(true)
+        updateBuilder.onDownloadListener(UpdateProgressListener(mProgress, tvPS))
+        updateBuilder.build().download()
     }
 
     private class UpdateProgressListener(
         private val mProgress: ProgressBar,
         private val tvPS: AppCompatTextView
-    ) : d_2() {
+    ) : OnDownloadListenerAdapter() {
         // Shows the download progress as a percentage
-        override fun b(total: Int, progress: Int) {
+        override fun downloading(total: Int, progress: Int) {
             val percent = (progress.toDouble() / total.toDouble() * 100).toInt()
             mProgress.max = 100
             mProgress.progress = percent

@@ -1,6 +1,6 @@
 package app.auction.ui
 
-import a4.RecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -11,10 +11,10 @@ import com.uu.genauction.model.bean.MsgList
 import com.uu.genggngggg.R
 import app.adapter2.MessageAdapter
 import app.auction.home.NegotiationFragment
-import k8.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import auction.ui.TabbedInquiryFragment
 import app.viewmodel.MessageViewModel
-import u6.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.auction.detail.AuctionOrderListFragment
 import app.auction.detail.PreviewFragment
 import app.binding.RefreshBinding
@@ -58,7 +58,7 @@ class MessageListFragment : BaseFragment<MessageViewModel, RefreshBinding>() {
         loadList()
     }
 
-    private fun onItemClicked(recyclerAdapter: RecyclerAdapter, view: View, position: Int) {
+    private fun onItemClicked(recyclerAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = recyclerAdapter.getItem(position) as MsgList
         markRead(item.id)
         when (item.category) {
@@ -165,7 +165,7 @@ class MessageListFragment : BaseFragment<MessageViewModel, RefreshBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarColor(com.uu.genggngggg.R.color.white).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(com.uu.genggngggg.R.color.white).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View) {

@@ -11,7 +11,7 @@ import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.MsgCategoryListBean
 import com.uu.genauction.model.bean.MsgList
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 某类消息列表
@@ -56,12 +56,12 @@ class MsgCategoryListFragment : BaseFragment<MessageViewModel, ListBaseBinding>(
                     if (bean != null) {
                         if (mViewModel.mPage == 1) {
                             if (!bean.records.isEmpty()) {
-                                adapter!!.f0(bean.records)
+                                adapter!!.setList(bean.records)
                                 if (bean.total < 10) {
-                                    adapter!!.O().r(false)
+                                    adapter!!.loadMoreModule.loadMoreEnd(false)
                                 }
                             } else {
-                                adapter!!.f0(bean.records)
+                                adapter!!.setList(bean.records)
                                 val emptyView =
                                     layoutInflater.inflate(
                                         R.layout.empty_def,
@@ -69,27 +69,27 @@ class MsgCategoryListFragment : BaseFragment<MessageViewModel, ListBaseBinding>(
                                         false
                                     )
                                 emptyView.findViewById<TextView>(R.id.msgView).text = "暂无消息"
-                                adapter!!.c0(emptyView)
+                                adapter!!.setEmptyView(emptyView)
                             }
                         } else if (!bean.records.isEmpty()) {
-                            adapter!!.i(bean.records)
-                            adapter!!.O().q()
+                            adapter!!.addData(bean.records)
+                            adapter!!.loadMoreModule.loadMoreComplete()
                         } else {
-                            adapter!!.O().r(false)
+                            adapter!!.loadMoreModule.loadMoreEnd(false)
                         }
                     } else {
-                        adapter!!.O().r(false)
+                        adapter!!.loadMoreModule.loadMoreEnd(false)
                     }
                 } else {
                     showToast(it.message)
                     if (adapter!!.itemCount == 0) {
-                        adapter!!.O().s()
+                        adapter!!.loadMoreModule.loadMoreFail()
                     } else {
-                        adapter!!.O().r(false)
+                        adapter!!.loadMoreModule.loadMoreEnd(false)
                     }
                 }
             }
-            mBinding.refreshLayout.v(true)
+            mBinding.refreshLayout.finishRefresh(true)
         }
     }
 
@@ -103,27 +103,27 @@ class MsgCategoryListFragment : BaseFragment<MessageViewModel, ListBaseBinding>(
         adapter = MessageAdapter(null)
         mBinding.listView.adapter = adapter
         //刷新
-        mBinding.refreshLayout.E {
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.page = 1
             loadUnlist()
         }
         //加载更多
-        adapter!!.O().w {
+        adapter!!.loadMoreModule.setOnLoadMoreListener {
             mViewModel.page++
             loadUnlist()
         }
         //点击消息
-        adapter!!.m0 { adapter, _, position ->
-            val item = adapter.M(position) as MsgList
+        adapter!!.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as MsgList
             readMsg(item.id)
             mContext.start(MsgDetailFragment.newInstance(item.id))
         }
     }
 
     override fun initImmersionBar() {
-        h_2.p0(this).e0(R.color.common_assist_white)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this).statusBarColor(R.color.common_assist_white)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(view: View) {

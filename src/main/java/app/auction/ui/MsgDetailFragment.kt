@@ -8,7 +8,7 @@ import app.viewmodel.MessageViewModel
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.MsgList
-import u6.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 消息详情
@@ -53,7 +53,7 @@ class MsgDetailFragment : BaseFragment<MessageViewModel, MsgListBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View?) {

@@ -12,7 +12,7 @@ import com.uu.genauction.R
 import com.uu.genauction.model.bean.HomeLatestNotifBean
 import com.uu.genauction.utils.ViewUtils
 import app.util.CountdownObservable
-import va.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * 协议详情
@@ -20,7 +20,7 @@ import va.b_2
 class NoticeDetailFragment : BaseFragment<HomeViewModel, ScrollFormBinding>() {
 
     private var notifId = 0
-    private var disposable :b_2?=null
+    private var disposable :Disposable?=null
     override fun getLayoutId(): Int {
         return R.layout.scroll_form_binding
     }
@@ -42,7 +42,7 @@ class NoticeDetailFragment : BaseFragment<HomeViewModel, ScrollFormBinding>() {
         }
         // 10 秒倒计时结束后才允许点击同意
         disposable = CountdownObservable.countdown(10)
-            .E {
+            .subscribe {
                 if(!isAdded){
                     disposable?.dispose()
                 }

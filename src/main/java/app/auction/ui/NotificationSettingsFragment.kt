@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.NoticeSettingsAdapter
-import baseadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.binding.RecyclerHeadBinding
 import app.viewmodel.MessageViewModel
 import com.caldetra.common.base.BaseFragment
@@ -13,7 +13,7 @@ import com.uu.genauction.R
 import com.uu.genauction.model.bean.CommonBean
 import com.uu.genauction.model.bean.NewMsgSetBean
 import com.uu.genauction.utils.ViewUtils
-import statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import java.math.BigDecimal
 
 class NotificationSettingsFragment : BaseFragment<MessageViewModel, RecyclerHeadBinding>() {
@@ -34,7 +34,7 @@ class NotificationSettingsFragment : BaseFragment<MessageViewModel, RecyclerHead
     override fun getLayoutId(): Int = R.layout.base_fragment_head_recycler_view
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View) {
@@ -77,7 +77,7 @@ class NotificationSettingsFragment : BaseFragment<MessageViewModel, RecyclerHead
         pop()
     }
 
-    private fun handleItemClick(a: BaseListAdapter<*, *>, v: View, p: Int) {
+    private fun handleItemClick(a: BaseQuickAdapter<*, *>, v: View, p: Int) {
         val msg = a.getItem(p)
         updateItemStatus(msg as CommonBean, p)
     }

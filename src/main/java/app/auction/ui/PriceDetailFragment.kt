@@ -7,13 +7,13 @@ import app.binding.UserHeadBinding
 import app.util.ImageLoadUtils
 import app.util.PreferenceUtils
 import app.viewmodel.HomeViewModel
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.google.gson.Gson
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.HomeCheckBean
 import com.uu.genauction.utils.ViewUtils
-import u6.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import java.text.DecimalFormat
 import java.util.HashMap
 
@@ -82,12 +82,12 @@ class PriceDetailFragment : BaseFragment<HomeViewModel, UserHeadBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View?) {
         mBinding.item = this
-        startTime = v_2.a()
+        startTime = TimeUtils.getNowMills()
         mBinding.headView.leftIv.setOnClickListener { pop() }
         val textView = mBinding.tvDraw
         textView.paint.flags = Paint.ANTI_ALIAS_FLAG

@@ -14,8 +14,8 @@ import com.caldetra.common.base.BaseFragment
 import com.google.gson.Gson
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.MaintainIssueRecordListBean
-import k8.RefreshLayout
-import u6.ImmersionBar
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.gyf.immersionbar.ImmersionBar
 
 class MaintainIssueRecordFragment : BaseFragment<OrderViewModel, CustomHeadRecyclerBinding>(){
 

@@ -24,7 +24,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.net.interceptor.util.Response
 import com.google.gson.Gson
@@ -50,15 +50,15 @@ import app.util.ImageLoadUtils
 import app.util.PreferenceUtils
 import app.viewmodel.OrderViewModel
 
-import h7.k_2
-import i7.e_2
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import payment.PayType
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 import permission.AssetNavigator
 
 import java.io.File
@@ -104,14 +104,14 @@ class MaintainPayFragment : BaseFragment<OrderViewModel, ProfileBaseBinding>(){
     }
 
     private fun openImagePicker() {
-        k_2.a(mContext)
-            .e(e_2.c())
-            .d(GlideImageLoader.getInstance())
-            .h(1)
-            .e(1)
-            .b(true)
-            .c(ImageCompressor())
-            .a(188)
+        PictureSelector.create(mContext)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageLoader.getInstance())
+            .setSelectionMode(1)
+            .setMaxSelectNum(1)
+            .isDisplayCamera(true)
+            .setCompressEngine(ImageCompressor())
+            .forResult(188)
     }
     private fun requestCameraPermission() {
         XXPermissions.with(mContext)
@@ -142,13 +142,13 @@ class MaintainPayFragment : BaseFragment<OrderViewModel, ProfileBaseBinding>(){
         data.observe(viewLifecycleOwner) { }
     }
     override fun initImmersionBar() {
-        h_2.p0(this).e0(R.color.white).k(true).g0(true).F()
+        ImmersionBar.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
     override fun getLayoutId(): Int = R.layout.fragment_maintain_pay
 
     override fun initViews(view: View) {
         mBinding.viewModel = this
-        sessionId = v_2.a()
+        sessionId = TimeUtils.getNowMills()
         mBinding.avatarHead.leftIv.setOnClickListener {
             pop()
         }
@@ -249,7 +249,7 @@ class MaintainPayFragment : BaseFragment<OrderViewModel, ProfileBaseBinding>(){
                 }
 
                 188 -> {
-                    val selectList: List<LocalMedia>? = k_2.d(data)
+                    val selectList: List<LocalMedia>? = PictureSelector.obtainSelectorList(data)
                     if (selectList != null && selectList.size > 0) {
                         val media = selectList[0]
                         var imagePath = ""

@@ -1,6 +1,6 @@
 package app.maintain.fragment
 
-import a4.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -16,10 +16,10 @@ import com.google.gson.Gson
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.MaintainQueryRecordBean
 import com.uu.genauction.model.bean.MaintainQueryRecordListBean
-import k8.RefreshLayout
-import u6.ImmersionBar
-import w4.Skeleton
-import w4.SkeletonScreen
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.gyf.immersionbar.ImmersionBar
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
 
 /**
  * 查询记录

@@ -11,7 +11,7 @@ import app.model.RefreshEvent
 import app.util.loadImageCrossFade
 import app.viewmodel.OrderViewModel
 import kotlinx.coroutines.launch
-import u6.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class NewEnergyDetectResultFragment : BaseFragment<OrderViewModel, CustomHeadBinding>() {
     private lateinit var mUrl: String
@@ -19,7 +19,7 @@ class NewEnergyDetectResultFragment : BaseFragment<OrderViewModel, CustomHeadBin
     override fun getLayoutId(): Int = R.layout.fragment_energy_detect_result
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarColor(R.color.color_15191C2E).fitsSystemWindows(true)
+        ImmersionBar.with(this).statusBarColor(R.color.color_15191C2E).fitsSystemWindows(true)
                 .statusBarDarkFont(true).init()
     }
 

@@ -6,13 +6,13 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.binding.MaintainRecordBinding2
 import app.viewmodel.OrderViewModel
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.net.interceptor.util.Response
 import com.google.gson.Gson
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.MaintainQueryRecordBean
-import u6.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
 
 class OrderDetailFragment : BaseFragment<OrderViewModel, MaintainRecordBinding2>() {
@@ -23,7 +23,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, MaintainRecordBinding2>
     override fun getLayoutId(): Int = R.layout.fragment_maintain_record_detail
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarColor(R.color.color_header_bg)
+        ImmersionBar.with(this).statusBarColor(R.color.color_header_bg)
                 .statusBarDarkFont(false).init()
     }
 
@@ -89,7 +89,7 @@ private fun initData() {
         province = data.getOrNull(0)!!
         city = data.getOrNull(1)!!
     }
-    startTime = v_2.a()
+    startTime = TimeUtils.getNowMills()
     mBinding.customHead.leftIv.setOnClickListener { pop() }
     reportPageEvent(1)
 }

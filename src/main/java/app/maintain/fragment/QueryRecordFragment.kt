@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -14,7 +14,7 @@ import app.binding.HeaderTabBinding
 import app.viewmodel.OrderViewModel
 import app.util.PreferenceUtils
 import pager.TabPagerAdapter
-import immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import java.util.LinkedList
 
 class QueryRecordFragment :
@@ -44,15 +44,15 @@ class QueryRecordFragment :
         mBinding!!.viewPager.adapter = tab2Adapter //绑定适配器
         mBinding!!.viewPager.offscreenPageLimit = statusOptions.size
         mBinding!!.tabLayout.setupWithViewPager(mBinding!!.viewPager) //TabLayout绑定ViewPager
-        mBinding!!.tabLayout.d(object : TabLayout.d_2 {
-            override fun a(tab: TabLayout.g_2) {}
-            override fun b(tab: TabLayout.g_2) {
-                queryStatus = tab.i().toString()
+        mBinding!!.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                queryStatus = tab.text.toString()
                 reportPoint(1)
             }
 
-            override fun c(tab: TabLayout.g_2) {
-                queryStatus = tab.i().toString()
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                queryStatus = tab.text.toString()
                 reportPoint(2)
             }
         })
@@ -92,13 +92,13 @@ class QueryRecordFragment :
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).fitsSystemWindows(true)
+        ImmersionBar.with(this).fitsSystemWindows(true)
             .statusBarColor(R.color.white).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View) {
         mBinding!!.lifecycleOwner = this
-        timestamp = v_2.a()
+        timestamp = TimeUtils.getNowMills()
         initStatusOptions()
     }
 

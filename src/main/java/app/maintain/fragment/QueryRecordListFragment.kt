@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.MaintainQueryBindingAdapter
 import app.binding.RefreshListBinding3
 import app.viewmodel.OrderViewModel
-import a4.RecyclerAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.MaintainQueryRecordBean
 import com.uu.genauction.model.bean.MaintainQueryRecordListBean
-import u6.ImmersionBarHelper
-import w4.SkeletonScreen
-import w4.SkeletonBuilder
+import com.gyf.immersionbar.ImmersionBar
+import com.ethanhua.skeleton.SkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 
 class QueryRecordListFragment : BaseFragment<OrderViewModel, RefreshListBinding3>() {
     private var type=0
@@ -24,7 +24,7 @@ class QueryRecordListFragment : BaseFragment<OrderViewModel, RefreshListBinding3
     override fun getLayoutId(): Int = R.layout.fragment_maintain_query_record_list
 private  var refreshing=false
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarColor(R.color.color_15191C2E).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.color_15191C2E).statusBarDarkFont(true).init()
     }
     fun setRefreshing(b:Boolean){
         refreshing=b
@@ -36,7 +36,7 @@ private  var refreshing=false
     private lateinit var mSkeletonScreen: SkeletonScreen//骨架屏
 
     private fun initSkeleton() {
-        mSkeletonScreen = SkeletonBuilder.bind(mBinding.refreshLayout)
+        mSkeletonScreen = Skeleton.bind(mBinding.refreshLayout)
             .load(R.layout.skeleton_product_list)
             .duration(1000)                                  //设置闪光移动的间隔时间。单位：毫秒。
             .color(R.color.color_F6F6F7_14151A)     // 闪动的颜色
@@ -79,7 +79,7 @@ private fun initList(){
         loadRecords()
 
     }
-    mAdapter.setOnItemClickListener{ adapter: RecyclerAdapter<*>?, view: View, position: Int->
+    mAdapter.setOnItemClickListener{ adapter: BaseQuickAdapter<*, *>?, view: View, position: Int->
         val order=adapter!!.getItem(position) as MaintainQueryRecordBean
         if(1==order.searchStatus){
             mContext.start(NewEnergyDetectResultFragment.newInstance(order.searchSource,

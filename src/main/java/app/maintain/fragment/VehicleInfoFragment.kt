@@ -20,9 +20,9 @@ import app.util.GlideImageLoader
 import app.util.ImageCompressor
 import app.util.ImageLoadUtils
 import app.viewmodel.OrderViewModel
-import immersion.ImmersionBarHelper
-import mime.MediaMimeType
-import picker.ImagePicker
+import com.gyf.immersionbar.ImmersionBar
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.basic.PictureSelector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -35,8 +35,8 @@ class VehicleInfoFragment : BaseFragment<OrderViewModel, CarDetailBinding?>() {
 
     private fun openPicker() {
         // 188 is the request code checked in onActivityResult
-        ImagePicker.create(mContext)
-            .openGallery(MediaMimeType.ofImage())
+        PictureSelector.create(mContext)
+            .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideImageLoader.getInstance())
             .setMaxSelectNum(1)
             .setMinSelectNum(1)
@@ -167,7 +167,7 @@ class VehicleInfoFragment : BaseFragment<OrderViewModel, CarDetailBinding?>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View) {
@@ -183,7 +183,7 @@ class VehicleInfoFragment : BaseFragment<OrderViewModel, CarDetailBinding?>() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 188 -> {
-                    val result = ImagePicker.obtainResult(data)
+                    val result = PictureSelector.obtainSelectorList(data)
                     if (result != null && result.isNotEmpty()) {
                         val photo = result[0].availablePath
                         uploadLicense(ViewUtils.getRealPath(photo))

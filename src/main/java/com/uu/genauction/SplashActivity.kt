@@ -12,8 +12,8 @@ import app.binding.ViewBindingBase
 import app.dialog.AgreementDialog
 import app.dialog.PrivacyChoiceDialog
 import app.util.PreferenceUtils
-import immersion.BarHideMode
-import immersion.ImmersionBarHelper
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 
 class SplashActivity : BaseActivity<BaseListViewModel, ViewBindingBase>() {
 
@@ -22,9 +22,9 @@ class SplashActivity : BaseActivity<BaseListViewModel, ViewBindingBase>() {
     override fun initViews(bundle: Bundle?) {
         setTheme(R.style.Theme_GenAuction)
         getBinding(R.layout.splash_layout)
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .titleBar(R.id.locationTitlebar)
-            .hideBar(BarHideMode.FLAG_HIDE_STATUS_BAR)
+            .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
             .statusBarDarkFont(true)
             .init()
         val choice = PreferenceUtils.getBoolean("is_agree")

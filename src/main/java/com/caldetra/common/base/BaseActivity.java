@@ -15,17 +15,18 @@ import com.caldetra.common.R;
 import com.caldetra.common.entity.base.BaseRsp;
 import com.rallavel.lib.frame.base.BaseCompatActivity;
 
-import lc.d_2;
+import me.yokeyword.fragmentation.ISupportFragment;
 
-import r8.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
-import sa.g_2;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
-import u6.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import util.ClassUtils;
 import util.ProcessingDialog;
 import util.RxTransformers;
+import com.trello.rxlifecycle4.android.ActivityEvent;
 
 public abstract class BaseActivity<VM extends AndroidViewModel, VD extends ViewDataBinding> extends BaseCompatActivity {
     protected VM mViewModel;
@@ -55,7 +56,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VD extends ViewD
     }
 
     protected void initImmersionBar() {
-        h_2.o0(this).F();
+        ImmersionBar.with(this).init();
     }
 
     @Override
@@ -83,8 +84,8 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VD extends ViewD
         return true;
     }
 
-    protected void startDialog(d_2 containerFragment) {
-        extraTransaction().a(R.anim.v_fragment_pop_enter, R.anim.v_fragment_pop_exit).b(containerFragment);
+    protected void startDialog(ISupportFragment containerFragment) {
+        extraTransaction().setCustomAnimations(R.anim.v_fragment_pop_enter, R.anim.v_fragment_pop_exit).start(containerFragment);
     }
 
     @Override
@@ -121,32 +122,32 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VD extends ViewD
     }
 
 
-    public <T extends BaseRsp> g_2<T, T> transformerCodeOnIo() {
-        return upstream -> upstream.h(RxTransformers.checkCode())
-                .h(this.bindToDestroyLifecycle());
+    public <T extends BaseRsp> ObservableTransformer<T, T> transformerCodeOnIo() {
+        return upstream -> upstream.compose(RxTransformers.checkCode())
+                .compose(this.bindToDestroyLifecycle());
     }
 
 
-    public <T> g_2<BaseRsp<T>, T> transformerOnIo() {
-        return upstream -> upstream.h(RxTransformers.handleResult())
-                .h(this.bindToDestroyLifecycle());
+    public <T> ObservableTransformer<BaseRsp<T>, T> transformerOnIo() {
+        return upstream -> upstream.compose(RxTransformers.handleResult())
+                .compose(this.bindToDestroyLifecycle());
     }
 
 
-    public <T> g_2<T, T> transformerIoToMain() {
-        return upstream -> upstream.h(RxTransformers.ioToMain())
-                .h(this.bindToDestroyLifecycle());
+    public <T> ObservableTransformer<T, T> transformerIoToMain() {
+        return upstream -> upstream.compose(RxTransformers.ioToMain())
+                .compose(this.bindToDestroyLifecycle());
     }
 
 
-    public <T> g_2<BaseRsp<T>, T> transformerOnMain() {
-        return upstream -> upstream.h(RxTransformers.handleResult())
-                .h(RxTransformers.ioToMain())
-                .h(this.bindToDestroyLifecycle());
+    public <T> ObservableTransformer<BaseRsp<T>, T> transformerOnMain() {
+        return upstream -> upstream.compose(RxTransformers.handleResult())
+                .compose(RxTransformers.ioToMain())
+                .compose(this.bindToDestroyLifecycle());
     }
 
-    public <T> b_2<T> bindToDestroyLifecycle() {
-        return bindUntilEvent(s8.a_2.DESTROY);
+    public <T> LifecycleTransformer<T> bindToDestroyLifecycle() {
+        return bindUntilEvent(ActivityEvent.DESTROY);
     }
 
     @Override

@@ -17,24 +17,25 @@ import com.caldetra.common.entity.base.BaseCodeRsp;
 import com.caldetra.common.entity.base.BaseRsp;
 import com.rallavel.lib.frame.base.BaseCompatFragment;
 
-import kb.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import lc.d_2;
+import me.yokeyword.fragmentation.ISupportFragment;
 
-import r8.b_2;
+import com.trello.rxlifecycle4.LifecycleTransformer;
 
-import sa.g_2;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
-import u6.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import util.ClassUtils;
 import util.PriceDialog;
 import util.ProcessingDialog;
 import util.RxTransformers;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 public abstract class BaseFragment<VM extends AndroidViewModel, VD extends ViewDataBinding> extends BaseCompatFragment {
     protected View mTitleView;
-    protected h_2 mImmersionBar;
+    protected ImmersionBar mImmersionBar;
 
     protected VM mViewModel;
 
@@ -84,9 +85,9 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VD extends ViewD
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mTitleView = view.findViewById(setTitleBar());
-        h_2.a0(mContext, mTitleView);
+        ImmersionBar.setTitleBar(mContext, mTitleView);
         View statusBarView = view.findViewById(setStatusBarView());
-        h_2.Y(mContext, statusBarView);
+        ImmersionBar.setStatusBarView(mContext, statusBarView);
     }
 
     protected int setStatusBarView() {
@@ -110,8 +111,8 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VD extends ViewD
     }
 
     protected void initImmersionBar() {
-        mImmersionBar = h_2.p0(this);
-        mImmersionBar.F();
+        mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.init();
     }
 
 
@@ -204,51 +205,51 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VD extends ViewD
         return mContext.doNetError(retCode, message);
     }
 
-    public void startDialog(d_2 o) {
-        mContext.extraTransaction().a(R.anim.v_fragment_pop_enter, R.anim.v_fragment_pop_exit).b(o);
+    public void startDialog(ISupportFragment o) {
+        mContext.extraTransaction().setCustomAnimations(R.anim.v_fragment_pop_enter, R.anim.v_fragment_pop_exit).start(o);
     }
 
 
-    public <T extends BaseRsp> g_2<T, T> transformerCodeOnIo() {
+    public <T extends BaseRsp> ObservableTransformer<T, T> transformerCodeOnIo() {
         return (upstream) -> {
-            return upstream.h(RxTransformers.checkCode())
-                    .h(this.bindToDestroyLifecycle());
+            return upstream.compose(RxTransformers.checkCode())
+                    .compose(this.bindToDestroyLifecycle());
         };
     }
 
-    public <T extends BaseCodeRsp> g_2<T, T> transformerCodeOnMain() {
+    public <T extends BaseCodeRsp> ObservableTransformer<T, T> transformerCodeOnMain() {
         return (upstream) -> {
-            return upstream.h(RxTransformers.checkCode())
-                    .h(RxTransformers.ioToMain())
-                    .h(this.bindToDestroyLifecycle());
+            return upstream.compose(RxTransformers.checkCode())
+                    .compose(RxTransformers.ioToMain())
+                    .compose(this.bindToDestroyLifecycle());
         };
     }
 
-    public <T> g_2<BaseRsp<T>, T> transformerOnIo() {
+    public <T> ObservableTransformer<BaseRsp<T>, T> transformerOnIo() {
         return (upstream) -> {
-            return upstream.h(RxTransformers.handleResult())
-                    .h(this.bindToDestroyLifecycle());
+            return upstream.compose(RxTransformers.handleResult())
+                    .compose(this.bindToDestroyLifecycle());
         };
     }
 
 
-    public <T> g_2<T, T> transformerIoToMain() {
+    public <T> ObservableTransformer<T, T> transformerIoToMain() {
         return (upstream) -> {
-            return upstream.H(a_2.b())
-                    .h(RxTransformers.ioToMain())
-                    .h(this.bindToDestroyLifecycle());
+            return upstream.subscribeOn(Schedulers.io())
+                    .compose(RxTransformers.ioToMain())
+                    .compose(this.bindToDestroyLifecycle());
         };
     }
 
-    public <T> g_2<BaseRsp<T>, T> transformerOnMain() {
+    public <T> ObservableTransformer<BaseRsp<T>, T> transformerOnMain() {
         return (upstream) -> {
-            return upstream.h(RxTransformers.handleResult())
-                    .h(RxTransformers.ioToMain())
-                    .h(this.bindToDestroyLifecycle());
+            return upstream.compose(RxTransformers.handleResult())
+                    .compose(RxTransformers.ioToMain())
+                    .compose(this.bindToDestroyLifecycle());
         };
     }
 
-    public <T> b_2<T> bindToDestroyLifecycle() {
-        return this.bindUntilEvent(s8.b_2.DESTROY_VIEW);
+    public <T> LifecycleTransformer<T> bindToDestroyLifecycle() {
+        return this.bindUntilEvent(FragmentEvent.DESTROY_VIEW);
     }
 }

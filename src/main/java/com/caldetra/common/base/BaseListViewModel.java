@@ -4,13 +4,12 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.caldetra.common.entity.TempBean;
 import com.caldetra.common.net.RetrofitClient;
 import com.caldetra.common.net.interceptor.util.Response;
@@ -23,22 +22,21 @@ import java.util.Map;
 import helpers.AssetNavigator;
 import helpers.RequestBodies;
 
-import schedulers.IoSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResult;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import observers.ApiObserver;
 
-import mainthread.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class BaseListViewModel extends BaseViewModel {
     public int mPage = 1;
@@ -57,15 +55,15 @@ public class BaseListViewModel extends BaseViewModel {
         this.mPage = page;
     }
 
-    public x_2<Response> getSMSCode(String phone,String type) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getSMSCode(String phone,String type) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getSMSCode(type,phone)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -73,7 +71,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -83,16 +81,16 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getSMSCheck(String phone,String code,String captcha) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getSMSCheck(String phone,String code,String captcha) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RequestBody captchaRequest = RequestBodies.createTextBody(captcha);
         RetrofitClient.getInstance().getBuilder().getSMSCheck(captchaRequest,code,phone)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -100,7 +98,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -110,15 +108,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getReplaceCar() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getReplaceCar() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getReplaceCheckCar()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -126,7 +124,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -136,15 +134,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getAllTab(String tabCode) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getAllTab(String tabCode) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getAllTab(tabCode)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -152,7 +150,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -162,15 +160,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getSelectArea(String currentAddress,String lon,String lat,String currentAddressId) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getSelectArea(String currentAddress,String lon,String lat,String currentAddressId) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getSelectArea(currentAddress,lon,lat,currentAddressId)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -178,7 +176,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -188,15 +186,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getCommonScreenList(Object id) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getCommonScreenList(Object id) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getCommonScreenList(id)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -204,7 +202,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -214,15 +212,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getAuctionType() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getAuctionType() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getAuctionType()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -230,7 +228,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -240,15 +238,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getHomeAgreeNotif(Object id) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getHomeAgreeNotif(Object id) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getHomeAgreeNotif(id)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -256,7 +254,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -266,15 +264,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getHomeLatestNotif() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getHomeLatestNotif() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getHomeLatestNotif("GA")
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -282,7 +280,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -292,16 +290,16 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getHomeScreenList(int page, int size, HashMap<String,Object> map) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getHomeScreenList(int page, int size, HashMap<String,Object> map) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RequestBody screenBody = RequestBodies.createJsonBody(map);
         RetrofitClient.getInstance().getBuilder().getHomeScreenList(page, size, screenBody)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -309,7 +307,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -319,15 +317,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getHomeLikeList(int page, int size, String firstFilter, String secondFilter, String thirdFilter, String fourthFilter, String fifthFilter) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getHomeLikeList(int page, int size, String firstFilter, String secondFilter, String thirdFilter, String fourthFilter, String fifthFilter) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getHomeLikeList(page, size, firstFilter, secondFilter, thirdFilter, fourthFilter, fifthFilter)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -335,7 +333,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -345,15 +343,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getAllBrandList() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getAllBrandList() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getAllBrandList(new HashMap<>())
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -361,7 +359,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -371,18 +369,18 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getModelsList(int seriesId) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getModelsList(int seriesId) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         HashMap<String, Object> body = new HashMap<>();
         body.put("data",seriesId);
         RequestBody bodyData = RequestBodies.createJsonBody(body);
         RetrofitClient.getInstance().getBuilder().getModelsList(bodyData)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -390,7 +388,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -400,15 +398,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getCarAuctionInfo(Object carId,Object auctionId) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getCarAuctionInfo(Object carId,Object auctionId) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getCarAuctionInfo(auctionId,carId)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -416,7 +414,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -426,15 +424,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getCurrentUserPlace() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getCurrentUserPlace() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getCurrentUserPlace()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -442,7 +440,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -452,16 +450,16 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getEditUserPlace(String data) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getEditUserPlace(String data) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RequestBody body = RequestBodies.createTextBody(data);
         RetrofitClient.getInstance().getBuilder().getEditUserPlace(body)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -469,7 +467,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -479,15 +477,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getManageCity(String currentAddress,String lon,String lat) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getManageCity(String currentAddress,String lon,String lat) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getManageCity(currentAddress,lon,lat)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -495,7 +493,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -505,15 +503,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getRecommender() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getRecommender() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getRecommender()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -521,7 +519,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -531,15 +529,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getPaymentDetail(Object userPackageId,int status,int page,String orderDate) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getPaymentDetail(Object userPackageId,int status,int page,String orderDate) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getPaymentDetail(userPackageId,status,page,orderDate)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -547,7 +545,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -557,18 +555,18 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getSeriesList(int brandId) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getSeriesList(int brandId) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         HashMap<String, Object> map = new HashMap<>();
         map.put("data",brandId);
         RequestBody brandBody = RequestBody.create(new Gson().toJson(map),MediaType.parse("application/json;Charset=UTF-8"));
         RetrofitClient.getInstance().getBuilder().getSeriesList(brandBody)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -576,7 +574,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -586,16 +584,16 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getSignNumberPlate(Object user_auth_id) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getSignNumberPlate(Object user_auth_id) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RequestBody requestBody = RequestBodies.createTextBody(user_auth_id+"");
         RetrofitClient.getInstance().getBuilder().getSignNumberPlate(requestBody)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -603,7 +601,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -613,15 +611,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getZCCarPriceRecord(Object auction_id,Object car_id,Object page) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getZCCarPriceRecord(Object auction_id,Object car_id,Object page) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getZCCarPriceRecord(auction_id,car_id,page)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -629,7 +627,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -639,15 +637,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getUserAssetSum() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getUserAssetSum() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getUserAssetSum()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -655,7 +653,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -665,15 +663,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getUserAssets() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getUserAssets() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getUserAssets()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -681,7 +679,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -691,15 +689,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getUserCertificationState() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getUserCertificationState() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getUserCertificationState()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -707,7 +705,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -717,15 +715,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getUserPermission() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getUserPermission() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getUserPermission()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -733,7 +731,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -743,15 +741,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getAppVersionUpdate() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getAppVersionUpdate() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getAppVersionUpdate()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -759,7 +757,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -769,15 +767,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getMemberStatus() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getMemberStatus() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getMemberStatus()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -785,7 +783,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -796,33 +794,33 @@ public class BaseListViewModel extends BaseViewModel {
     }
 
 
-    public x_2<HttpResult<ResponseBody>> uploadOSS(MultipartBody requestContent,String baseUrl) {
-        x_2<HttpResult<ResponseBody>> liveData = new x_2<>();
-        RetrofitClient.getInstance().initOSSService(baseUrl).uploadOSS(requestContent).enqueue(new HttpCallback<ResponseBody>() {
+    public MutableLiveData<retrofit2.Response<ResponseBody>> uploadOSS(MultipartBody requestContent,String baseUrl) {
+        MutableLiveData<retrofit2.Response<ResponseBody>> liveData = new MutableLiveData<>();
+        RetrofitClient.getInstance().initOSSService(baseUrl).uploadOSS(requestContent).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(HttpCall<ResponseBody> call, HttpResult<ResponseBody> response) {
-                liveData.n(response);
+            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                liveData.postValue(response);
             }
 
             @Override
-            public void onFailure(HttpCall<ResponseBody> call, Throwable t) {
-                liveData.n(null);
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                liveData.postValue(null);
             }
         });
         return liveData;
     }
 
-    public x_2<Response> getWordAnalysis(Map<String, Object> map) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getWordAnalysis(Map<String, Object> map) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RequestBody body = RequestBodies.createJsonBody(map);
 
         RetrofitClient.getInstance().getBuilder().getWordAnalysis(body)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -830,7 +828,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -840,15 +838,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getSpecialMsgInfo() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getSpecialMsgInfo() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getSpecialMsgInfo()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -856,7 +854,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -866,15 +864,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getSpecialSessionList(int page,int size,Object msg_id,Object sort) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getSpecialSessionList(int page,int size,Object msg_id,Object sort) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getSpecialSessionList(page,size,msg_id,sort)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -882,7 +880,7 @@ public class BaseListViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
                     @Override
                     public void onComplete() {
@@ -892,16 +890,16 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestAddSubscribe(HashMap<String, Object> data) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestAddSubscribe(HashMap<String, Object> data) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RequestBody body = RequestBodies.createJsonBody(data);
         RetrofitClient.getInstance().getBuilder().requestAddSubscribe(body)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -911,7 +909,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -922,16 +920,16 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getSubscribeList(int page,int size) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getSubscribeList(int page,int size) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
         RetrofitClient.getInstance().getBuilder().getSubscribeList(page,size)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -941,7 +939,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -952,15 +950,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getSubscribeEditList(Object subscribe_id) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getSubscribeEditList(Object subscribe_id) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getSubscribeEditList(subscribe_id)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -970,7 +968,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -981,16 +979,16 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestSubscribeEditSubmit(HashMap<String, Object> data) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestSubscribeEditSubmit(HashMap<String, Object> data) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RequestBody body = RequestBodies.createJsonBody(data);
         RetrofitClient.getInstance().getBuilder().requestSubscribeEditSubmit(body)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1000,7 +998,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1011,15 +1009,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestDeleteSubscribe(Object subscribe_id) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestDeleteSubscribe(Object subscribe_id) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().requestDeleteSubscribe(subscribe_id)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1029,7 +1027,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1040,15 +1038,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestSpecialMsgConfirm(Object msg_id) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestSpecialMsgConfirm(Object msg_id) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().requestSpecialMsgConfirm(msg_id)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1058,7 +1056,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1069,15 +1067,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> queryAuctionNotes(Object user_id,Object auction_id) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> queryAuctionNotes(Object user_id,Object auction_id) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().queryAuctionNotes(user_id,auction_id)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1087,7 +1085,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1098,15 +1096,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestAgreeNotes(Object note_id,Object user_id) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestAgreeNotes(Object note_id,Object user_id) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().requestAgreeNotes(note_id,user_id)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1116,7 +1114,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1127,16 +1125,16 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response2> requestNewCarFocus(Map<String,Object> map) {
-        x_2<Response2> liveData = new x_2<>();
+    public MutableLiveData<Response2> requestNewCarFocus(Map<String,Object> map) {
+        MutableLiveData<Response2> liveData = new MutableLiveData<>();
         RequestBody bodyData = RequestBodies.createJsonBody(map);
         RetrofitClient.getInstance().getBuilder().requestCarFocus(bodyData)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response2>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1146,7 +1144,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response2 response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1157,15 +1155,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestAliOSS(String fileName) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestAliOSS(String fileName) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().requestAliOSS(fileName)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1175,7 +1173,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1186,15 +1184,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestSaveJPushId(Object registrationId) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestSaveJPushId(Object registrationId) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().requestSaveJPushId(registrationId)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1204,7 +1202,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1215,15 +1213,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestExitLogin() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestExitLogin() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().requestExitLogin()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1233,7 +1231,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1244,15 +1242,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestGuestLogin() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestGuestLogin() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().requestGuestLogin()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1262,7 +1260,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1273,15 +1271,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestLogout() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestLogout() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().requestLogout()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1291,7 +1289,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1302,15 +1300,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestUploadPicture(MultipartBody body) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestUploadPicture(MultipartBody body) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().requestUploadPicture(body)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1320,7 +1318,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1331,16 +1329,16 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestSignAuth(Object userId) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestSignAuth(Object userId) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RequestBody body = RequestBodies.createTextBody(userId+"");
         RetrofitClient.getInstance().getBuilder().requestSignAuth(body)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1350,7 +1348,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1361,15 +1359,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getLinkUrl(Object id) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getLinkUrl(Object id) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getLinkUrl(id)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1379,7 +1377,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1390,15 +1388,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getNewSmsCode(String phone) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getNewSmsCode(String phone) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getNewSMSCode(phone)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1408,7 +1406,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1419,15 +1417,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getNewSMSCheck(String phone,String code) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getNewSMSCheck(String phone,String code) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getNewSMSCheck(phone,code)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1437,7 +1435,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1448,15 +1446,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestNewForgetPsw(Object phone, Object code, Object password) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestNewForgetPsw(Object phone, Object code, Object password) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().requestNewForgetPsw(phone,code,password)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1466,7 +1464,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1477,15 +1475,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestWhetherPay() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestWhetherPay() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().requestWhetherPay()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1495,7 +1493,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1506,16 +1504,16 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestMaintainPayConfirm(Object billNo, String isPaySuccess) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestMaintainPayConfirm(Object billNo, String isPaySuccess) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RequestBody requestBody = RequestBodies.createTextBody(isPaySuccess);
         RetrofitClient.getInstance().getBuilder().requestMaintainPayResultsConfirm(billNo,requestBody)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1525,7 +1523,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1536,16 +1534,16 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestPayResultsConfirm(Object billNo, String isPaySuccess) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestPayResultsConfirm(Object billNo, String isPaySuccess) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RequestBody requestBody = RequestBodies.createTextBody(isPaySuccess);
         RetrofitClient.getInstance().getBuilder().requestPayResultsConfirm(billNo,requestBody)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1555,7 +1553,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1566,15 +1564,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getCarPriceRecord(Object carId,Object page,Object size) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getCarPriceRecord(Object carId,Object page,Object size) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getCarPriceRecord(carId,page,size)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1584,7 +1582,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1595,15 +1593,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getCar300Brand() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getCar300Brand() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getCar300Brand()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1613,7 +1611,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1624,15 +1622,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getCouponCarOrder(Object brand_id,Object consult_record_id,Object car_id,Object car_order_id) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getCouponCarOrder(Object brand_id,Object consult_record_id,Object car_id,Object car_order_id) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getCouponCarOrder(brand_id,consult_record_id,car_id,car_order_id)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1642,7 +1640,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1653,15 +1651,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getCouponCount() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getCouponCount() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getCouponCount()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1671,7 +1669,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1682,15 +1680,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getCouponList(int page,int size,Object status,Object height) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getCouponList(int page,int size,Object status,Object height) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getCouponList(page,size,status,height)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1700,7 +1698,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1711,15 +1709,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> requestEmployCoupon(Object user_id,Object coupon_id) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestEmployCoupon(Object user_id,Object coupon_id) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().requestEmployCoupon(user_id,coupon_id)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1729,7 +1727,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1740,15 +1738,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getFAQTabList() {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getFAQTabList() {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getFAQTab()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1758,7 +1756,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1769,15 +1767,15 @@ public class BaseListViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public x_2<Response> getFAQContentList(Object tab_id,Object page,Object size,Object search) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> getFAQContentList(Object tab_id,Object page,Object size,Object search) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder().getFAQContentList(tab_id,page,size,search)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1787,7 +1785,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1803,20 +1801,20 @@ public class BaseListViewModel extends BaseViewModel {
     /**
      * 基础信息
      */
-    public x_2<Response> getPointBasicDate(String traceId) {
-        x_2<Response> liveData = new x_2<>();
-        String screenSize = r_2.c() +"*"+r_2.b();
-        RetrofitClient.getInstance().getBuilder().getPointBasicDate(d_2.f(), f_2.a(),
-                AssetNavigator.getAssetId(),TempBean.INSTANCE.getCity(),"中国",AssetNavigator.getAssetId(), f_2.b(),
-                        n_2.a(), NetworkUtils.d(),"Android",
+    public MutableLiveData<Response> getPointBasicDate(String traceId) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
+        String screenSize = ScreenUtils.getScreenWidth() +"*"+ScreenUtils.getScreenHeight();
+        RetrofitClient.getInstance().getBuilder().getPointBasicDate(AppUtils.getAppVersionName(), DeviceUtils.getAndroidID(),
+                AssetNavigator.getAssetId(),TempBean.INSTANCE.getCity(),"中国",AssetNavigator.getAssetId(), DeviceUtils.getModel(),
+                        NetworkUtils.getNetworkOperatorName(), NetworkUtils.getNetworkType(),"Android",
                 TempBean.INSTANCE.getProvince(),screenSize,
                         TextUtils.isEmpty(traceId)? "" : TempBean.INSTANCE.getTraceId())
-                .subscribeOn(IoSchedulers.io())
-                        .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ApiObserver<Response>() {
                             @Override
                             public void onError(@NonNull Throwable e) {
-                                liveData.n(null);
+                                liveData.postValue(null);
                             }
                             @Override
                             public void onSubscribe(@NonNull Disposable d) {
@@ -1824,7 +1822,7 @@ public class BaseListViewModel extends BaseViewModel {
                             }
                             @Override
                             public void onNext(@NonNull Response response) {
-                                liveData.n(response);
+                                liveData.postValue(response);
                             }
                             @Override
                             public void onComplete() {
@@ -1837,8 +1835,8 @@ public class BaseListViewModel extends BaseViewModel {
     /**
      * 页面浏览事件、页面关闭事件划透搜集
      */
-    public x_2<Response> requestPointCollection(HashMap<String,Object> map, int pageType) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestPointCollection(HashMap<String,Object> map, int pageType) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
         map.put("traceId", TempBean.INSTANCE.getTraceId());
         if(pageType == 5){//专场拍弹窗
             map.put("code", "page_popup");
@@ -1856,12 +1854,12 @@ public class BaseListViewModel extends BaseViewModel {
         RequestBody requestBody = RequestBodies.createJsonBody(map);
 
         RetrofitClient.getInstance().getBuilder().requestPointPageCollect(requestBody)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1871,7 +1869,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override
@@ -1885,8 +1883,8 @@ public class BaseListViewModel extends BaseViewModel {
     /**
      * 定时拍出价事件、专场拍出价事件划透搜集
      */
-    public x_2<Response> requestPointEventCollect(HashMap<String,Object> map,int sendType) {
-        x_2<Response> liveData = new x_2<>();
+    public MutableLiveData<Response> requestPointEventCollect(HashMap<String,Object> map,int sendType) {
+        MutableLiveData<Response> liveData = new MutableLiveData<>();
 
 
         map.put("traceId", TempBean.INSTANCE.getTraceId());
@@ -1903,12 +1901,12 @@ public class BaseListViewModel extends BaseViewModel {
         RequestBody requestBody = RequestBodies.createJsonBody(map);
 
         RetrofitClient.getInstance().getBuilder().requestPointEventCollect(requestBody)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<Response>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        liveData.n(null);
+                        liveData.postValue(null);
                     }
 
                     @Override
@@ -1918,7 +1916,7 @@ public class BaseListViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(@NonNull Response response) {
-                        liveData.n(response);
+                        liveData.postValue(response);
                     }
 
                     @Override

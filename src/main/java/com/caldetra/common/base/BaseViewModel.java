@@ -7,40 +7,43 @@ import androidx.lifecycle.AndroidViewModel;
 
 import java.util.concurrent.TimeUnit;
 
-import sa.e_2;
-import sa.h_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-import va.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class BaseViewModel extends AndroidViewModel {
-    private va.a_2 disposables;
+    private CompositeDisposable disposables;
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
     }
 
-    protected void addDisposable(b_2 disposable) {
+    protected void addDisposable(Disposable disposable) {
         if (null == disposables) {
-            disposables = new va.a_2();
+            disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (disposables != null && !disposables.f()) {
-            disposables.d();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.clear();
         }
     }
 
-    protected <T> void execute(e_2<T> flowable, h_2<T> listener){
+    protected <T> void execute(Observable<T> flowable, Observer<T> listener){
         flowable
-                .K(500, TimeUnit.MILLISECONDS)
-                .H(kb.a_2.b())
-                .w(ua.a_2.a())
-                .c(listener)
+                .throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(listener)
         ;
     }
 }

@@ -7,14 +7,14 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.caldetra.common.net.RetrofitClient;
 
-import handshake.Handshake;
+import org.java_websocket.handshake.ServerHandshake;
 
 import java.net.URI;
 
-import eventbus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.LogUtils;
 
@@ -72,11 +72,11 @@ public class IWebSocketClientService extends Service {
      * 连接websocket
      */
     private void connect() {
-        URI uri = URI.create(RetrofitClient.WS + RetrofitClient.InterfaceName + "?system=Android&client=GA&version=" + d_2.d());
+        URI uri = URI.create(RetrofitClient.WS + RetrofitClient.InterfaceName + "?system=Android&client=GA&version=" + AppUtils.getAppVersionCode());
         Log.e("uri===", uri.toString());
         webSocketClient = new AppWebSocketClient(uri) {
             @Override
-            public void onOpen(Handshake serverHandshake) {
+            public void onOpen(ServerHandshake serverHandshake) {
                 super.onOpen(serverHandshake);
                 Log.e("IWebSocketClientService", "webSocket连接成功");
             }
@@ -84,7 +84,7 @@ public class IWebSocketClientService extends Service {
             @Override
             public void onMessage(String msg) {
                 Log.e("IWebSocketClientService", "收到的消息：" + msg);
-                MessageBus.getDefault().post(new SocketMessageEvent(msg));
+                EventBus.getDefault().post(new SocketMessageEvent(msg));
             }
 
             @Override

@@ -26,12 +26,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
 import cn.iwgang.countdownview.CountdownView
-import cn.iwgang.countdownview.c_2
+import cn.iwgang.countdownview.DynamicConfig
 
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.UriUtils
 import com.caldetra.common.entity.TempBean
 import com.rallavel.lib.frame.base.BaseCompatActivity
 import com.github.gzuliyujiang.wheelpicker.AddressPicker
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser
 import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
@@ -169,11 +170,11 @@ object ViewUtils {
      */
     fun showAddressPicker(mContext: BaseCompatActivity, tv: AppCompatTextView): AddressPicker {
         val addressPicker: AddressPicker = AddressPicker(mContext)
-        addressPicker.I(
-            "city.json", 0, d5.a_2.a_3().p("code").q("name").o("city")
-                .k("code").l("name").j("area").m("code").n("name").i()
+        addressPicker.setAddressMode(
+            "city.json", 0, AddressJsonParser.Builder().provinceCodeField("code").provinceNameField("name").provinceChildField("city")
+                .cityCodeField("code").cityNameField("name").cityChildField("area").countyCodeField("code").countyNameField("name").build()
         )
-        val wheelLayout: BaseWheelLayout = addressPicker.G()
+        val wheelLayout: BaseWheelLayout = addressPicker.getWheelLayout()
         wheelLayout.setCurtainColor(ContextCompat.getColor(mContext, R.color.transparent))
         wheelLayout.setIndicatorEnabled(true)
         wheelLayout.setIndicatorColor(ContextCompat.getColor(mContext, R.color.color_separator))
@@ -281,7 +282,7 @@ object ViewUtils {
     fun getRealPath(mContent: String): String {
         var mPath = mContent
         if (mContent.startsWith("content") || mContent.contains("content")) {
-            mPath = w_2.d(Uri.parse(mContent)).path
+            mPath = UriUtils.uri2File(Uri.parse(mContent)).path
         }
         return mPath
     }
@@ -513,38 +514,38 @@ object ViewUtils {
                 // 判断是否需要显示天数
                 if (isMoreThanOneDay(endTime)) {
                     // 添加配置
-                    mCountdown.c(
-                        c_2.c_3()
-                            .G(true)
-                            .H(true)
-                            .J(true)
-                            .K(true)
-                            .I(false)
-                            .M(1)
-                            .L("天")
-                            .N(":")
-                            .O(":")
-                            .P("")
-                            .E()
+                    mCountdown.dynamicShow(
+                        DynamicConfig.Builder()
+                            .setShowDay(true)
+                            .setShowHour(true)
+                            .setShowMinute(true)
+                            .setShowSecond(true)
+                            .setShowMillisecond(false)
+                            .setSuffixGravity(1)
+                            .setSuffixDay("天")
+                            .setSuffixHour(":")
+                            .setSuffixMinute(":")
+                            .setSuffixSecond("")
+                            .build()
                     )
                 } else {
                     // 添加配置
-                    mCountdown.c(
-                        c_2.c_3()
-                            .G(false)
-                            .H(true)
-                            .J(true)
-                            .K(true)
-                            .I(false)
-                            .M(1)
-                            .L("")
-                            .N(":")
-                            .O(":")
-                            .P("")
-                            .E()
+                    mCountdown.dynamicShow(
+                        DynamicConfig.Builder()
+                            .setShowDay(false)
+                            .setShowHour(true)
+                            .setShowMinute(true)
+                            .setShowSecond(true)
+                            .setShowMillisecond(false)
+                            .setSuffixGravity(1)
+                            .setSuffixDay("")
+                            .setSuffixHour(":")
+                            .setSuffixMinute(":")
+                            .setSuffixSecond("")
+                            .build()
                     )
                 }
-                mCountdown.g(endTime)
+                mCountdown.start(endTime)
 
             } catch (e: Exception) {
                 e.printStackTrace()

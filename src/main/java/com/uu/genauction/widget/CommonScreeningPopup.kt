@@ -11,7 +11,10 @@ import com.uu.genauction.R
 import com.uu.genauction.model.bean.MainCommonScreen
 import app.binding.RecyclerBinding2
 import razerdp.basepopup.BasePopupWindow
-import va.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Common screening popup displaying a single list of screening options.
@@ -30,14 +33,14 @@ class CommonScreeningPopup(context: Context) : BasePopupWindow(context) {
 
     private fun loadScreenList() {
         RetrofitClient.getBuilder().getHomeSelectList(type)
-            .H(kb.a_2.b())
-            .w(ua.a_2.a())
-            .c(object : sa.h_2<Response> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Response> {
                 override fun onNext(resp: Response) {
                     if (resp.code == 200) {
                         val list = resp.toArray(MainCommonScreen::class.java)
                         if (list != null && !list.isEmpty()) {
-                            adapter!!.f0(list)
+                            adapter!!.setList(list)
                         }
                     }
                 }
@@ -48,7 +51,7 @@ class CommonScreeningPopup(context: Context) : BasePopupWindow(context) {
                 override fun onError(e: Throwable) {
                 }
 
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }
@@ -57,21 +60,21 @@ class CommonScreeningPopup(context: Context) : BasePopupWindow(context) {
         binding!!.listView.layoutManager = LinearLayoutManager(context)
         adapter = MainCommonScreenAdapter(null)
         binding!!.listView.adapter = adapter
-        adapter!!.m0 { adapter, _, position ->
-            val screen = adapter.M(position) as MainCommonScreen
+        adapter!!.setOnItemClickListener { adapter, _, position ->
+            val screen = adapter.getItem(position) as MainCommonScreen
             onContentListener?.onContentSelected(screen.name, screen.id)
-            e()
+            dismiss()
         }
     }
 
     private fun initView() {
-        S(-1)
-        P(-2)
+        setWidth(-1)
+        setHeight(-2)
         binding = DataBindingUtil.inflate<RecyclerBinding2>(
             LayoutInflater.from(context),
             R.layout.recycler_binding2, null, false
         )
-        O(binding!!.root)
+        setContentView(binding!!.root)
         initRecyclerView()
     }
 

@@ -14,7 +14,10 @@ import com.uu.genauction.model.bean.WalletSelectListBean
 import com.uu.genauction.model.bean.WalletSelectTypeBean
 import app.binding.WalletSelectBillBinding
 import razerdp.basepopup.BasePopupWindow
-import va.b_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Popup for selecting wallet bill filters: a category grid and a type grid.
@@ -42,23 +45,23 @@ class WalletSelectBillPopupWindow(context: Context, mType: String) : BasePopupWi
 
         val isg = "1" == mType
         RetrofitClient.getBuilder().getWalletScreenContent(isg)
-            .H(kb.a_2.b())
-            .w(ua.a_2.a())
-            .c(object : sa.h_2<Response> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Response> {
                 override fun onNext(resp: Response) {
                     if (resp.code == 200) {
                         val list = resp.toArray(WalletSelectListBean::class.java)
                         if (list != null && !list.isEmpty()) {
                             if ("1" == mType) {
-                                if (!list[0].data.isEmpty()) detailAdapter!!.f0(
+                                if (!list[0].data.isEmpty()) detailAdapter!!.setList(
                                     list[0].data
                                 )
                             } else {
-                                categoryAdapter!!.f0(list)
+                                categoryAdapter!!.setList(list)
                                 if (!list[0].data.isEmpty()) {
                                     binding!!.cancelText.visibility = View.VISIBLE
                                     binding!!.walletList.visibility = View.VISIBLE
-                                    detailAdapter!!.f0(list[0].data)
+                                    detailAdapter!!.setList(list[0].data)
                                 } else {
                                     binding!!.cancelText.visibility = View.GONE
                                     binding!!.walletList.visibility = View.GONE
@@ -74,7 +77,7 @@ class WalletSelectBillPopupWindow(context: Context, mType: String) : BasePopupWi
                 override fun onError(e: Throwable) {
                 }
 
-                override fun onSubscribe(d: b_2) {
+                override fun onSubscribe(d: Disposable) {
                 }
             })
     }
@@ -91,12 +94,12 @@ class WalletSelectBillPopupWindow(context: Context, mType: String) : BasePopupWi
             binding!!.billList.layoutManager = GridLayoutManager(context, 4)
             categoryAdapter = WalletSelectListAdapter(null)
             binding!!.billList.adapter = categoryAdapter
-            categoryAdapter!!.m0 { adapter, _, position ->
-                val list = adapter.M(position) as WalletSelectListBean
+            categoryAdapter!!.setOnItemClickListener { adapter, _, position ->
+                val list = adapter.getItem(position) as WalletSelectListBean
                 val status = !list.status
 
-                for (i in 0 until adapter.C().size) {
-                    val select = adapter.C()[i] as WalletSelectListBean
+                for (i in 0 until adapter.data.size) {
+                    val select = adapter.data[i] as WalletSelectListBean
                     select.status = i == position
                 }
                 if (status) {
@@ -110,7 +113,7 @@ class WalletSelectBillPopupWindow(context: Context, mType: String) : BasePopupWi
                 if (list.data.isNotEmpty()) {
                     binding!!.cancelText.visibility = View.VISIBLE
                     binding!!.walletList.visibility = View.VISIBLE
-                    detailAdapter!!.f0(list.data)
+                    detailAdapter!!.setList(list.data)
                 } else {
                     binding!!.cancelText.visibility = View.GONE
                     binding!!.walletList.visibility = View.GONE
@@ -121,12 +124,12 @@ class WalletSelectBillPopupWindow(context: Context, mType: String) : BasePopupWi
         binding!!.walletList.layoutManager = GridLayoutManager(context, 4)
         detailAdapter = WalletSelectTypeAdapter(null)
         binding!!.walletList.adapter = detailAdapter
-        detailAdapter!!.m0 { adapter, _, position ->
-            val type = adapter.M(position) as WalletSelectTypeBean
+        detailAdapter!!.setOnItemClickListener { adapter, _, position ->
+            val type = adapter.getItem(position) as WalletSelectTypeBean
             val status = !type.status
 
-            for (i in 0 until adapter.C().size) {
-                val select = adapter.C()[i] as WalletSelectTypeBean
+            for (i in 0 until adapter.data.size) {
+                val select = adapter.data[i] as WalletSelectTypeBean
                 select.status = i == position
             }
             if (status) {
@@ -141,13 +144,13 @@ class WalletSelectBillPopupWindow(context: Context, mType: String) : BasePopupWi
     }
 
     private fun initView() {
-        S(-1)
-        P(-2)
+        setWidth(-1)
+        setHeight(-2)
         binding = DataBindingUtil.inflate<WalletSelectBillBinding>(
             LayoutInflater.from(context),
             R.layout.wallet_select_bill, null, false
         )
-        O(binding!!.root)
+        setContentView(binding!!.root)
         initRecyclerViews()
         loadWalletContent()
     }
@@ -160,7 +163,7 @@ class WalletSelectBillPopupWindow(context: Context, mType: String) : BasePopupWi
             R.id.determineText ->             // report a cleared selection
                 onBillListener?.onBillSelected("", "", "", "", 1)
         }
-        e()
+        dismiss()
     }
 
     fun setOnBillListener(onBillListener: OnBillListener) {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.uu.genauction.R
 import app.binding.DatePopupBinding
 import razerdp.basepopup.BasePopupWindow
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 
 /**
  * Date picker popup that reports the selected year-month back via OnDateListener.
@@ -25,12 +26,12 @@ class WalletSelectDatePopupWindow(context: Context) : BasePopupWindow(context) {
     private fun initDatePicker() {
         binding!!.popup = this
         // Picker bounds 2000-01-01 and 2099-01-01, defaulting to the current month
-        binding!!.datePicker.u(b5.e_2.g(2000, 1, 1), b5.e_2.g(2099, 1, 1))
+        binding!!.datePicker.setRange(DateEntity.target(2000, 1, 1), DateEntity.target(2099, 1, 1))
         val date = java.time.LocalDate.now()
         val year = date.year
         val month = date.monthValue
         selectedDate = if (month < 10) "$year-0$month" else "$year-$month"
-        binding!!.datePicker.setDefaultValue(b5.e_2.g(year, month, 0))
+        binding!!.datePicker.setDefaultValue(DateEntity.target(year, month, 0))
 
         // Update local selectedDate as user scrolls the picker.
         binding!!.datePicker.setOnDateSelectedListener { year, month, dayOfMonth ->
@@ -39,13 +40,13 @@ class WalletSelectDatePopupWindow(context: Context) : BasePopupWindow(context) {
     }
 
     private fun initView() {
-        S(-1)
-        P(-2)
+        setWidth(-1)
+        setHeight(-2)
         binding = DataBindingUtil.inflate<DatePopupBinding>(
             LayoutInflater.from(context),
             R.layout.date_popup, null, false
         )
-        O(binding!!.root)
+        setContentView(binding!!.root)
         initDatePicker()
     }
 
@@ -58,7 +59,7 @@ class WalletSelectDatePopupWindow(context: Context) : BasePopupWindow(context) {
             R.id.determineText ->
                 onDateListener?.onDateSelected(selectedDate, 1)
         }
-        e()
+        dismiss()
     }
 
     fun setOnDateListener(onDateListener: OnDateListener) {

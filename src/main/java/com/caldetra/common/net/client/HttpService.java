@@ -9,19 +9,19 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import sa.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import sd.Body;
-import sd.DELETE;
-import sd.FieldMap;
-import sd.FormUrlEncoded;
-import sd.GET;
-import sd.POST;
-import sd.PUT;
-import sd.Path;
-import sd.Query;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import pd.b_2;
+import retrofit2.Call;
 
 public interface HttpService {
     //--------------登录注册---------------
@@ -30,92 +30,92 @@ public interface HttpService {
      * 发送短信验证码
      */
     @POST("/api/ucar/system/app/v1/auth/sms/send/{type}/{mobile}")
-    e_2<Response> getSMSCode(@Path("type") String type, @Path("mobile") String mobile);
+    Observable<Response> getSMSCode(@Path("type") String type, @Path("mobile") String mobile);
 
     /**
      * 短信验证码校验
      */
     @POST("/api/ucar/system/app/v1/auth/sms/check/{type}/{mobile}")
-    e_2<Response> getSMSCheck(@Body RequestBody requestBody, @Path("type") String type, @Path("mobile") String mobile);
+    Observable<Response> getSMSCheck(@Body RequestBody requestBody, @Path("type") String type, @Path("mobile") String mobile);
 
     /**
      * 用户手机号登陆
      */
     @POST("/api/ucar/system/app/v1/auth/signin/mobile")
-    e_2<Response> requestPhoneLogin(@Query("code") Object code, @Query("mobile") Object mobile);
+    Observable<Response> requestPhoneLogin(@Query("code") Object code, @Query("mobile") Object mobile);
 
     /**
      * 用户登录
      */
     @POST("/api/ucar/system/app/v1/auth/signin")
-    e_2<Response> requestLogin(@Body RequestBody requestBody);
+    Observable<Response> requestLogin(@Body RequestBody requestBody);
 
     /**
      * 退出登录
      */
     @DELETE("/api/ucar/system/app/v1/auth/signout")
-    e_2<Response> requestExitLogin();
+    Observable<Response> requestExitLogin();
 
     /**
      * 忘记密码
      */
     @POST("/api/ucar/system/app/v1/auth/forget/{mobile}")
-    e_2<Response> requestForgetPassword(@Path("mobile") String mobile, @Body RequestBody requestBody);
+    Observable<Response> requestForgetPassword(@Path("mobile") String mobile, @Body RequestBody requestBody);
 
     /**
      * 修改登录密码
      */
     @POST("/api/ucar/system/app/v1/auth/new/password")
-    e_2<Response> requestModifyPassw(@Query("password") Object password);
+    Observable<Response> requestModifyPassw(@Query("password") Object password);
 
     /**
      * 退出登录
      */
     @DELETE("/api/ucar/system/app/v1/auth/current")
-    e_2<Response> requestLogout();
+    Observable<Response> requestLogout();
 
     /**
      * 游客登录
      */
     @POST("/api/ucar/system/app/v1/auth/signin/guest")
-    e_2<Response> requestGuestLogin();
+    Observable<Response> requestGuestLogin();
 
     /**
      * 分组登录
      */
     @POST("/api/ucar/system/app/v1/auth/signin/group")
-    e_2<Response> requestGroupLogin(@Query("gKey") Object gKey, @Query("uKey") Object uKey);
+    Observable<Response> requestGroupLogin(@Query("gKey") Object gKey, @Query("uKey") Object uKey);
 
     /**
      * 推荐人查询
      */
     @GET("/api/ucar/system/app/v1/common/option/getRecomendUserKv")
-    e_2<Response> getRecommender();
+    Observable<Response> getRecommender();
 
     /**
      * 忘记密码
      */
     @POST("/api/ucar/system/app/v1/auth/forget/password")
-    e_2<Response> requestNewForgetPsw(@Query("gKey") Object gKey, @Query("password") Object password, @Query("uKey") Object uKey);
+    Observable<Response> requestNewForgetPsw(@Query("gKey") Object gKey, @Query("password") Object password, @Query("uKey") Object uKey);
 
     /**
      * 忘记密码 -- 发送短信验证码
      */
     @POST("/api/ucar/system/app/v1/auth/forget/code")
-    e_2<Response> getNewSMSCode(@Query("mobile") Object mobile);
+    Observable<Response> getNewSMSCode(@Query("mobile") Object mobile);
 
     /**
      * 忘记密码 -- 短信验证码校验
      */
     @POST("/api/ucar/system/app/v1/auth/forget/valid")
-    e_2<Response> getNewSMSCheck(@Query("mobile") Object mobile, @Query("code") Object code);
+    Observable<Response> getNewSMSCheck(@Query("mobile") Object mobile, @Query("code") Object code);
 
     /**
      * 保存极光推送id
      * registerId 推送的token
      */
     @POST("/api/ucar/system/app/v1/auth/save/jg/{registerId}")
-    e_2<Response> requestSaveJPushId(@Path("registerId") Object registerId);
+    Observable<Response> requestSaveJPushId(@Path("registerId") Object registerId);
 
     //-------首页-------
 
@@ -123,36 +123,36 @@ public interface HttpService {
      * 获取客户端未读消息
      */
     @GET("/api/ucar/plate/app/v1/platformPushMsg/unreadMessage/{clientType}")
-    e_2<Response> getHomeLatestNotif(@Path("clientType") Object clientType);
+    Observable<Response> getHomeLatestNotif(@Path("clientType") Object clientType);
 
     /**
      * 标记平台推送消息已读
      */
     @POST("/api/ucar/plate/app/v1/platformPushMsg/readStatus/{id}")
-    e_2<Response> getHomeAgreeNotif(@Path("id") Object id);
+    Observable<Response> getHomeAgreeNotif(@Path("id") Object id);
 
     /**
      * 已阅读用户签署条款
      */
     @GET("/api/ucar/plate/app/v1/deposit/fund/gh/read/{auDb}/{auKey}")
-    e_2<Response> requestAgreeNotes(@Path("auDb") Object auDb, @Path("auKey") Object auKey);
+    Observable<Response> requestAgreeNotes(@Path("auDb") Object auDb, @Path("auKey") Object auKey);
 
     /**
      * 阿里云的上传获取签名
      */
     @GET("/api/ucar/system/app/v1/common/aliyun/oss/generate-signature")
-    e_2<Response> requestAliOSS(@Query("filename") String filename);
+    Observable<Response> requestAliOSS(@Query("filename") String filename);
 
     /**
      * 获取广告列表
      */
     @GET("/api/ucar/system/app/v1/advert/getList")
-    e_2<Response> getHomeBannerList();
+    Observable<Response> getHomeBannerList();
     /**
      * 获取搜索列表
      */
     @GET("/api/ucar/plate/app/v1/search/ga/page/{pageNum}/{pageSize}")
-    e_2<Response> getHomeLikeList(@Path("pageNum") Object pageNum,
+    Observable<Response> getHomeLikeList(@Path("pageNum") Object pageNum,
                                   @Path("pageSize") Object pageSize,
                                   @Query("searchStatus") Object searchStatus,
                                   @Query("keyword") Object keyword,
@@ -164,7 +164,7 @@ public interface HttpService {
      * 按搜索状态获取询价及拍卖列表
      */
     @GET("/api/ucar/plate/app/v1/search/ga/page/{pageNum}/{pageSize}")
-    e_2<Response> getCarInquiryAndAuctionList(@Path("pageNum") int pageNum,
+    Observable<Response> getCarInquiryAndAuctionList(@Path("pageNum") int pageNum,
                                               @Path("pageSize") int pageSize,
                                               @Query("searchStatus") Object searchStatus);
 
@@ -172,14 +172,14 @@ public interface HttpService {
      * 获取参与过的拍卖列表
      */
     @POST("/api/ucar/plate/app/v1/search/ga/join/page/{pageNum}/{pageSize}")
-    e_2<Response> getAuctionHistoryList(@Path("pageNum") Object pageNum,
+    Observable<Response> getAuctionHistoryList(@Path("pageNum") Object pageNum,
                                         @Path("pageSize") Object pageSize,
                                         @Body RequestBody requestBody);
     /**
      * 过滤栏目搜索
      */
     @POST("/api/ucar/plate/app/v1/search/filter/ga/page/{pageNum}/{pageSize}")
-    e_2<Response> getHomeScreenList(@Path("pageNum")Object pageNum,
+    Observable<Response> getHomeScreenList(@Path("pageNum")Object pageNum,
                                        @Path("pageSize") Object pageSize,
                                        @Body RequestBody requestBody);
 
@@ -187,26 +187,26 @@ public interface HttpService {
      * 获取搜索下拉选项
      */
     @GET("/api/ucar/auction/app/v1/au/common/searchSelectList")
-    e_2<Response> getHomeSelectList(@Query("searchName") String searchName);
+    Observable<Response> getHomeSelectList(@Query("searchName") String searchName);
 
 
     /**
      * 获取首页数据的可视化
      */
     @GET("/api/ucar/plate/app/v1/search/ga/total/dataBoard/{type}")
-    e_2<Response> getBoardData(@Path("type") Object type);
+    Observable<Response> getBoardData(@Path("type") Object type);
     //------------
     /**
      * 保存出价
      */
     @POST("/api/ucar/plate/app/v1/search/info/bid/save")
-    e_2<Response> requestQuotedPrice(@Body RequestBody requestBody);
+    Observable<Response> requestQuotedPrice(@Body RequestBody requestBody);
 
     /**
      * 车辆出价记录
      */
     @GET("/api/ucar/plate/app/v1/search/info/bid/{adKey}")
-    e_2<Response> getCarPriceRecord(@Path("adKey") Object adKey, @Query("key") Object key,
+    Observable<Response> getCarPriceRecord(@Path("adKey") Object adKey, @Query("key") Object key,
                                     @Query("limit") Object limit);
 
 
@@ -215,14 +215,14 @@ public interface HttpService {
      * 获取搜索选项分类
      */
     @GET("/api/ucar/plate/app/v1/search/tab/{type}")
-    e_2<Response> getAllTab(@Path("type") String type);
+    Observable<Response> getAllTab(@Path("type") String type);
 
     /**
      * 通用的筛选参数
      * @param type
      */
     @GET("/api/ucar/plate/app/v1/search/filter/{type}")
-    e_2<Response> getCommonScreenList(@Path("type") Object type);
+    Observable<Response> getCommonScreenList(@Path("type") Object type);
 
     /**
      * 获取搜索历史列表
@@ -230,7 +230,7 @@ public interface HttpService {
      */
     @FormUrlEncoded
     @POST("/api/ucar/plate/app/v1/search/historicalSearchList")
-    e_2<Response> getSearchHistoryList(@FieldMap Map<String,Object> bodyParams);
+    Observable<Response> getSearchHistoryList(@FieldMap Map<String,Object> bodyParams);
 
     /**
      * 删除搜索历史
@@ -238,7 +238,7 @@ public interface HttpService {
      */
     @FormUrlEncoded
     @POST("/api/ucar/plate/app/v1/search/deleteSearch")
-    e_2<Response> requestRemoveSearchHistoryList(@FieldMap Map<String,Object> bodyParams);
+    Observable<Response> requestRemoveSearchHistoryList(@FieldMap Map<String,Object> bodyParams);
 
     /**
      * 搜索
@@ -246,7 +246,7 @@ public interface HttpService {
      * @param body
      */
     @POST("/api/ucar/plate/app/v1/search/click")
-    e_2<Response> getSearchResultList(@Body RequestBody body);
+    Observable<Response> getSearchResultList(@Body RequestBody body);
 
 
     //---------我的--------
@@ -254,31 +254,31 @@ public interface HttpService {
      * 获取当前用户信息
      */
     @GET("/api/ucar/system/app/v1/auth/currentUser")
-    e_2<Response> getUserInfo();
+    Observable<Response> getUserInfo();
 
     /**
      * 获取当前用户权限
      */
     @GET("/api/ucar/system/app/v1/auth/currentAuth")
-    e_2<Response> getUserPermission();
+    Observable<Response> getUserPermission();
     /**
      * 获取地区列表
      */
     @GET("/api/ucar/system/app/v1/common/area/list")
-    e_2<Response> getSelectArea(@Query("level") String level, @Query("provinceCode") Object provinceCode, @Query("cityCode") Object cityCode, @Query("districtCode") Object districtCode);
+    Observable<Response> getSelectArea(@Query("level") String level, @Query("provinceCode") Object provinceCode, @Query("cityCode") Object cityCode, @Query("districtCode") Object districtCode);
 
     /**
      * 获取城市列表
      */
     @FormUrlEncoded
     @POST("/api/ucar/auction/app/v1/au/common/getCityList")
-    e_2<Response> getCityList(@FieldMap Map<String, Object> params);
+    Observable<Response> getCityList(@FieldMap Map<String, Object> params);
 
     /**
      * 获取版本更新
      */
     @GET("/api/ucar/system/app/v1/version/info")
-    e_2<Response> getAppVersionUpdate();
+    Observable<Response> getAppVersionUpdate();
 
 
     /**
@@ -286,32 +286,32 @@ public interface HttpService {
      */
     @FormUrlEncoded
     @POST("/api/ucar/plate/app/v1/collect/getAllBrand")
-    e_2<Response> getAllBrandList(@FieldMap Map<String, Object> params);
+    Observable<Response> getAllBrandList(@FieldMap Map<String, Object> params);
 
     /**
      * 获取车300品牌列表
      */
     @GET("/api/ucar/plate/app/v1/car300/get/brand/old")
-    e_2<Response> getCar300Brand();
+    Observable<Response> getCar300Brand();
     /**
      * 获取常购车系
      */
     @POST("/api/ucar/plate/app/v1/collect/getSeriesByBrand")
-    e_2<Response> getSeriesList(@Body RequestBody requestBody);
+    Observable<Response> getSeriesList(@Body RequestBody requestBody);
 
     /**
      * 获取常购车型
      * @param params
      */
     @POST("/api/ucar/plate/app/v1/collect/getModelBySeries")
-    e_2<Response> getModelsList(@Body RequestBody params);
+    Observable<Response> getModelsList(@Body RequestBody params);
 
     /**
      * 常购车型增改联动
      * @param params
      */
     @POST("/api/ucar/plate/app/v1/collect/addTo")
-    e_2<Response> requestAddCar(@Body RequestBody params);
+    Observable<Response> requestAddCar(@Body RequestBody params);
 
     /**
      * 获取关注车型
@@ -319,52 +319,52 @@ public interface HttpService {
      */
     @FormUrlEncoded
     @POST("/api/ucar/plate/app/v1/collect/zcCollectList")
-    e_2<Response> getFocusCar(@FieldMap Map<String, Object> params);
+    Observable<Response> getFocusCar(@FieldMap Map<String, Object> params);
 
     /**
      * 删除关注车型
      * @param id
      */
     @POST("/api/ucar/plate/app/v1/collect/zcDelete")
-    e_2<Response> requestCarDelete(@Query("id") int  id);
+    Observable<Response> requestCarDelete(@Query("id") int  id);
 
     /**
      * 获取关注车系
      */
     @FormUrlEncoded
     @POST("/api/ucar/plate/app/v1/collect/collectList")
-    e_2<Response> getFocusSeries(@FieldMap Map<String, Object> params);
+    Observable<Response> getFocusSeries(@FieldMap Map<String, Object> params);
 
     /**
      * 删除关注车系
      * @param id
      */
     @POST("/api/ucar/plate/app/v1/collect/delete")
-    e_2<Response> requestSeriesDelete(@Query("id") int id);
+    Observable<Response> requestSeriesDelete(@Query("id") int id);
 
     /**
      * 获取当前用户认证状态
      */
     @GET("/api/ucar/finance/app/v1/auth/current")
-    e_2<Response> getUserCertificationState();
+    Observable<Response> getUserCertificationState();
 
     /**
      * 个人认证提交
      */
     @POST("/api/ucar/finance/app/v1/auth")
-    e_2<Response> requestPersonalCertification(@Body RequestBody requestBody);
+    Observable<Response> requestPersonalCertification(@Body RequestBody requestBody);
 
     /**
      * 获取车方资质认证的车方类型
      */
     @GET("/api/ucar/finance/app/v1/auth/business")
-    e_2<Response> getAuthPlaceData();
+    Observable<Response> getAuthPlaceData();
 
     /**
      * 车方资质认证提交
      */
     @POST("/api/ucar/finance/app/v1/auth/business")
-    e_2<Response> requestAuthSubmit(@Body RequestBody requestBody);
+    Observable<Response> requestAuthSubmit(@Body RequestBody requestBody);
 
     /**
      * 修改认证
@@ -372,19 +372,19 @@ public interface HttpService {
      * @param requestBody
      */
     @PUT("/api/ucar/finance/app/v1/auth/{id}")
-    e_2<Response> modifyAuthSubmit(@Path("id") int id,@Body RequestBody requestBody);
+    Observable<Response> modifyAuthSubmit(@Path("id") int id,@Body RequestBody requestBody);
 
     /**
      * 获取当前用户车方
      */
     @GET("/api/ucar/system/app/v1/groupPlace/list")
-    e_2<Response> getCurrentUserPlace();
+    Observable<Response> getCurrentUserPlace();
 
     /**
      * 编辑车方
      */
     @POST("/api/ucar/system/app/v1/groupPlace")
-    e_2<Response> getEditUserPlace(@Body RequestBody requestBody);
+    Observable<Response> getEditUserPlace(@Body RequestBody requestBody);
 
     /**
      * 获取用户订阅列表
@@ -392,7 +392,7 @@ public interface HttpService {
      * @param pageSize
      */
     @GET("/api/ucar/plate/app/v1/userCarSubscribe/pageByQuery/{pageNum}/{pageSize}")
-    e_2<Response> getSubscribeList(@Path("pageNum") Object pageNum,
+    Observable<Response> getSubscribeList(@Path("pageNum") Object pageNum,
                                     @Path("pageSize") Object pageSize);
 
     /**
@@ -400,32 +400,32 @@ public interface HttpService {
      * @param id
      */
     @GET("/api/ucar/plate/app/v1/userCarSubscribe/getUserCarSubscribeVOById")
-    e_2<Response> getSubscribeEditList(@Query("id") Object id);
+    Observable<Response> getSubscribeEditList(@Query("id") Object id);
 
     /**
      * 删除订阅信息
      * @param id
      */
     @DELETE("/api/ucar/plate/app/v1/userCarSubscribe/deleteSubscriptionById/{id}")
-    e_2<Response> requestDeleteSubscribe(@Path("id") Object id);
+    Observable<Response> requestDeleteSubscribe(@Path("id") Object id);
 
     /**
      * 编辑订阅信息
      */
     @POST("/api/ucar/plate/app/v1/userCarSubscribe/editSubscription")
-    e_2<Response> requestSubscribeEditSubmit(@Body RequestBody body);
+    Observable<Response> requestSubscribeEditSubmit(@Body RequestBody body);
 
     /**
      * 新增订阅信息
      */
     @POST("/api/ucar/plate/app/v1/userCarSubscribe/addSubscription")
-    e_2<Response> requestAddSubscribe(@Body RequestBody body);
+    Observable<Response> requestAddSubscribe(@Body RequestBody body);
 
     /**
      * 获取钱包流水详情
      */
     @GET("/api/ucar/plate/app/v1/deposit/fund/record/new/{pageNum}/{pageSize}")
-    e_2<Response> getWalletAssetsDetails(@Path("pageNum") Object pageNum, @Path("pageSize") Object pageSize,
+    Observable<Response> getWalletAssetsDetails(@Path("pageNum") Object pageNum, @Path("pageSize") Object pageSize,
                                          @Query("cate") Object userId,  @Query("isGH") Object isGH,
                                           @Query("month") Object month, @Query("type")Object type);
 
@@ -433,13 +433,13 @@ public interface HttpService {
      * 获取单条资金流水详情
      */
     @GET("/api/ucar/plate/app/v1/deposit/fund/record/new/{id}")
-    e_2<Response> getAuctionDetail(@Path("id") Object id);
+    Observable<Response> getAuctionDetail(@Path("id") Object id);
 
     /**
      * 按状态获取资金流水列表
      */
     @GET("/api/ucar/plate/app/v1/deposit/fund/record/{status}/{pageNum}/{pageSize}")
-    e_2<Response> getAssetDetailList(@Path("pageNum") Object pageNum, @Path("pageSize") Object pageSize,
+    Observable<Response> getAssetDetailList(@Path("pageNum") Object pageNum, @Path("pageSize") Object pageSize,
                                      @Path("status") Object status);
 
     /**
@@ -447,7 +447,7 @@ public interface HttpService {
      * @param isGH
      */
     @GET("/api/ucar/plate/app/v1/deposit/fund/record/filter/{isGH}")
-    e_2<Response> getWalletScreenContent(@Path("isGH") Object isGH);
+    Observable<Response> getWalletScreenContent(@Path("isGH") Object isGH);
 
 
 
@@ -455,75 +455,75 @@ public interface HttpService {
      * 获取充值金额
      */
     @GET("/api/ucar/plate/app/v1/deposit/charge/amount")
-    e_2<Response> getUserChargeAmount();
+    Observable<Response> getUserChargeAmount();
     //----订单-----------
     /**
      * 发起充值
      */
     @POST("/api/ucar/plate/app/v1/deposit/charge/pay/{way}/{type}")
-    e_2<Response> requestInitiatePay(@Path("way") Object way,@Body RequestBody body,@Path("type")Object type);
+    Observable<Response> requestInitiatePay(@Path("way") Object way,@Body RequestBody body,@Path("type")Object type);
 
     /**
      * 确认充值结果
      * @param param
      */
     @POST("/api/ucar/plate/app/v1/deposit/charge/confirm/{type}")
-    e_2<Response> requestPayResultsConfirm(@Path("type") Object type,@Body RequestBody param);
+    Observable<Response> requestPayResultsConfirm(@Path("type") Object type,@Body RequestBody param);
 
 
     /**
      * 查找企业充值账号
      */
     @GET("/api/ucar/plate/app/v1/deposit/charge/company")
-    e_2<Response> getEnterprisePayInfo();
+    Observable<Response> getEnterprisePayInfo();
 
     /**
      * 设置默认银行卡
      * @param id
      */
     @PUT("/api/ucar/finance/app/v1/card/default/{id}")
-    e_2<Response> requestCardDefault(@Path("id") Object id);
+    Observable<Response> requestCardDefault(@Path("id") Object id);
 
     /**
      * 申请提现
      * @param body
      */
     @POST("/api/ucar/plate/app/v1/deposit/refund/amount")
-    e_2<Response> requestApplyWithdrawal(@Body RequestBody body);
+    Observable<Response> requestApplyWithdrawal(@Body RequestBody body);
 
     /**
      * 申请提现
      * @param body
      */
     @POST("/api/ucar/finance/app/v1/wallet/withdraw/{id}")
-    e_2<Response> requestApplyWithdrawal(@Body RequestBody body,@Path("id") Object id);
+    Observable<Response> requestApplyWithdrawal(@Body RequestBody body,@Path("id") Object id);
 
     /**
      * 获取充值是否允许
      */
     @GET("/api/ucar/plate/app/v1/deposit/charge/valid")
-    e_2<Response> requestWhetherPay();
+    Observable<Response> requestWhetherPay();
 
 
     /**
      * 获取车款的押金的详情
      */
     @GET("/api/ucar/plate/app/v1/deposit/fund/gh/desc/{auDb}/{auKey}")
-    e_2<Response> queryAuctionNotes(@Path("auDb") Object auDb, @Path("auKey") Object auKey);
+    Observable<Response> queryAuctionNotes(@Path("auDb") Object auDb, @Path("auKey") Object auKey);
 
     //-----------钱包------------
     /**
      * 车方资金汇总
      */
     @GET("/api/ucar/plate/app/v1/deposit/fund/sum")
-    e_2<Response> getUserAssetSum();
+    Observable<Response> getUserAssetSum();
     //-----------新的钱包------------
     /**
      * 查询钱包订单列表
      * @param status
      */
     @GET("/api/ucar/finance/app/v1/wallet/order/page/{status}/{pageNum}/{pageSize}")
-    e_2<Response> getPaymentDetail(@Path("status")Object status,
+    Observable<Response> getPaymentDetail(@Path("status")Object status,
                                     @Path("pageNum")int pageNum,
                                     @Path("pageSize")int pageSize,
                                     @Query("orderWord") String orderWord);
@@ -534,25 +534,25 @@ public interface HttpService {
      * 钱包详情
      */
     @GET("/api/ucar/finance/app/v1/wallet/fund/info")
-    e_2<Response> getUserAssetDetail();
+    Observable<Response> getUserAssetDetail();
 
     /**
      * 详细分类的资金详情
      */
     @GET("/api/ucar/finance/app/v1/wallet/fund/sum")
-    e_2<Response> getUserAssets();
+    Observable<Response> getUserAssets();
 
     /**
      * 查询用户银行卡信息
      */
     @GET("/api/ucar/finance/app/v1/card")
-    e_2<Response> getUserAllBankCard(@Query("isAuth") Object isAuth);
+    Observable<Response> getUserAllBankCard(@Query("isAuth") Object isAuth);
 
     /**
      * 查询提现记录
      */
     @GET("/api/ucar/finance/app/v1/wallet/withdraw/page/{pageNum}/{pageSize}")
-    e_2<Response> getWithdrawRecord(@Path("pageNum")int pageNum,
+    Observable<Response> getWithdrawRecord(@Path("pageNum")int pageNum,
                                      @Path("pageSize")int pageSize,
                                      @Query("orderWord") String orderWord);
 
@@ -560,51 +560,51 @@ public interface HttpService {
      * 查询银行列表
      */
     @GET("/api/ucar/finance/app/v1/card/bank")
-    e_2<Response> getAllBankList(@Query("keyword") String keyword);
+    Observable<Response> getAllBankList(@Query("keyword") String keyword);
     /**
      * 查询所有城市
      */
     @GET("/api/ucar/finance/app/v1/card/area")
-    e_2<Response> getAllAccountCityList();
+    Observable<Response> getAllAccountCityList();
     /**
      * 查询支行列表
      */
     @GET("/api/ucar/finance/app/v1/card/union/{bank}/{province}")
-    e_2<Response> getAllAccountBranch(@Path("bank") String bank,@Path("province") String province,@Query("keyword") String keyword);
+    Observable<Response> getAllAccountBranch(@Path("bank") String bank,@Path("province") String province,@Query("keyword") String keyword);
     /**
      * 公户/私户绑卡
      * @param body
      */
     @POST("/api/ucar/finance/app/v1/card")
-    e_2<Response> addEnterpriseBankCard(@Body RequestBody body);
+    Observable<Response> addEnterpriseBankCard(@Body RequestBody body);
 
     /**
      * 管理绑卡
      * @param body
      */
     @POST("/api/ucar/finance/app/v1/card/agree")
-    e_2<Response> addBankCard(@Body RequestBody body);
+    Observable<Response> addBankCard(@Body RequestBody body);
 
     /**
      * 私户绑卡校验(管理绑卡)
      * @param body
      */
     @POST("/api/ucar/finance/app/v1/card/withdraw/{id}")
-    e_2<Response> getWithdrawalCode(@Path("id") Object body);
+    Observable<Response> getWithdrawalCode(@Path("id") Object body);
 
     /**
      * 私户绑卡校验并提交(管理绑卡)
      * @param body
      */
     @PUT("/api/ucar/finance/app/v1/card/auth/{id}")
-    e_2<Response> requestSmallAuth(@Path("id") Object id, @Body RequestBody body);
+    Observable<Response> requestSmallAuth(@Path("id") Object id, @Body RequestBody body);
 
     /**
      * 银行卡提现校验
      * @param body
      */
     @PUT("/api/ucar/finance/app/v1/card/withdraw/{id}")
-    e_2<Response> requestWithdrawalAuth(@Body RequestBody body,@Path("id") Object id);
+    Observable<Response> requestWithdrawalAuth(@Body RequestBody body,@Path("id") Object id);
 
 
     /**
@@ -612,52 +612,52 @@ public interface HttpService {
      * @param id
      */
     @DELETE("/api/ucar/finance/app/v1/card/{id}")
-    e_2<Response> requestUnbindCar(@Path("id") Object id);
+    Observable<Response> requestUnbindCar(@Path("id") Object id);
 
 
     /**
      * 获取可提现金额
      */
     @GET("/api/ucar/finance/app/v1/wallet/withdraw/availBal")
-    e_2<Response> getWithdrawMoney();
+    Observable<Response> getWithdrawMoney();
 
     /**
      * 发送短信验证码
      */
     @POST("/api/ucar/finance/app/v1/account/sms/send")
-    e_2<Response> getSMSCode();
+    Observable<Response> getSMSCode();
 
     /**
      * 验证码校验
      */
     @POST("/api/ucar/finance/app/v1/account/sms/check")
-    e_2<Response> requestCheckSMS(@Body Object param);
+    Observable<Response> requestCheckSMS(@Body Object param);
 
 
     /**
      * 校验支付密码
      */
     @POST("/api/ucar/finance/app/v1/account/payCode/check")
-    e_2<Response> requestCheckPassword(@Body Object param);
+    Observable<Response> requestCheckPassword(@Body Object param);
 
     /**
      * 设置支付密码
      */
     @POST("/api/ucar/finance/app/v1/account/payCode/upsert")
-    e_2<Response> requestInputPassword(@Body Object param);
+    Observable<Response> requestInputPassword(@Body Object param);
 
     /**
      * 确认支付
      * @param orderNo
      */
     @POST("/api/ucar/finance/app/v1/wallet/charge/{orderNo}")
-    e_2<Response> requestConfirmPay(@Body Object param,@Path("orderNo") Object orderNo);
+    Observable<Response> requestConfirmPay(@Body Object param,@Path("orderNo") Object orderNo);
 
     /**
      * 获取充值记录列表
      */
     @GET("/api/ucar/finance/app/v1/wallet/charge/page/{pageNum}/{pageSize}")
-    e_2<Response> getChargeRecord(@Path("pageNum") int pageNum, @Path("pageSize")int pageSize, @Query("orderWord") String orderWord);
+    Observable<Response> getChargeRecord(@Path("pageNum") int pageNum, @Path("pageSize")int pageSize, @Query("orderWord") String orderWord);
 
 
 
@@ -666,19 +666,19 @@ public interface HttpService {
      * 获取保证金转账金额
      */
     @GET("/api/ucar/plate/app/v1/deposit/charge/transfer")
-    e_2<Response> getPromiseGoldPayAmount();
+    Observable<Response> getPromiseGoldPayAmount();
 
     /**
      * 查询订单账户
      */
     @GET("/api/ucar/finance/app/v1/order/account/{orderNo}")
-    e_2<Response> getOrderReceiptAccount(@Path("orderNo")Object orderNo);
+    Observable<Response> getOrderReceiptAccount(@Path("orderNo")Object orderNo);
 
     /**
      * 获取充值短信验证码
      */
     @POST("/api/ucar/finance/app/v1/wallet/charge/sms/{id}")
-    e_2<Response> getChargeSMS(@Body Object codeWord,@Path("id")String id);
+    Observable<Response> getChargeSMS(@Body Object codeWord,@Path("id")String id);
 
 
     //-----------会员--------
@@ -686,51 +686,51 @@ public interface HttpService {
      * 获取会员中心信息
      */
     @GET("/api/ucar/plate/app/v1/vipCenter/{vipId}")
-    e_2<Response> getMemberList(@Path("vipId") Object vipId);
+    Observable<Response> getMemberList(@Path("vipId") Object vipId);
 
     /**
      * 获取会员分组详情
      */
     @GET("/api/ucar/plate/app/v1/vipLevel/getVipGroupDetailsVO")
-    e_2<Response> getMemberInfo();
+    Observable<Response> getMemberInfo();
 
     /**
      * 生成会员支付订单
      */
     @POST("/api/ucar/plate/app/v1/vipOrder/generateVipOrder")
-    e_2<Response> requestGenerateOrder(@Body RequestBody requestBody);
+    Observable<Response> requestGenerateOrder(@Body RequestBody requestBody);
 
     /**
      * 确认并开始支付会员
      */
     @POST("/api/ucar/plate/app/v1/vipOrder/payVipOrder")
-    e_2<Response> requestMemberPay(@Body RequestBody body);
+    Observable<Response> requestMemberPay(@Body RequestBody body);
 
 
     /**
      * 查询支付会员是否成功
      */
     @GET("/api/ucar/plate/app/v1/vipOrder/getVoByOrderVipNo")
-    e_2<Response> getMemberPaySuccess(@Query("orderVipNo") Object orderVipNo);
+    Observable<Response> getMemberPaySuccess(@Query("orderVipNo") Object orderVipNo);
 
     /**
      * 查询所有会员等级
      */
     @GET("/api/ucar/plate/app/v1/vipLevel/getAllOnlineVipLevelFee")
-    e_2<Response> getMemberLevelInfoDetails();
+    Observable<Response> getMemberLevelInfoDetails();
 
     /**
      * 查询购买会员的记录
      */
     @GET("/api/ucar/plate/app/v1/vipOrder/page/{pageNum}/{pageSize}")
-    e_2<Response> getMemberBuyRecord(@Path("pageNum")int pageNum,
+    Observable<Response> getMemberBuyRecord(@Path("pageNum")int pageNum,
                                       @Path("pageSize")int pageSize);
 
     /**
      * 查询会员功能启用状态
      */
     @GET("/api/ucar/plate/app/v1/vipLevel/getEnableDisableStatus")
-    e_2<Response> getMemberStatus();
+    Observable<Response> getMemberStatus();
 
 
     //---------拍卖专场---------
@@ -738,7 +738,7 @@ public interface HttpService {
      * 专场列表
      */
     @GET("/api/ucar/auction/app/v1/search/zca/ga/{pageNum}/{pageSize}")
-    e_2<Response> getSpecialSessionList(@Path("pageNum") Object pageNum,
+    Observable<Response> getSpecialSessionList(@Path("pageNum") Object pageNum,
                                          @Path("pageSize") Object pageSize,
                                          @Query("zcStatus") Object zcStatus,
                                          @Query("zcType") Object zcType);
@@ -747,34 +747,34 @@ public interface HttpService {
      * 车辆信息
      */
     @GET("/api/ucar/auction/app/v1/search/info/ga/{adKey}/{key}")
-    e_2<Response> getCarAuctionInfo(@Path("adKey") Object adKey, @Path("key")Object key);
+    Observable<Response> getCarAuctionInfo(@Path("adKey") Object adKey, @Path("key")Object key);
 
     /**
      * 车辆信息报告
      */
     @GET("/api/ucar/plate/app/v1/search/info/car/{adKey}")
-    e_2<Response> getCarInfo(@Path("adKey")Object adKey);
+    Observable<Response> getCarInfo(@Path("adKey")Object adKey);
 
 
     /**
      * 车辆出价记录
      */
     @GET("/api/ucar/auction/app/v1/search/info/bid/{adKey}")
-    e_2<Response> getZCCarPriceRecord(@Path("adKey") Object adKey,@Query("key") Object key,
+    Observable<Response> getZCCarPriceRecord(@Path("adKey") Object adKey,@Query("key") Object key,
                                        @Query("limit") Object limit);
 
     /**
      * 车辆一口价格
      */
     @GET("/api/ucar/auction/app/v1/zcIndexInfo/getHsMoney/{zcaId}")
-    e_2<Response> getCarHandPrice(@Path("zcaId") Object zcaId);
+    Observable<Response> getCarHandPrice(@Path("zcaId") Object zcaId);
 
 
     /**
      * 出价
      */
     @GET("/api/ucar/plate/app/v1/search/info/ga/{adKey}")
-    e_2<Response> getCarPriceInfo(@Path("adKey") Object adKey,@Query("dbType") Object dbType,
+    Observable<Response> getCarPriceInfo(@Path("adKey") Object adKey,@Query("dbType") Object dbType,
                                    @Query("key") Object key);
 
 
@@ -783,32 +783,32 @@ public interface HttpService {
      * 车辆保单信息
      */
     @GET("/api/ucar/plate/app/v1/search/info/check/{adKey}")
-    e_2<Response> getCarPovdInfo(@Path("adKey") Object adKey);
+    Observable<Response> getCarPovdInfo(@Path("adKey") Object adKey);
 
     /**
      * 报名
      */
     @POST("/api/ucar/auction/app/v1/zcIndexInfo/zcPreviewSignUp")
-    e_2<Response2> requestApply(@Query("zcId") Object zcId);
+    Observable<Response2> requestApply(@Query("zcId") Object zcId);
 
     /**
      * 关注/取消关注车辆
      * @param bodyParams
      */
     @POST("/api/ucar/plate/app/v1/userCarFollow/follow/toggle")
-    e_2<Response2> requestCarFocus(@Body RequestBody bodyParams);
+    Observable<Response2> requestCarFocus(@Body RequestBody bodyParams);
 
     /**
      * 上传文件到阿里云OSS
      */
     @POST("/")
-    b_2<ResponseBody> uploadOSS(@Body MultipartBody body);
+    Call<ResponseBody> uploadOSS(@Body MultipartBody body);
 
     /**
      * 车辆交易所需信息
      */
     @POST("/api/ucar/auction/app/v1/zcIndexInfo/getZcTransferInfo")
-    e_2<Response> getCarTransferExplainInfo(@Query("auctionId") Object auctionId);
+    Observable<Response> getCarTransferExplainInfo(@Query("auctionId") Object auctionId);
 
 
     //----------匹配----------
@@ -816,18 +816,18 @@ public interface HttpService {
      * 获取匹配详情
      */
     @GET("/api/ucar/auction/app/v1/matchmaking/manageMatchDetails")
-    e_2<Response> getCarOrderState(@Query("zcaId") Object zcaId);
+    Observable<Response> getCarOrderState(@Query("zcaId") Object zcaId);
     /**
      * 获取匹配所需的金额
      */
     @POST("/api/ucar/auction/app/v1/matchmaking/matchCombinedPrice")
-    e_2<Response> getMatchInfo(@Query("zcaId") Object zcaId);
+    Observable<Response> getMatchInfo(@Query("zcaId") Object zcaId);
 
     /**
      * 确认匹配
      */
     @POST("/api/ucar/auction/app/v1/matchmaking/checkMatchmaking")
-    e_2<Response> getConfirmMatch(@Query("id") Object id);
+    Observable<Response> getConfirmMatch(@Query("id") Object id);
 
 
     //---------订单中心-------
@@ -835,87 +835,87 @@ public interface HttpService {
      * 订单确认
      */
     @POST("/api/ucar/order/app/v1/order/orderComfirm")
-    e_2<Response> getCarOrderState(@Body RequestBody body);
+    Observable<Response> getCarOrderState(@Body RequestBody body);
 
     /**
      * 查询订单可用优惠券
      */
 
     @GET("/api/ucar/plate/app/v1/coupons/usable/{orderId}")
-    e_2<Response> requestOrderCouponCount(@Path("orderId") Object orderId);
+    Observable<Response> requestOrderCouponCount(@Path("orderId") Object orderId);
 
     /**
      * 使用优惠券
      */
     @POST("/api/ucar/plate/app/v1/coupons/toUse/{cpId}/{orderId}")
-    e_2<Response> requestEmployCoupon(@Path("cpId") Object cpId, @Path("orderId") Object orderId);
+    Observable<Response> requestEmployCoupon(@Path("cpId") Object cpId, @Path("orderId") Object orderId);
 
     /**
      * 查询订单的优惠券
      */
     @GET("/api/ucar/plate/app/v1/coupons/list/order")
-    e_2<Response> getCouponCarOrder(@Query("cpId") Object cpId, @Query("cpStatus") Object cpStatus,
+    Observable<Response> getCouponCarOrder(@Query("cpId") Object cpId, @Query("cpStatus") Object cpStatus,
                                     @Query("ptId") Object ptId, @Query("cgId") Object cgId);
 
     /**
      * 统计优惠券数量
      */
     @GET("/api/ucar/plate/app/v1/coupons/calc")
-    e_2<Response> getCouponCount();
+    Observable<Response> getCouponCount();
 
     /**
      * 优惠券分页列表
      */
     @GET("/api/ucar/plate/app/v1/coupons/page/{pageNum}/{pageSize}")
-    e_2<Response> getCouponList(@Path("pageNum") Object pageNum, @Path("pageSize") Object pageSize,
+    Observable<Response> getCouponList(@Path("pageNum") Object pageNum, @Path("pageSize") Object pageSize,
                                 @Query("cpId") Object cpId, @Query("cpStatus") Object cpStatus);
 
     /**
      * 查询订单付款信息
      */
     @GET("/api/ucar/order/app/v1/order/jlOrderPayment")
-    e_2<Response> getCarPayInfo(@Query("orderId") Object orderId);
+    Observable<Response> getCarPayInfo(@Query("orderId") Object orderId);
 
     /**
      * 确认支付
      */
     @POST("/api/ucar/finance/app/v1/order/confirm/pay")
-    e_2<Response> requestPayConfirm(@Body RequestBody body);
+    Observable<Response> requestPayConfirm(@Body RequestBody body);
 
     /**
      * 获取交易中心的订单列表
      */
     @POST("/api/ucar/order/app/v1/order/dealerOrderPage")
-    e_2<Response> getDealCenterList(@Body RequestBody requestBody);
+    Observable<Response> getDealCenterList(@Body RequestBody requestBody);
 
     /**
      * 申请交付
      */
     @POST("/api/ucar/order/app/v1/order/delivery/applyDeliveryStamp")
-    e_2<Response> requestDeliveryTips(@Query("orderId") Object orderId);
+    Observable<Response> requestDeliveryTips(@Query("orderId") Object orderId);
     /**
      * 查看专场匹配的列表
      */
     @POST("/api/ucar/auction/app/v1/matchmaking/getDealerMacthingPage")
-    e_2<Response>  getDealCenterMatchList(@Body RequestBody body);
+    Observable<Response>  getDealCenterMatchList(@Body RequestBody body);
 
     /**
      * 订单记录详情
      */
     @POST("/api/ucar/order/app/v1/order/zcOrderRecordDetailed")
-    e_2<Response> getCarDealRecordDetail(@Query("orderId") Object orderId);
+    Observable<Response> getCarDealRecordDetail(@Query("orderId") Object orderId);
 
     /**
      * 订单状态详情
      */
     @GET("/api/ucar/order/app/v1/order/orderDeatil")
-    e_2<Response> getOrderDetailStateInfo(@Query("orderId") Object orderId);
+    Observable<Response> getOrderDetailStateInfo(@Query("orderId") Object orderId);
 
     /**
      * 订单车辆详情
      */
     @POST("/api/ucar/auction/app/v1/car/common/commonCarDetails")
-    e_2<Response> getOrderCarDetailInfo(@Query("adKey") Object adKey);
+    Observable<Response> getOrderCarDetailInfo(@Query("adKey") Object adKey);
 
 
 
@@ -925,7 +925,7 @@ public interface HttpService {
      * 获取最新消息
      */
     @GET("/api/ucar/toolkit/app/v1/msg/get/latest")
-    e_2<Response> getHomeNewMsg();
+    Observable<Response> getHomeNewMsg();
 
     /**
      * 展示订单列表
@@ -934,7 +934,7 @@ public interface HttpService {
      * @param pageSize
      */
     @POST("/api/ucar/finance/app/v1/wallet/order/page/{status}/{pageNum}/{pageSize}")
-    e_2<Response> getNewOrderDealCenterList(@Path("status")Object status,
+    Observable<Response> getNewOrderDealCenterList(@Path("status")Object status,
                                              @Path("pageNum")int pageNum,
                                              @Path("pageSize")int pageSize,
                                              @Query("orderWord") Object orderWord);
@@ -944,19 +944,19 @@ public interface HttpService {
      * 获取申请纠纷原因
      */
     @GET("/api/ucar/finance/app/v1/wallet/order/argue/refund")
-    e_2<Response> getDisputeWhyType();
+    Observable<Response> getDisputeWhyType();
 
     /**
      * 申请纠纷
      */
     @POST("/api/ucar/finance/app/v1/wallet/order/argue")
-    e_2<Response>  requestApplyArgue(@Body RequestBody body);
+    Observable<Response>  requestApplyArgue(@Body RequestBody body);
 
     /**
      * 标记消息已读
      */
     @POST("/api/ucar/toolkit/app/v1/message/info/updateReadeStatus")
-    e_2<Response> requestMsgRead(@Query("id") int  id);
+    Observable<Response> requestMsgRead(@Query("id") int  id);
 
     //---------展示列表--------
 
@@ -965,38 +965,38 @@ public interface HttpService {
      * @param type
      */
     @POST("/api/ucar/toolkit/app/v1/message/info/getMessageListByType")
-    e_2<Response> getSearchResultList(@Query("type") Object type);
+    Observable<Response> getSearchResultList(@Query("type") Object type);
 
     /**
      * 获取推送消息设置
      */
     @GET("/api/ucar/plate/app/v1/userPushMsgSetting/getUserPushMsgSettingVO")
-    e_2<Response> getNewMsgSetOpen();
+    Observable<Response> getNewMsgSetOpen();
 
     /**
      * 切换推送消息开关
      * @param requestBody
      */
     @PUT("/api/ucar/plate/app/v1/userPushMsgSetting/toggleByPushMessageType")
-    e_2<Response> requestMsgSwitch(@Body RequestBody requestBody);
+    Observable<Response> requestMsgSwitch(@Body RequestBody requestBody);
 
     /**
      * 消息设置 -- 全部消息已读
      */
     @POST("/api/ucar/toolkit/app/v1/msg/read/category/{category}")
-    e_2<Response> requestReadAllMsg(@Path("category") Object category);
+    Observable<Response> requestReadAllMsg(@Path("category") Object category);
 
     /**
      * 单条消息已读
      */
     @POST("/api/ucar/toolkit/app/v1/msg/read/{id}")
-    e_2<Response> requestSingleMsgRead(@Path("id") Object category);
+    Observable<Response> requestSingleMsgRead(@Path("id") Object category);
 
     /**
      * 获取未读消息数量
      */
     @GET("/api/ucar/toolkit/app/v1/msg/count/unread/msg")
-    e_2<Response> getMsgList();
+    Observable<Response> getMsgList();
 
     /**
      * 展示具体消息列表
@@ -1005,7 +1005,7 @@ public interface HttpService {
      * @param category
      */
     @GET("/api/ucar/toolkit/app/v1/msg/page/{pageNum}/{pageSize}")
-    e_2<Response> getMsgCategoryList(@Path("pageNum") Object pageNum,
+    Observable<Response> getMsgCategoryList(@Path("pageNum") Object pageNum,
                                       @Path("pageSize") Object pageSize,
                                       @Query("category") Object category);
     /**
@@ -1013,13 +1013,13 @@ public interface HttpService {
      * @param category
      */
     @GET("/api/ucar/toolkit/app/v1/msg/get/{id}")
-    e_2<Response> getMsgDetails(@Path("id") Object category);
+    Observable<Response> getMsgDetails(@Path("id") Object category);
 
     /**
      * 获取专场未读消息
      */
     @GET("/api/ucar/auction/app/v1/zcIndexInfo/zcUnreadMessage")
-    e_2<Response> getSpecialMsgInfo();
+    Observable<Response> getSpecialMsgInfo();
 
 
 
@@ -1028,7 +1028,7 @@ public interface HttpService {
      * @param id
      */
     @PUT("/api/ucar/auction/app/v1/zcIndexInfo/readStatus/{id}")
-    e_2<Response> requestSpecialMsgConfirm(@Path("id") Object id);
+    Observable<Response> requestSpecialMsgConfirm(@Path("id") Object id);
 
 
     //----------埋点-----------
@@ -1036,7 +1036,7 @@ public interface HttpService {
      * 上报设备基础数据
      */
     @POST("/api/ucar/collect/app/v1/collect/base")
-    e_2<Response> getPointBasicDate(@Query("appVersion") Object appVersion,
+    Observable<Response> getPointBasicDate(@Query("appVersion") Object appVersion,
                                      @Query("bddid") Object bddid,
                                      @Query("brand") Object brand,
                                      @Query("city") Object city,
@@ -1055,153 +1055,153 @@ public interface HttpService {
 
     //事件埋点
     @POST("/api/ucar/collect/app/v1/collect/point")
-    e_2<Response> requestPointEventCollect(@Body RequestBody requestBody);
+    Observable<Response> requestPointEventCollect(@Body RequestBody requestBody);
 
     //页面埋点
     @POST("/api/ucar/collect/app/v1/collect/page/point")
-    e_2<Response> requestPointPageCollect(@Body RequestBody requestBody);
+    Observable<Response> requestPointPageCollect(@Body RequestBody requestBody);
 
 
     /**
      * 行驶证识别
      */
     @POST("/api/ucar/plate/app/v1/detect/recognize/vehicleLicense")
-    e_2<Response> requestUploadPicture(@Body MultipartBody requestBody);
+    Observable<Response> requestUploadPicture(@Body MultipartBody requestBody);
 
     /**
      * 认证签署
      */
     @POST("/api/ucar/auction/app/v1/zcIndexInfo/isZcParticipatingDealer")
-    e_2<Response> requestSignAuth(@Body RequestBody requestBody);
+    Observable<Response> requestSignAuth(@Body RequestBody requestBody);
 
     /**
      * 获取预展类型中的车款
      */
     @POST("/api/ucar/auction/app/v1/zcIndexInfo/getZcPreviewAuction")
-    e_2<Response> getPreviewSessionCarList(@Body RequestBody requestBody);
+    Observable<Response> getPreviewSessionCarList(@Body RequestBody requestBody);
 
     /**
      * 获取预展类型的信息
      */
     @POST("/api/ucar/auction/app/v1/zcIndexInfo/getZcPreviewInfo")
-    e_2<Response> getPreviewSessionInfo(@Query("zcId") Object zcId);
+    Observable<Response> getPreviewSessionInfo(@Query("zcId") Object zcId);
 
     /**
      * 获取专场车辆简要信息
      */
     @GET("/api/ucar/auction/app/v1/zcIndexInfo/getSimpleZcaInfo/{zcaId}")
-    e_2<Response> getTrailerCarInfo(@Path("zcaId") Object zcaId);
+    Observable<Response> getTrailerCarInfo(@Path("zcaId") Object zcaId);
 
     /**
      * 认证签署-分配车牌
      */
     @POST("/api/ucar/auction/app/v1/zcIndexInfo/allocateLicensePlateFromScan")
-    e_2<Response> getSignNumberPlate(@Body RequestBody requestBody);
+    Observable<Response> getSignNumberPlate(@Body RequestBody requestBody);
 
     /**
      * 同意车款的保证金签署
      */
     @POST("/api/ucar/plate/app/v1/auction/csAffirmMatch")
-    e_2<Response> requestAgreeMatch(@Query("auKey") Object auKey,@Query("infoFee") Object infoFee);
+    Observable<Response> requestAgreeMatch(@Query("auKey") Object auKey,@Query("infoFee") Object infoFee);
 
 
     /**
      * 拒绝车款的保证金签署
      */
     @POST("/api/ucar/plate/app/v1/auction/csRefuseMatch")
-    e_2<Response> requestRefuseMatch(@Query("auKey") Object auKey);
+    Observable<Response> requestRefuseMatch(@Query("auKey") Object auKey);
 
     /**
      * 获取专场统计
      */
     @GET("/api/ucar/auction/app/v1/search/zca/ga/total")
-    e_2<Response> getAuctionType();
+    Observable<Response> getAuctionType();
 
     /**
      * 获取链接地址
      */
     @GET("/api/ucar/system/app/v1/common/link/getLink/{type}")
-    e_2<Response> getLinkUrl(@Path("type")Object type);
+    Observable<Response> getLinkUrl(@Path("type")Object type);
 
     /**
      * 获取开放平台的token信息
      */
     @GET("/api/ucar/open/app/users/openToken")
-    e_2<Response> getMaintenToken();
+    Observable<Response> getMaintenToken();
 
     /**
      * 创建维保查询订单
      * @param body
      */
     @POST("/api/ucar/toolkit/app/v1/maintain/order")
-    e_2<Response> requestAddOrder(@Body RequestBody body);
+    Observable<Response> requestAddOrder(@Body RequestBody body);
 
 
     /**
      * 获取验车配置
      */
     @GET("/api/ucar/toolkit/app/v1/verify/conf")
-    e_2<Response> getReplaceCheckCar();
+    Observable<Response> getReplaceCheckCar();
 
 
     /**
      * 获取维保订单详情
      */
     @GET("/api/ucar/toolkit/app/v1/maintain/order/{orderNo}")
-    e_2<Response> getOrderDetail(@Path("orderNo") String orderNo);
+    Observable<Response> getOrderDetail(@Path("orderNo") String orderNo);
 
     /**
      * 获取维保查询记录列表
      */
     @GET("/api/ucar/toolkit/app/v1/maintain/order/page/{pageNum}/{pageSize}")
-    e_2<Response> getQueryRecordList(@Path("pageNum")int pageNum, @Path("pageSize")int pageSize, @Query("searchStatus") Object searchStatus, @Query("carKeyword") Object carKeyword,@Query("supplierCategory") Object supplierCategory);
+    Observable<Response> getQueryRecordList(@Path("pageNum")int pageNum, @Path("pageSize")int pageSize, @Query("searchStatus") Object searchStatus, @Query("carKeyword") Object carKeyword,@Query("supplierCategory") Object supplierCategory);
 
     /**
      * 获取可用的供应商列表
      */
     @GET("/api/ucar/toolkit/app/v2/maintain/supplier/enable")
-    e_2<Response> getMaintainProviderList(@Query("supplierCategory") Object supplierCategory);
+    Observable<Response> getMaintainProviderList(@Query("supplierCategory") Object supplierCategory);
 
     /**
      * 获取供应商信息
      */
     @GET("/api/ucar/toolkit/app/v1/maintain/supplier/{id}")
-    e_2<Response> getProvider(@Path("id") Object id);
+    Observable<Response> getProvider(@Path("id") Object id);
 
     /**
      * 获取维保优惠券发放记录
      */
     @GET("/api/ucar/toolkit/app/v1/maintain/coupon/page/{pageNum}/{pageSize}")
-    e_2<Response> getMaintainIssueRecord(@Path("pageNum")int pageNum, @Path("pageSize")int pageSize);
+    Observable<Response> getMaintainIssueRecord(@Path("pageNum")int pageNum, @Path("pageSize")int pageSize);
 
     /**
      * 确认维保支付结果
      */
     @POST("/api/ucar/toolkit/app/v1/maintain/order/charge/confirm/{type}")
-    e_2<Response> requestMaintainPayResultsConfirm(@Path("type") Object type,@Body RequestBody param);
+    Observable<Response> requestMaintainPayResultsConfirm(@Path("type") Object type,@Body RequestBody param);
     /**
      * 获取经营城市列表
      */
     @GET("/api/ucar/system/app/v1/common/area/list")
-    e_2<Response> getManageCity(@Query("businessStatus") Object businessStatus,@Query("level") String level, @Query("cityName") String cityName);
+    Observable<Response> getManageCity(@Query("businessStatus") Object businessStatus,@Query("level") String level, @Query("cityName") String cityName);
 
 
     /**
      * 常见问题分类
      */
     @GET("/api/ucar/plate/app/v1/faq/cate/list")
-    e_2<Response> getFAQTab();
+    Observable<Response> getFAQTab();
 
     /**
      * 常见问题分页列表
      */
     @GET("/api/ucar/plate/app/v1/faq/pageQuery/{pageNum}/{pageSize}")
-    e_2<Response> getFAQContentList(@Path("pageNum") Object pageNum, @Path("pageSize") Object pageSize,
+    Observable<Response> getFAQContentList(@Path("pageNum") Object pageNum, @Path("pageSize") Object pageSize,
                                     @Query("code") Object code, @Query("fcId") Object fcId);
 
     /**
      * 口令解析
      */
     @POST("/api/ucar/system/app/v1/codeWord/analysis")
-    e_2<Response> getWordAnalysis(@Body RequestBody requestBody);
+    Observable<Response> getWordAnalysis(@Body RequestBody requestBody);
 }

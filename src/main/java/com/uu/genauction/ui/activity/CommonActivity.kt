@@ -10,13 +10,13 @@ import app.binding.TitleBarBinding
 import com.caldetra.common.base.BaseActivity
 import com.caldetra.common.base.DefaultViewModel
 import com.uu.genauction.R
-import statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import wallet.ResultFragment
 
 class CommonActivity : BaseActivity<DefaultViewModel, TitleBarBinding>() {
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
             .init()

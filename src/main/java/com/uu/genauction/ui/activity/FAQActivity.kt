@@ -11,12 +11,12 @@ import app.faq.FaqQuestionFragment
 import com.caldetra.common.base.BaseActivity
 import com.caldetra.common.base.BaseListViewModel
 import com.uu.genauction.R
-import statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class FAQActivity : BaseActivity<BaseListViewModel, FrameImageBinding>() {
 
     override fun initImmersionBar() {
-        val immersionBarHelper = ImmersionBarHelper.with(this)
+        val immersionBarHelper = ImmersionBar.with(this)
         immersionBarHelper.statusBarColor(R.color.white)
         immersionBarHelper.fitsSystemWindows(true)
         immersionBarHelper.statusBarDarkFont(true)

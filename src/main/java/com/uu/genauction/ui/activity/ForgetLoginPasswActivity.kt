@@ -11,12 +11,12 @@ import com.caldetra.common.base.DefaultViewModel
 import com.uu.genauction.R
 import password.AuctionFormHandler
 import password.ForgetPasswordFragment
-import statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class ForgetLoginPasswActivity : BaseActivity<DefaultViewModel, CustomHeadFrameBinding>() {
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarColor(R.color.auction_bg)
             .fitsSystemWindows(true)
             .statusBarDarkFont(true)

@@ -17,12 +17,12 @@ import com.uu.genauction.R
 import com.uu.genauction.utils.ViewUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class HomeActivity : BaseActivity<HomeViewModel, FrameBinding>()  {
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .init()
     }

@@ -26,7 +26,7 @@ import com.uu.genauction.model.bean.UserInfoBean
 import com.uu.genauction.utils.ViewUtils
 import com.uu.genauction.view.ui.pulltorefresh.PhoneUtils
 import cn.jpush.android.api.JPushInterface
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class LoginActivity : BaseActivity<LoginViewModel, LoginBinding>() {
 
@@ -44,9 +44,9 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBinding>() {
     }
 
     override fun initImmersionBar() {
-        h_2.o0(this)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

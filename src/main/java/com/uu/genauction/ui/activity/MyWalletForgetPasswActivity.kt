@@ -8,18 +8,18 @@ import com.uu.genauction.R
 import app.binding.ForgetPasswordBinding
 import wallet.PayPasswordFragment
 import wallet.VerifyCodeFragment
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class MyWalletForgetPasswActivity : BaseActivity<DefaultViewModel, ForgetPasswordBinding>() {
 
     companion object
 
     override fun initImmersionBar() {
-        h_2.o0(this)
-            .e0(R.color.color_F4)
-            .k(true)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.color_F4)
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

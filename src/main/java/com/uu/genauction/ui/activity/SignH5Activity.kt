@@ -10,18 +10,18 @@ import com.caldetra.common.base.BaseActivity
 import com.caldetra.common.base.DefaultViewModel
 import com.uu.genauction.R
 import app.binding.SignH5Binding
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class SignH5Activity : BaseActivity<DefaultViewModel, SignH5Binding>() {
 
     companion object
 
     override fun initImmersionBar() {
-        h_2.o0(this)
-            .e0(R.color.color_F4)
-            .k(true)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.color_F4)
+            .fitsSystemWindows(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import com.caldetra.common.base.DefaultViewModel
 import com.uu.genauction.R
 import app.binding.ContainerBinding2
 import register.RegisterFragment
-import u6.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 class UserRegisterActivity : BaseActivity<DefaultViewModel, ContainerBinding2>() {
 
@@ -14,9 +14,9 @@ class UserRegisterActivity : BaseActivity<DefaultViewModel, ContainerBinding2>()
     companion object
 
     override fun initImmersionBar() {
-        h_2.o0(this)
-            .g0(true)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -15,10 +15,10 @@ public class AboutActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        ImmersionBar barConfig = ImmersionBar.i0(AboutActivity.this);
-        barConfig.c0(R.color.colorPrimary);
-        barConfig.k(true);
-        barConfig.E();
+        ImmersionBar barConfig = ImmersionBar.with(AboutActivity.this);
+        barConfig.statusBarColor(R.color.colorPrimary);
+        barConfig.fitsSystemWindows(true);
+        barConfig.init();
 
         backView = findViewById(R.id.vg_back);
         backView.setOnClickListener(new View.OnClickListener() {

@@ -15,9 +15,9 @@ import api.BindBankCardApi;
 
 import presenter.BindBankCardRequest;
 
-import uc.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import u6.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.ToastUtils2;
 
@@ -42,11 +42,11 @@ public class AddBankCardActivity extends BaseActivity implements BindBankCardVie
 
         setContentView(R.layout.activity_add_bank_card);
 
-        h_2.o0(this)
-                .e0(R.color.bg_main_color)
-                .k(true)
-                .g0(true)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.bg_main_color)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true)
+                .init();
 
         accountNameEdit = findViewById(R.id.accounting_contact_edit);
         backLayout = findViewById(R.id.rl_back);
@@ -116,7 +116,7 @@ public class AddBankCardActivity extends BaseActivity implements BindBankCardVie
         entity.bankName = bankName;
         entity.accountingContact = accountNameEdit.getText().toString();
 
-        c_2.c().l(entity);
+        EventBus.getDefault().post(entity);
         finish();
     }
 }

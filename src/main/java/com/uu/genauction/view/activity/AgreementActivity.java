@@ -16,11 +16,11 @@ public class AgreementActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agreement);
 
-        ImmersionBar barConfig = ImmersionBar.i0(AgreementActivity.this);
-        barConfig.c0(R.color.color_f5f5f5);
-        barConfig.k(true);
-        barConfig.c(true);
-        barConfig.E();
+        ImmersionBar barConfig = ImmersionBar.with(AgreementActivity.this);
+        barConfig.statusBarColor(R.color.color_f5f5f5);
+        barConfig.fitsSystemWindows(true);
+        barConfig.autoDarkModeEnable(true);
+        barConfig.init();
 
         View backBtn = findViewById(R.id.vg_back_btn);
         backBtn.setOnClickListener(new View.OnClickListener() {

@@ -17,7 +17,7 @@ import process.ProcessInfo;
 
 import presenter.CarDetailRequest;
 
-import u6.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.LogUtils;
 import app.util.ResourceUtils;
@@ -51,11 +51,11 @@ public class CarDetailActivity extends Activity implements CarDetailView {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_car_detail);
-        h_2.o0(this)
-                .e0(R.color.bg_main_color)
-                .k(true)
-                .g0(true)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.bg_main_color)
+                .fitsSystemWindows(true)
+                .statusBarDarkFont(true)
+                .init();
 
         loadCarDetail();
         initViews();

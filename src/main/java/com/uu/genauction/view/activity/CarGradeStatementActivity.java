@@ -36,10 +36,10 @@ public class CarGradeStatementActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_car_grade_statement);
 
-        ImmersionBar barConfig = ImmersionBar.i0(CarGradeStatementActivity.this);
-        barConfig.c0(R.color.colorPrimary);
-        barConfig.k(true);
-        barConfig.E();
+        ImmersionBar barConfig = ImmersionBar.with(CarGradeStatementActivity.this);
+        barConfig.statusBarColor(R.color.colorPrimary);
+        barConfig.fitsSystemWindows(true);
+        barConfig.init();
 
         initViews();
         setBackListener();

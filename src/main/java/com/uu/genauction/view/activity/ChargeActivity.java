@@ -24,7 +24,7 @@ import callback.OrderCallback;
 import presenter.GoodsListPresenter;
 import presenter.OrderPresenter;
 
-import u6.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.util.PriceFormat;
 import app.util.ToastUtils2;
@@ -62,11 +62,11 @@ public class ChargeActivity extends BaseActivity
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_charge);
-		h_2.o0(this)
-				.e0(R.color.bg_main_color)
-				.k(true)
-				.c(true)
-				.F();
+		ImmersionBar.with(this)
+				.statusBarColor(R.color.bg_main_color)
+				.fitsSystemWindows(true)
+				.autoDarkModeEnable(true)
+				.init();
 		initData();
 	}
 

@@ -55,10 +55,10 @@ public class CouponAvailableListActivity extends BaseActivity implements CouponV
         /**
          * 状态栏
          */
-        ImmersionBar barConfig = ImmersionBar.i0(this);
-        barConfig.c0(R.color.colorPrimary);
-        barConfig.k(true);
-        barConfig.E();
+        ImmersionBar barConfig = ImmersionBar.with(this);
+        barConfig.statusBarColor(R.color.colorPrimary);
+        barConfig.fitsSystemWindows(true);
+        barConfig.init();
 
         /**
          * 获取intent传递过来的参数
@@ -95,7 +95,7 @@ public class CouponAvailableListActivity extends BaseActivity implements CouponV
                 //发送刷新事件
                 RefreshEvent messageEvent = new RefreshEvent();
                 messageEvent.refresh = true;
-                EventBus.c().o(messageEvent);
+                EventBus.getDefault().postSticky(messageEvent);
                 loadCoupons();
                 finish();
             }

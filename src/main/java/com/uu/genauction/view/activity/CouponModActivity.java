@@ -71,7 +71,7 @@ public class CouponModActivity extends FragmentActivity {
             }
         });
 
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -102,11 +102,11 @@ public class CouponModActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coupon_modifications);
 
-        ImmersionBar barConfig = ImmersionBar.i0(CouponModActivity.this);
-        barConfig.c0(R.color.color_f5f5f5);
-        barConfig.k(true);
-        barConfig.c(true);
-        barConfig.E();
+        ImmersionBar barConfig = ImmersionBar.with(CouponModActivity.this);
+        barConfig.statusBarColor(R.color.color_f5f5f5);
+        barConfig.fitsSystemWindows(true);
+        barConfig.autoDarkModeEnable(true);
+        barConfig.init();
         initViews();
         initPager();
         bindListeners();

@@ -50,10 +50,10 @@ public class CouponUseInfoActivity extends BaseActivity implements CouponView {
         /**
          * 状态栏
          */
-        ImmersionBar barConfig = ImmersionBar.i0(this);
-        barConfig.c0(R.color.colorPrimary);
-        barConfig.k(true);
-        barConfig.E();
+        ImmersionBar barConfig = ImmersionBar.with(this);
+        barConfig.statusBarColor(R.color.colorPrimary);
+        barConfig.fitsSystemWindows(true);
+        barConfig.init();
 
         /**
          * 获取intent传递过来的参数

@@ -37,7 +37,7 @@ import presenter.DepositPresenter;
 
 import auth.AuthDialogFragment;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import util.UserUtils;
 
@@ -71,7 +71,7 @@ public class DepositActivity extends AppCompatActivity implements DepositView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_deposit);
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .statusBarColor(R.color.black)
                 .statusBarDarkFont(true)
                 .fitsSystemWindows(true)
@@ -112,9 +112,9 @@ public class DepositActivity extends AppCompatActivity implements DepositView {
 
     private void addFragment() {
         DepositInfoFragment fragment = new DepositInfoFragment();
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
-        fragmentTransaction.b(R.id.fl_fragment_container,fragment);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.fl_fragment_container,fragment);
+        fragmentTransaction.commit();
     }
 
     private LoadingDialog getLoadingDialog() {
@@ -254,7 +254,7 @@ public class DepositActivity extends AppCompatActivity implements DepositView {
             authFragment = new AuthDialogFragment();
         }
         if (authFragment.isAdded()) {
-            getSupportFragmentManager().m().s(authFragment).j();
+            getSupportFragmentManager().beginTransaction().remove(authFragment).commit();
         }
         authFragment.setAuthListener(() -> openCommonPage());
         authFragment.show(getSupportFragmentManager(), "AUTH");

@@ -116,10 +116,10 @@ public class FeedbackActivity extends Activity implements FeedbackView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
 
-        ImmersionBar barConfig = ImmersionBar.i0(FeedbackActivity.this);
-        barConfig.c0(R.color.colorPrimary);
-        barConfig.k(true);
-        barConfig.E();
+        ImmersionBar barConfig = ImmersionBar.with(FeedbackActivity.this);
+        barConfig.statusBarColor(R.color.colorPrimary);
+        barConfig.fitsSystemWindows(true);
+        barConfig.init();
 
         initViews();
         bindListeners();

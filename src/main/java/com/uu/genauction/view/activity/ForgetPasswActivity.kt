@@ -41,7 +41,7 @@ class ForgetPasswActivity : BaseActivity(), ForgetPasswView {
         binding = DataBindingUtil.setContentView(this, R.layout.b_forgetpassw)
         ImmersionBar.with(this).apply {
             c0(R.color.gray_5)
-            k(true)
+            fitsSystemWindows(true)
             E()
         }
         initView()

@@ -256,7 +256,7 @@ public class NoticeListActivity extends Activity implements NoticeListView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_noticelist);
-        ImmersionBar.with(this).c0(R.color.transfer).k(true).E();
+        ImmersionBar.with(this).statusBarColor(R.color.transfer).fitsSystemWindows(true).init();
         initData();// 初始化数据
         initViews();// 初始化View
         setListeners();// 设置监听器

@@ -1,6 +1,6 @@
 package com.uu.genauction.view.activity;
 
-import recycler.RecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -45,10 +45,10 @@ import pay.PaySdk;
 
 import result.PayResult;
 
-import statusbar.ImmersionBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.EventMessage;
 
@@ -165,7 +165,7 @@ public class PayActivity extends BaseActivity implements OrderView, View.OnClick
     }
 
 
-    private void onPayTypeItemClick(RecyclerAdapter adapter, View view, int position) {
+    private void onPayTypeItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (payAgain && !TextUtils.isEmpty(orderTypeAgain)) {//重新支付，禁止切换支付方式
             return;
         }
@@ -242,7 +242,7 @@ public class PayActivity extends BaseActivity implements OrderView, View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay);
-        ImmersionBarHelper.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
         initData();
     }
 

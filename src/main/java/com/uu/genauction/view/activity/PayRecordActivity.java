@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import statusbar.ImmersionBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class PayRecordActivity extends BaseActivity implements DepositView {
     private static final String TAG = PayRecordActivity.class.getSimpleName();
@@ -105,7 +105,7 @@ public class PayRecordActivity extends BaseActivity implements DepositView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_record);
-        ImmersionBarHelper.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkFont(true).init();
         initViews();
         setRefreshListener();
     }

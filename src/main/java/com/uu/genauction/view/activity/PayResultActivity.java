@@ -12,7 +12,7 @@ import com.uu.genauction.view.common.BaseActivity;
 
 import java.util.Locale;
 
-import statusbar.ImmersionBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 支付结果页
@@ -53,7 +53,7 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pay_result);
-        ImmersionBarHelper.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init();
         initData();
     }
 

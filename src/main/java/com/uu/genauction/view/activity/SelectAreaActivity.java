@@ -339,7 +339,7 @@ public class SelectAreaActivity extends BaseActivity implements SelectAreaView {
                 }
             }
         });
-        cityDelegateAdapter.H(cityPanel);
+        cityDelegateAdapter.addAdapter(cityPanel);
 
         provinceAdapter = new ProvinceAdapter(
                 provinces,
@@ -387,7 +387,7 @@ public class SelectAreaActivity extends BaseActivity implements SelectAreaView {
             }
         });
 
-        cityDelegateAdapter.H(provinceAdapter);
+        cityDelegateAdapter.addAdapter(provinceAdapter);
 
 
         provinceLayoutManager = new VirtualLayoutManager(this);
@@ -405,7 +405,7 @@ public class SelectAreaActivity extends BaseActivity implements SelectAreaView {
                 }
             }
         });
-        provinceDelegateAdapter.H(topAdapter);
+        provinceDelegateAdapter.addAdapter(topAdapter);
 
         cityListAdapter = new CityListAdapter(cities, citySelected);
         cityListAdapter.setOnClickListener(new View.OnClickListener() {
@@ -432,7 +432,7 @@ public class SelectAreaActivity extends BaseActivity implements SelectAreaView {
             }
         });
 
-        provinceDelegateAdapter.H(cityListAdapter);
+        provinceDelegateAdapter.addAdapter(cityListAdapter);
     }
 
     protected void showDrawer() {
@@ -487,7 +487,7 @@ public class SelectAreaActivity extends BaseActivity implements SelectAreaView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selectarea);
-        ImmersionBar.with(this).c0(R.color.transfer).k(true).E();
+        ImmersionBar.with(this).statusBarColor(R.color.transfer).fitsSystemWindows(true).init();
         initBackButton();
         initViews();
         initLocation();
