@@ -2,7 +2,8 @@
 """Build step (run by Maven in generate-sources): what the Android Gradle plugin would do for resources.
 
 - unzips each AAR that maven-dependency-plugin copied to target/aars (target/aars-test for test scope):
-  classes.jar and libs/*.jar go into target/classes (target/test-classes);
+  classes.jar and libs/*.jar go into target/classes (target/test-classes), the classes of the AARs built
+  on the old support library moved onto AndroidX as the Android build's jetifier does;
 - rewrites the few spots of the AARs' res that Debian's aapt1 can't read;
 - runs aapt over src/main/res and the AARs' res: R.java of the app, a resource apk that Robolectric loads;
 - writes R.java for each AAR package, limited to the symbols of that AAR's own R.txt;
@@ -27,6 +28,51 @@ gen = os.path.join(target, "generated-sources/r")
 apk = os.path.join(target, "resources.ap_")
 
 
+# The AARs served only in their support-library build, and the AndroidX names of what they use.
+SUPPORT_AARS = ("io.github.scwang90.", "com.alibaba.android.vlayout")
+JETIFY = [
+    (b"android/support/annotation/", b"androidx/annotation/"),
+    (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
+    (b"android/support/design/widget/CoordinatorLayout", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+    (b"android/support/v4/app/", b"androidx/fragment/app/"),
+    (b"android/support/v4/content/ContextCompat", b"androidx/core/content/ContextCompat"),
+    (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+    (b"android/support/v4/view/PagerAdapter", b"androidx/viewpager/widget/PagerAdapter"),
+    (b"android/support/v4/view/", b"androidx/core/view/"),
+    (b"android/support/v4/widget/NestedScrollView", b"androidx/core/widget/NestedScrollView"),
+    (b"android/support/v7/widget/", b"androidx/recyclerview/widget/"),
+]
+
+
+def jetify(data):
+    """Rewrites the class names in a class file's constant pool (its UTF8 entries) by the JETIFY rules."""
+    out = bytearray(data[:10])
+    count = int.from_bytes(data[8:10], "big")
+    i, index = 10, 1
+    while index < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + length]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            i += 3 + length
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}[tag]
+            out += data[i:i + size]
+            i += size
+            index += 1 if tag in (5, 6) else 0
+        index += 1
+    return bytes(out + data[i:])
+
+
+def jetify_path(entry):
+    for old, new in JETIFY:
+        entry = entry.replace(old.decode(), new.decode())
+    return entry
+
+
 def unzip_classes(aar, dest):
     with zipfile.ZipFile(aar) as z:
         for name in z.namelist():
@@ -38,7 +84,14 @@ def unzip_classes(aar, dest):
                 with zipfile.ZipFile(jar) as j:
                     for entry in j.namelist():
                         if entry.endswith(".class") and not entry.startswith("META-INF/"):
-                            j.extract(entry, dest)
+                            data = j.read(entry)
+                            if os.path.basename(aar).startswith(SUPPORT_AARS):
+                                data = jetify(data)
+                                entry = jetify_path(entry)
+                            path = os.path.join(dest, entry)
+                            os.makedirs(os.path.dirname(path), exist_ok=True)
+                            with open(path, "wb") as f:
+                                f.write(data)
 
 
 def fix_res(src, dest):

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.uu.genauction.model.bean.CommonBean;
 
-public abstract class AbstractCommonItemBinding extends ViewDataBinding {
+public abstract class AbstractCommonItemBinding extends ViewBindingBase {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textFirst;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractRecyclerBinding extends ViewDataBinding {
+public abstract class AbstractRecyclerBinding extends ViewBindingBase {
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

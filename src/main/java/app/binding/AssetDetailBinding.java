@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.uu.genauction.model.bean.WalletAssetDetailBean;
 
-public abstract class AssetDetailBinding extends ViewDataBinding {
+public abstract class AssetDetailBinding extends ViewBindingBase {
 
     public final AppCompatTextView labelName;
     public final AppCompatTextView labelCode;

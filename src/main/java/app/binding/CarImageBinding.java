@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.uu.genauction.widget.CarImageView;
 
-public abstract class CarImageBinding extends ViewDataBinding {
+public abstract class CarImageBinding extends ViewBindingBase {
 
   @NonNull
   public final CarImageView carImage;

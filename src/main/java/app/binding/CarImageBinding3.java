@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CarImageBinding3 extends ViewDataBinding {
+public abstract class CarImageBinding3 extends ViewBindingBase {
 
     public final com.uu.genauction.widget.CarImageView carImage;
 

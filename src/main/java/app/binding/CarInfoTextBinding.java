@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CarInfoTextBinding	extends ViewDataBinding {
+public abstract class CarInfoTextBinding	extends ViewBindingBase {
 
 	public final AppCompatTextView titleText;
 	public final AppCompatTextView valueText;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.uu.genauction.model.bean.CarBean;
 import com.uu.genauction.widget.CarImageView;
 
-public abstract class CarItemBinding extends ViewDataBinding {
+public abstract class CarItemBinding extends ViewBindingBase {
     public final CarImageView carImage;
     public final AppCompatTextView nameText;
     public final AppCompatTextView priceText;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.uu.genauction.model.bean.CarBean;
 import com.uu.genauction.widget.CarImageView;
 
-public abstract class CarItemBinding5 extends ViewDataBinding {
+public abstract class CarItemBinding5 extends ViewBindingBase {
     public final CarImageView carImageView;
     public final AppCompatImageView iconView;
     public final AppCompatTextView nameText;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContainerBinding2	extends ViewDataBinding {
+public abstract class ContainerBinding2	extends ViewBindingBase {
 
 	public final FrameLayout containerLayout;
 

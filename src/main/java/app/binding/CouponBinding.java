@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.uu.genauction.model.bean.CouponListRecord;
 
-public abstract class CouponBinding extends ViewDataBinding {
+public abstract class CouponBinding extends ViewBindingBase {
   @NonNull
   public final AppCompatImageView iconView;
 

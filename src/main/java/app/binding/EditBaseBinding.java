@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class EditBaseBinding extends ViewDataBinding {
+public abstract class EditBaseBinding extends ViewBindingBase {
     public final AppCompatEditText inputField;
     public final AppCompatImageView iconView;
     public final TextView labelText;

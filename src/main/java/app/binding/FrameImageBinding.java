@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameImageBinding extends ViewDataBinding {
+public abstract class FrameImageBinding extends ViewBindingBase {
   @NonNull
   public final ImageView imageView;
 

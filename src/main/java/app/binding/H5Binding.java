@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.uu.genauction.model.bean.MaintainH5Bean;
 
-public abstract class H5Binding extends ViewDataBinding {
+public abstract class H5Binding extends ViewBindingBase {
 
     protected H5Binding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatTextView titleView, View dividerView) {

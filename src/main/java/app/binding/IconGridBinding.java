@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class IconGridBinding extends ViewDataBinding {
+public abstract class IconGridBinding extends ViewBindingBase {
 
     public final AppCompatImageView iconFive;
     @NonNull

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageOverlayBinding extends ViewDataBinding {
+public abstract class ImageOverlayBinding extends ViewBindingBase {
 
     public final RelativeLayout layoutRoot;
     public final ImageView imageBackground;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.uu.genauction.model.bean.MaintainProviderBean;
 
-public abstract class MaintainProviderBinding2 extends ViewDataBinding {
+public abstract class MaintainProviderBinding2 extends ViewBindingBase {
 
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.uu.genauction.model.bean.MaintainQueryRecordBean;
 
 @SuppressWarnings("unchecked")
-public abstract class MaintainRecordBinding extends ViewDataBinding {
+public abstract class MaintainRecordBinding extends ViewBindingBase {
   @NonNull
   public final AppCompatTextView textView1;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBinding extends ViewDataBinding {
+public abstract class RecyclerBinding extends ViewBindingBase {
   @NonNull
   public final RecyclerView recyclerView;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class RecyclerRefreshBinding extends ViewDataBinding {
+public abstract class RecyclerRefreshBinding extends ViewBindingBase {
 
   @NonNull
   public final RecyclerView recyclerView;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class RefreshListBaseBinding extends ViewDataBinding {
+public abstract class RefreshListBaseBinding extends ViewBindingBase {
     public final AppCompatEditText searchField;
     public final RecyclerView listView;
     public final SmartRefreshLayout refreshLayout;

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * 刷新回收器绑定
  * 提供列表视图与下拉刷新组件的数据绑定
  */
-public abstract class RefreshRecyclerBinding6 extends ViewDataBinding {
+public abstract class RefreshRecyclerBinding6 extends ViewBindingBase {
 
     @NonNull
     public final RecyclerView listView;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ScrollBinding extends ViewDataBinding {
+public abstract class ScrollBinding extends ViewBindingBase {
 
     // standard methods
     protected ScrollBinding(Object bindingComponent, View root, int localFieldCount

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * 搜索输入框基类绑定
  */
-public abstract class SearchInputBinding extends ViewDataBinding {
+public abstract class SearchInputBinding extends ViewBindingBase {
 
     @NonNull
     public final AppCompatEditText searchInput;

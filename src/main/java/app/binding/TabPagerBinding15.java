@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TabPagerBinding15 extends ViewDataBinding {
+public abstract class TabPagerBinding15 extends ViewBindingBase {
 
     public final com.google.android.material.tabs.TabLayout tabLayout;
 

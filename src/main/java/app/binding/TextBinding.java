@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TextBinding extends ViewDataBinding {
+public abstract class TextBinding extends ViewBindingBase {
   @NonNull
   public final AppCompatTextView textView;
 

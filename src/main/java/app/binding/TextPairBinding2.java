@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TextPairBinding2 extends ViewDataBinding {
+public abstract class TextPairBinding2 extends ViewBindingBase {
     public final AppCompatTextView mLabelOne;
     public final AppCompatTextView mLabelTwo;
     public final TextView mValueText;

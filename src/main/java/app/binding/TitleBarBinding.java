@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleBarBinding extends ViewDataBinding {
+public abstract class TitleBarBinding extends ViewBindingBase {
     public final FrameLayout mRootLayout;
     public final RelativeLayout mTitleLayout;
     public final ImageView mBackButton;

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class ViewPagerTabBinding3 extends ViewDataBinding {
+public abstract class ViewPagerTabBinding3 extends ViewBindingBase {
 
     protected ViewPagerTabBinding3(Object _bindingComponent, View _root, int _localFieldCount
             , TabLayout tabLayout, ViewPager2 viewPager) {

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class WebViewBinding2 extends ViewDataBinding {
+public abstract class WebViewBinding2 extends ViewBindingBase {
 
     @NonNull
     public final ImageOverlayBinding includedLayout;

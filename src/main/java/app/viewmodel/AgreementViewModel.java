@@ -11,7 +11,7 @@ import com.caldetra.common.net.interceptor.util.Response;
 
 import java.util.Map;
 
-import util.RequestBodies;
+import net.RequestBodies;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 

@@ -10,7 +10,7 @@ import com.caldetra.common.net.interceptor.util.Response;
 
 import java.util.HashMap;
 
-import util.RequestBodies;
+import net.RequestBodies;
 
 import okhttp3.RequestBody;
 

@@ -11,7 +11,7 @@ import com.caldetra.common.net.interceptor.util.Response2;
 
 import java.util.Map;
 
-import util.RequestBodies;
+import net.RequestBodies;
 
 import okhttp3.RequestBody;
 

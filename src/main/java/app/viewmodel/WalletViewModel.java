@@ -11,10 +11,10 @@ import com.caldetra.common.net.interceptor.util.Response;
 import java.util.HashMap;
 import java.util.Map;
 
-import requestbody.RequestBodies;
+import net.RequestBodies;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import observer.ApiObserver;
+import observers.ApiObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import okhttp3.RequestBody;
@@ -88,7 +88,7 @@ public class WalletViewModel extends BaseListViewModel {
     public MutableLiveData<Response> requestInitiatePay2(Object paymentMethod, Object payAmount, Object contractId) {
         MutableLiveData<Response> liveData = new MutableLiveData<>();
 
-        RequestBody payAmountB = RequestBodies.a("" + payAmount);
+        RequestBody payAmountB = RequestBodies.createTextBody("" + payAmount);
 
         RetrofitClient.getInstance().getBuilder()
                 .requestInitiatePay(paymentMethod, payAmountB, contractId)
@@ -121,7 +121,7 @@ public class WalletViewModel extends BaseListViewModel {
     public MutableLiveData<Response> requestPayConfirm2(String content) {
         MutableLiveData<Response> liveData = new MutableLiveData<>();
 
-        RequestBody body = RequestBodies.a(content);
+        RequestBody body = RequestBodies.createTextBody(content);
         RetrofitClient.getInstance().getBuilder()
                 .requestPayConfirm(body)
                 .subscribeOn(Schedulers.io())
@@ -453,7 +453,7 @@ public class WalletViewModel extends BaseListViewModel {
     public MutableLiveData<Response> requestApplyWithdrawal2(HashMap<String, Object> map) {
         MutableLiveData<Response> liveData = new MutableLiveData<>();
 
-        RequestBody body = RequestBodies.b(map);
+        RequestBody body = RequestBodies.createJsonBody(map);
         RetrofitClient.getInstance().getBuilder()
                 .requestApplyWithdrawal(body)
                 .subscribeOn(Schedulers.io())
@@ -484,7 +484,7 @@ public class WalletViewModel extends BaseListViewModel {
     public MutableLiveData<Response> requestSmallAuth2(Object carId, Map<String, Object> map) {
         MutableLiveData<Response> liveData = new MutableLiveData<>();
 
-        RequestBody body = RequestBodies.b(map);
+        RequestBody body = RequestBodies.createJsonBody(map);
         RetrofitClient.getInstance().getBuilder()
                 .requestSmallAuth(carId, body)
                 .subscribeOn(Schedulers.io())
@@ -518,7 +518,7 @@ public class WalletViewModel extends BaseListViewModel {
     public MutableLiveData<Response> requestApplyWithdrawalWithCode(String type, String authCode) {
         MutableLiveData<Response> liveData = new MutableLiveData<>();
 
-        RequestBody body = RequestBodies.a(type);
+        RequestBody body = RequestBodies.createTextBody(type);
         RetrofitClient.getInstance().getBuilder()
                 .requestApplyWithdrawal(body, authCode)
                 .subscribeOn(Schedulers.io())
@@ -550,7 +550,7 @@ public class WalletViewModel extends BaseListViewModel {
     public MutableLiveData<Response> requestWithdrawalAuth2(String type, Object withdrawalId) {
         MutableLiveData<Response> liveData = new MutableLiveData<>();
 
-        RequestBody body = RequestBodies.a(type);
+        RequestBody body = RequestBodies.createTextBody(type);
         RetrofitClient.getInstance().getBuilder()
                 .requestWithdrawalAuth(body, withdrawalId)
                 .subscribeOn(Schedulers.io())
@@ -832,7 +832,7 @@ public class WalletViewModel extends BaseListViewModel {
     public MutableLiveData<Response> modifyAuthSubmit2(int accountExamineId, HashMap<String, Object> map) {
         MutableLiveData<Response> liveData = new MutableLiveData<>();
 
-        RequestBody body = RequestBodies.b(map);
+        RequestBody body = RequestBodies.createJsonBody(map);
         RetrofitClient.getInstance().getBuilder()
                 .modifyAuthSubmit(accountExamineId, body)
                 .subscribeOn(Schedulers.io())
@@ -865,7 +865,7 @@ public class WalletViewModel extends BaseListViewModel {
     public MutableLiveData<Response> requestApplyArgue2(HashMap<String, Object> map) {
         MutableLiveData<Response> liveData = new MutableLiveData<>();
 
-        RequestBody body = RequestBodies.b(map);
+        RequestBody body = RequestBodies.createJsonBody(map);
         RetrofitClient.getInstance().getBuilder()
                 .requestApplyArgue(body)
                 .subscribeOn(Schedulers.io())
@@ -896,7 +896,7 @@ public class WalletViewModel extends BaseListViewModel {
     public MutableLiveData<Response> addEnterpriseBankCard2(HashMap<String, Object> map) {
         MutableLiveData<Response> liveData = new MutableLiveData<>();
 
-        RequestBody body = RequestBodies.b(map);
+        RequestBody body = RequestBodies.createJsonBody(map);
         RetrofitClient.getInstance().getBuilder()
                 .addEnterpriseBankCard(body)
                 .subscribeOn(Schedulers.io())
@@ -929,7 +929,7 @@ public class WalletViewModel extends BaseListViewModel {
     public MutableLiveData<Response> requestPersonalCertification2(HashMap<String, Object> map) {
         MutableLiveData<Response> liveData = new MutableLiveData<>();
 
-        RequestBody body = RequestBodies.b(map);
+        RequestBody body = RequestBodies.createJsonBody(map);
         RetrofitClient.getInstance().getBuilder()
                 .requestPersonalCertification(body)
                 .subscribeOn(Schedulers.io())

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.caldetra.common.R;
+import com.uu.genauction.R;
 import com.caldetra.common.entity.base.BaseRsp;
 import com.rallavel.lib.frame.base.BaseCompatActivity;
 

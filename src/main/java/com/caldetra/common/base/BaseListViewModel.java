@@ -19,8 +19,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import helpers.AssetNavigator;
-import helpers.RequestBodies;
+import net.RequestBodies;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -1805,7 +1804,7 @@ public class BaseListViewModel extends BaseViewModel {
         MutableLiveData<Response> liveData = new MutableLiveData<>();
         String screenSize = ScreenUtils.getScreenWidth() +"*"+ScreenUtils.getScreenHeight();
         RetrofitClient.getInstance().getBuilder().getPointBasicDate(AppUtils.getAppVersionName(), DeviceUtils.getAndroidID(),
-                AssetNavigator.getAssetId(),TempBean.INSTANCE.getCity(),"中国",AssetNavigator.getAssetId(), DeviceUtils.getModel(),
+                DeviceUtils.getManufacturer(),TempBean.INSTANCE.getCity(),"中国",DeviceUtils.getManufacturer(), DeviceUtils.getModel(),
                         NetworkUtils.getNetworkOperatorName(), NetworkUtils.getNetworkType(),"Android",
                 TempBean.INSTANCE.getProvince(),screenSize,
                         TextUtils.isEmpty(traceId)? "" : TempBean.INSTANCE.getTraceId())

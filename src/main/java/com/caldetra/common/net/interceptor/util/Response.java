@@ -1,0 +1,30 @@
+package com.caldetra.common.net.interceptor.util;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The API's answer: {code, message, data}; code 200 is success. */
+public class Response {
+    public int code;
+    public String message;
+    public Object data;
+
+    public <T> T toBean(Class<T> cls) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJsonTree(data), cls);
+    }
+
+    public <T> List<T> toArray(Class<T> cls) {
+        Gson gson = new Gson();
+        List<T> list = new ArrayList<>();
+        if (data != null) {
+            for (JsonElement element : gson.toJsonTree(data).getAsJsonArray()) {
+                list.add(gson.fromJson(element, cls));
+            }
+        }
+        return list;
+    }
+}

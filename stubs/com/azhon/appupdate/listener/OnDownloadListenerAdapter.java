@@ -1,0 +1,21 @@
+/* Stand-in for AppUpdate (com.azhon.appupdate), not served here: OnDownloadListener with empty callbacks. */
+package com.azhon.appupdate.listener;
+
+import java.io.File;
+
+public abstract class OnDownloadListenerAdapter implements OnDownloadListener {
+    @Override
+    public void start() { }
+
+    @Override
+    public void downloading(int max, int progress) { }
+
+    @Override
+    public void done(File apk) { }
+
+    @Override
+    public void cancel() { }
+
+    @Override
+    public void error(Throwable e) { }
+}
