@@ -83,7 +83,7 @@ def unzip_classes(aar, dest):
                     f.write(z.read(name))
                 with zipfile.ZipFile(jar) as j:
                     for entry in j.namelist():
-                        if entry.endswith(".class") and not entry.startswith("META-INF/"):
+                        if (entry.endswith(".class") and not entry.startswith("META-INF/")) or entry.endswith(".kotlin_module"):
                             data = j.read(entry)
                             if os.path.basename(aar).startswith(SUPPORT_AARS):
                                 data = jetify(data)

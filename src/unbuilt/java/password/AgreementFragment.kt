@@ -13,7 +13,7 @@ import wallet.MyPersonAuthParentFragment
 
 class AgreementFragment : BaseFragment<DefaultViewModel, WebDetailBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.layout_agreement
+    override fun getLayoutId(): Int = R.layout.frag_my_auth_sign_agreement_layout
 
     override fun initImmersionBar() {
         immersionBar {
@@ -23,20 +23,20 @@ class AgreementFragment : BaseFragment<DefaultViewModel, WebDetailBinding>() {
     }
 
     override fun initViews(view: View) {
-        mBinding.viewModel = this
-        ViewUtils.setRulesAgreementText(mBinding.tvAgreement)
+        mBinding.setViewModel(this)
+        ViewUtils.setRulesAgreementText(mBinding.subtitleText)
 
-        val webSettings = mBinding.webContent.settings
+        val webSettings = mBinding.webView.settings
         webSettings.javaScriptEnabled = true // 支持js
         webSettings.domStorageEnabled = true
         webSettings.blockNetworkImage = false
         if (android.os.Build.VERSION.SDK_INT >= 21) {
             webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
-        webSettings.supportZoom = false
+        webSettings.setSupportZoom(false)
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webSettings.loadWithOverviewMode = true
-        mBinding.webContent.loadUrl("https://privacy.app.example/arguePrivacy.html")
+        mBinding.webView.loadUrl("https://privacy.app.example/arguePrivacy.html")
     }
 
     fun onClick(v: View) {

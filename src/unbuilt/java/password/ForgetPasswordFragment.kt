@@ -29,7 +29,7 @@ class ForgetPasswordFragment : BaseFragment<LoginViewModel, InputItemBinding>() 
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_forget_password
+        return R.layout.frag_forget_login_passw2_layout
     }
 
     override fun initImmersionBar() {
@@ -49,12 +49,12 @@ class ForgetPasswordFragment : BaseFragment<LoginViewModel, InputItemBinding>() 
                 if (!newPasswordVisible) {
                     newPasswordVisible = true
                     mBinding.inputName.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    mBinding.inputName.setSelection(mBinding.inputName.text.length)
+                    mBinding.inputName.setSelection(mBinding.inputName.text!!.length)
                     mBinding.imageFirst.setImageResource(R.mipmap.bt_x)
                 } else {
                     newPasswordVisible = false
                     mBinding.inputName.transformationMethod = PasswordTransformationMethod.getInstance()
-                    mBinding.inputName.setSelection(mBinding.inputName.text.length)
+                    mBinding.inputName.setSelection(mBinding.inputName.text!!.length)
                     mBinding.imageFirst.setImageResource(R.mipmap.bt_y)
                 }
             }
@@ -63,12 +63,12 @@ class ForgetPasswordFragment : BaseFragment<LoginViewModel, InputItemBinding>() 
                 if (!confirmPasswordVisible) {
                     confirmPasswordVisible = true
                     mBinding.inputEmail.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    mBinding.inputEmail.setSelection(mBinding.inputEmail.text.length)
+                    mBinding.inputEmail.setSelection(mBinding.inputEmail.text!!.length)
                     mBinding.imageSecond.setImageResource(R.mipmap.bt_x)
                 } else {
                     confirmPasswordVisible = false
                     mBinding.inputEmail.transformationMethod = PasswordTransformationMethod.getInstance()
-                    mBinding.inputEmail.setSelection(mBinding.inputEmail.text.length)
+                    mBinding.inputEmail.setSelection(mBinding.inputEmail.text!!.length)
                     mBinding.imageSecond.setImageResource(R.mipmap.bt_y)
                 }
             }

@@ -26,7 +26,7 @@ class RegisterPasswordFragment :
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.point_process_bar
+    override fun getLayoutId(): Int = R.layout.frag_register_confirm_passw_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).fitsSystemWindows(true).init()
@@ -105,7 +105,7 @@ class RegisterPasswordFragment :
             return
         }
 
-        RegisterBean.passw = secondPassword
+        RegisterBean.INSTANCE.passw = secondPassword
         showToast("密码设置成功!")
     }
 }

@@ -27,7 +27,7 @@ class ResetPasswordFragment : BaseFragment<LoginViewModel, AddressEditBinding>()
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_reset_password
+        return R.layout.frag_modify_passw_layout
     }
 
     override fun initImmersionBar() {
@@ -49,12 +49,12 @@ class ResetPasswordFragment : BaseFragment<LoginViewModel, AddressEditBinding>()
                 if (!newPasswordVisible) {
                     newPasswordVisible = true
                     mBinding.nameEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    mBinding.nameEdit.setSelection(mBinding.nameEdit.text.length)
+                    mBinding.nameEdit.setSelection(mBinding.nameEdit.text!!.length)
                     mBinding.leftIcon.setImageResource(R.mipmap.bt_x)
                 } else {
                     newPasswordVisible = false
                     mBinding.nameEdit.transformationMethod = PasswordTransformationMethod.getInstance()
-                    mBinding.nameEdit.setSelection(mBinding.nameEdit.text.length)
+                    mBinding.nameEdit.setSelection(mBinding.nameEdit.text!!.length)
                     mBinding.leftIcon.setImageResource(R.mipmap.bt_y)
                 }
             }
@@ -63,12 +63,12 @@ class ResetPasswordFragment : BaseFragment<LoginViewModel, AddressEditBinding>()
                 if (!confirmPasswordVisible) {
                     confirmPasswordVisible = true
                     mBinding.phoneEdit.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    mBinding.phoneEdit.setSelection(mBinding.phoneEdit.text.length)
+                    mBinding.phoneEdit.setSelection(mBinding.phoneEdit.text!!.length)
                     mBinding.rightIcon.setImageResource(R.mipmap.bt_x)
                 } else {
                     confirmPasswordVisible = false
                     mBinding.phoneEdit.transformationMethod = PasswordTransformationMethod.getInstance()
-                    mBinding.phoneEdit.setSelection(mBinding.phoneEdit.text.length)
+                    mBinding.phoneEdit.setSelection(mBinding.phoneEdit.text!!.length)
                     mBinding.rightIcon.setImageResource(R.mipmap.bt_y)
                 }
             }

@@ -34,7 +34,7 @@ class ShopPlaceFragment : BaseFragment<HomeViewModel, AbstractTenTextBinding>() 
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.layout_shop_place
+    override fun getLayoutId(): Int = R.layout.frag_my_auth_add_place_layout
 
     override fun initImmersionBar() {
         immersionBar {
@@ -44,7 +44,7 @@ class ShopPlaceFragment : BaseFragment<HomeViewModel, AbstractTenTextBinding>() 
     }
 
     override fun initViews(view: View) {
-        mBinding.viewModel = this
+        mBinding.setViewModel(this)
         mBinding.recyclerView.layoutManager = GridLayoutManager(mContext, 4)
         mBinding.recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
         mBinding.recyclerView.isFocusable = false
@@ -64,7 +64,7 @@ class ShopPlaceFragment : BaseFragment<HomeViewModel, AbstractTenTextBinding>() 
                 if (result.code == 200) {
                     val data = result.toBean(AuthPlaceBean::class.java) ?: return@observe
                     referrer = "${data.referrerCode}"
-                    RegisterBean.pdKey = data.pdKey
+                    RegisterBean.INSTANCE.pdKey = data.pdKey
                     mBinding.textFirst.text = data.referrerName
                     mAdapter.setList(data.placeList)
                     mBinding.textSeventh.text = data.address
@@ -143,7 +143,7 @@ class ShopPlaceFragment : BaseFragment<HomeViewModel, AbstractTenTextBinding>() 
         }
         val param = HashMap<String, Any>()
         param["address"] = address
-        param["pdKey"] = RegisterBean.pdKey
+        param["pdKey"] = RegisterBean.INSTANCE.pdKey
         param["pdKeyList"] = selectedPdKeys
         param["referrer"] = referrer
         showLoadingDialog()

@@ -57,7 +57,7 @@ class AddBankCardFragment : BaseFragment<WalletViewModel, EditFormBinding3>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.edit_form__
+    override fun getLayoutId() = R.layout.frag_my_wallet_bind_card_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).fitsSystemWindows(true)

@@ -1,5 +1,6 @@
 package wallet
 
+import com.uu.genauction.R
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentTransaction
@@ -90,10 +91,11 @@ class AuthFragment : BaseFragment<WalletViewModel, ProcessBarBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_auth
+        return R.layout.frag_my_person_auth_parent_layout
     }
 
     companion object FACTORY {
+        fun create(type: Int, authType: String): AuthFragment = newInstance(type, authType)
         fun newInstance(type: Int, authType: String): AuthFragment {
             val args = Bundle()
             args.putInt("type", type)

@@ -1,5 +1,6 @@
 package wallet
 
+import com.uu.genauction.R
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -149,11 +150,11 @@ class BankCardFragment : BaseFragment<WalletViewModel, ListPanelBinding>() {
             codeDialog = VerifyCodeDialog()
         }
         if (codeDialog!!.isAdded) {
-            val mTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+            val mTransaction: FragmentTransaction = mContext.supportFragmentManager.beginTransaction()
             mTransaction.remove(codeDialog!!)
             mTransaction.commit()
         }
-        codeDialog!!.showDialog(supportFragmentManager, "AUTH")
+        codeDialog!!.showDialog(mContext.supportFragmentManager, "AUTH")
         codeDialog!!.setCodeListener(object : VerifyCodeDialog.CodeListener {
             override fun onCodeSubmitted(mCode: String) {
                 bindCard(mCode, cardId)
@@ -219,7 +220,7 @@ class BankCardFragment : BaseFragment<WalletViewModel, ListPanelBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_wallet_bank_card
+        return R.layout.frag_my_wallet_card_layout
     }
 
     companion object {

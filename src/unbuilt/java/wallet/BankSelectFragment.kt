@@ -1,5 +1,6 @@
 package wallet
 
+import com.uu.genauction.R
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.BankListAdapter
@@ -70,7 +71,7 @@ class BankSelectFragment : BaseFragment<WalletViewModel, SearchBarBinding2>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_bank_select
+        return R.layout.frag_my_wallet_account_branch_layout
     }
 
     companion object FACTORY {

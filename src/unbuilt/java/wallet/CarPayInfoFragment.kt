@@ -29,7 +29,7 @@ class CarPayInfoFragment : BaseFragment<WalletViewModel, CarPayInfoBinding>() {
         }
     }
 
-    override fun getLayoutId() = R.layout.car_pay_info
+    override fun getLayoutId() = R.layout.frag_my_wallet_car_payment_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarColor(R.color.white)

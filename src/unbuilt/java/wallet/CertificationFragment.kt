@@ -1,5 +1,6 @@
 package wallet
 
+import com.uu.genauction.R
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -13,7 +14,7 @@ class CertificationFragment : BaseFragment<WalletViewModel, PriceInfoBinding>() 
     private var authStatus = 0
 
     override fun getLayoutId(): Int {
-        return R.layout.frag_cert
+        return R.layout.frag_my_auth_state_layout
     }
 
     override fun initViews(view: View?) {

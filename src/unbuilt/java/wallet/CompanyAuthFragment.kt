@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import app.binding.WalletAuthBinding
 import app.dialog.PhotoPickerDialog
-import app.permission.AssetNavigator
+import permission.AssetNavigator
 import app.util.GlideImageLoader
 import app.util.ImageCompressor
 import app.util.ImageLoadUtils
@@ -99,7 +99,7 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.wallet_auth
+    override fun getLayoutId(): Int = R.layout.frag_my_enterprise_auth_layout
 
     fun onClick(v: View) {
         when (v.id) {
@@ -258,7 +258,7 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
 
 
         showLoadingDialog()
-        mViewModel.modifyAuthSubmit2(authId = userAuth!!.id, map).observe(viewLifecycleOwner) {
+        mViewModel.modifyAuthSubmit2(userAuth!!.id, map).observe(viewLifecycleOwner) {
 
             dismissLoadingDialog()
             if (it != null) {
@@ -391,7 +391,7 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
             idCardDialog = PhotoPickerDialog()
         }
         if (idCardDialog!!.isAdded) {
-            supportFragmentManager.beginTransaction().remove(
+            mContext.supportFragmentManager.beginTransaction().remove(
                 idCardDialog!!
             ).commit()
         }
@@ -406,7 +406,7 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
                 openCamera()
             }
         }
-        idCardDialog!!.show(supportFragmentManager, "SFZ")
+        idCardDialog!!.show(mContext.supportFragmentManager, "SFZ")
     }
 
     // 拍照

@@ -14,7 +14,7 @@ import app.viewmodel.WalletViewModel
 import adapter.TabPagerAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.caldetra.common.base.BaseFragment
-import com.genauction.android.R
+import com.uu.genauction.R
 import com.uu.genauction.model.bean.CommonBean
 import com.uu.genauction.utils.ViewUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -28,6 +28,8 @@ class MyWalletPaymentDetailFragment : BaseFragment<WalletViewModel, SearchPagerB
 
     //==================搜索条件======================================================================
     private var searchText: String = ""
+    fun getSearchText(): String = searchText
+    fun setSearchText(text: String) { searchText = text }
     private var selectedType = 1
 
     //=================== variable ==================================================================
@@ -182,7 +184,7 @@ class MyWalletPaymentDetailFragment : BaseFragment<WalletViewModel, SearchPagerB
     }
 
     override fun initViews(view: View) {
-        mBinding.D(this)
+        mBinding.setModel(this)
         mBinding.titleBar.leftIv.setOnClickListener { v -> onBackClicked(v) }
         initTabData()
 
@@ -234,7 +236,7 @@ class MyWalletPaymentDetailFragment : BaseFragment<WalletViewModel, SearchPagerB
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.search_pager
+        return R.layout.frag_my_wallet_payment_detail_layout
     }
 
 }

@@ -25,7 +25,7 @@ class PaymentDetailFragment : BaseFragment<WalletViewModel, PagedListBinding>() 
     //当前Fragment的View是否创建完成
     private var viewCreated = false
 
-    override fun getLayoutId() = R.layout.paged_list
+    override fun getLayoutId() = R.layout.frag_my_wallet_payment_detail_child_layout
 
     companion object {
         fun newInstance(tab: Int): PaymentDetailFragment {

@@ -8,7 +8,7 @@ import app.model.RefreshEvent
 import app.viewmodel.WalletViewModel
 import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.net.interceptor.util.Response
-import com.genauction.android.R
+import com.uu.genauction.R
 import com.uu.genauction.model.bean.WalletReceiptAccountBean
 import com.uu.genauction.utils.ViewUtils
 import org.greenrobot.eventbus.EventBus
@@ -85,13 +85,13 @@ class ReceiptDetailFragment : BaseFragment<WalletViewModel, AbstractWalletReceip
             paymentDialog = ChoiceDialogFragment()
         }
         if (paymentDialog!!.isAdded) {
-            val transaction = supportFragmentManager
+            val transaction = mContext.supportFragmentManager
                     .beginTransaction()
             transaction.remove(paymentDialog!!).commit()
         }
-        paymentDialog!!.show(supportFragmentManager, "PAYMENT")
+        paymentDialog!!.show(mContext.supportFragmentManager, "PAYMENT")
 
-        paymentDialog!!.setOnChoiceListener(object : ChoiceDialogFragment.OnChoiceListener {
+        paymentDialog!!.setOnChoiceListener(object : ChoiceDialogFragment.ChoiceListener {
             override fun onChoice(choice: String) {
                 if (choice == "2") {
                     submitCompletion()
@@ -104,7 +104,7 @@ class ReceiptDetailFragment : BaseFragment<WalletViewModel, AbstractWalletReceip
 
 
     override fun initViews(view: View) {
-        mBinding.D(this)
+        mBinding.setViewModel(this)
         mBinding.textNinth.text = requireArguments().getString("amount")
 
         loadReceiptAccount()
@@ -147,7 +147,7 @@ class ReceiptDetailFragment : BaseFragment<WalletViewModel, AbstractWalletReceip
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.abstract_wallet_receipt
+        return R.layout.frag_my_wallet_car_payment_info_layout
     }
 
 }

@@ -143,7 +143,7 @@ class UserAuthFragment : BaseFragment<WalletViewModel, BankCardBinding>() {
             photoDialog = PhotoPickerDialog()
         }
         if (photoDialog!!.isAdded) {
-            supportFragmentManager.beginTransaction().remove(photoDialog!!).commit()
+            mContext.supportFragmentManager.beginTransaction().remove(photoDialog!!).commit()
         }
         // "1" picks from the gallery, anything else takes a new photo
         photoDialog!!.setOnSelectListener { type ->
@@ -156,7 +156,7 @@ class UserAuthFragment : BaseFragment<WalletViewModel, BankCardBinding>() {
                 launchCamera()
             }
         }
-        photoDialog!!.show(supportFragmentManager, "SFZ")
+        photoDialog!!.show(mContext.supportFragmentManager, "SFZ")
     }
 
     private fun openImageSelector() {
@@ -405,7 +405,7 @@ class UserAuthFragment : BaseFragment<WalletViewModel, BankCardBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.b_user_auth_layout
+        return R.layout.frag_my_person_auth_layout
     }
 
 }

@@ -1,5 +1,6 @@
 package wallet
 
+import com.uu.genauction.R
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -14,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 class VerifyCodeFragment : BaseFragment<WalletViewModel, EditTextFormBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.frag_edittext_form
+        return R.layout.frag_my_wallet_forget_code_layout
     }
 
     override fun initImmersionBar() {

@@ -23,16 +23,16 @@ class WalletMenuFragment : BaseFragment<WalletViewModel, CardLayoutBinding>() {
             }
 
             R.id.order_auth -> {
-                mContext.start(MyPersonAuthParentFragment.FACTORY.newInstance(1, "2"))
+                mContext.start(AuthFragment.FACTORY.newInstance(1, "2"))
 
             }
 
             R.id.cx_order -> {
-                mContext.start(MyPersonAuthParentFragment.FACTORY.newInstance(0, ""))
+                mContext.start(AuthFragment.FACTORY.newInstance(0, ""))
             }
 
             R.id.backOwnerRecycle -> {
-                mContext.start(MyPersonAuthParentFragment.FACTORY.newInstance(1, "1"))
+                mContext.start(AuthFragment.FACTORY.newInstance(1, "1"))
             }
 
         }
@@ -50,6 +50,6 @@ class WalletMenuFragment : BaseFragment<WalletViewModel, CardLayoutBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.wallet_menu_layout
+        return R.layout.frag_my_wallet_real_auth_layout
     }
 }

@@ -24,7 +24,7 @@ class WalletRecordFragment : BaseFragment<WalletViewModel, RefreshListBinding8>(
     private var adapter: WalletRecordAdapter? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_wallet_record
+        return R.layout.frag_my_wallet_payment_detail_withdrawal_layout
     }
 
     override fun initImmersionBar() {

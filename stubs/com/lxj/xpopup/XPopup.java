@@ -34,5 +34,13 @@ public class XPopup {
             view.popupInfo = popupInfo;
             return view;
         }
+
+        public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener, int bindLayoutId, int bindItemLayoutId) {
+            AttachListPopupView view = new AttachListPopupView(context, bindLayoutId, bindItemLayoutId)
+                    .setStringData(data, iconIds)
+                    .setOnSelectListener(listener);
+            view.popupInfo = popupInfo;
+            return view;
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.uu.genauction.model.bean.IconBean
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-class IconAdapter(list: MutableList<IconBean>) : BaseQuickAdapter<IconBean, BaseViewHolder>(
+class IconAdapter(list: MutableList<IconBean>?) : BaseQuickAdapter<IconBean, BaseViewHolder>(
     2131493007, list
 ), LoadMoreModule {
     override fun convert(view: BaseViewHolder, item: IconBean) {

@@ -26,4 +26,7 @@ public abstract class AbstractCommonItemBinding extends ViewBindingBase {
 
     public abstract void setViewModel(@Nullable com.uu.genauction.model.bean.CommonBean viewModel);
 
+    public com.uu.genauction.model.bean.CommonBean getViewModel() {
+        return viewModel;
+    }
 }

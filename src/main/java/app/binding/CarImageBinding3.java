@@ -20,4 +20,8 @@ public abstract class CarImageBinding3 extends ViewBindingBase {
         this.titleText = TitleText;
     }
     public abstract void setModel(com.uu.genauction.model.bean.AuctionTypeBean Model);
+
+    public com.uu.genauction.model.bean.AuctionTypeBean getModel() {
+        return model;
+    }
 }

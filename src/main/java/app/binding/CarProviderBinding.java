@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class CarProviderBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CarProviderBinding extends ViewBindingBase {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView priceView;

@@ -49,4 +49,8 @@ public abstract class CouponBinding extends ViewBindingBase {
   }
 
   public abstract void setItem(@Nullable CouponListRecord item);
+
+  public CouponListRecord getItem() {
+      return mItem;
+  }
 }

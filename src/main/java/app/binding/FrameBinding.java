@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public abstract class FrameBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FrameBinding extends ViewBindingBase {
 
     @NonNull
     public final android.widget.FrameLayout container;

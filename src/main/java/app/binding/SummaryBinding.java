@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public abstract class SummaryBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SummaryBinding extends ViewBindingBase {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView subtitleView;

@@ -1,3 +1,3 @@
 package app.model
 
-internal class ContentMessage(val contentType: String, val msg: String)
+class ContentMessage(val contentType: String, val msg: String)

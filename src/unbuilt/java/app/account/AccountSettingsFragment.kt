@@ -31,8 +31,8 @@ class AccountSettingsFragment : BaseFragment<HomeViewModel, SettingsBinding>() {
     }
 
     override fun initViews(view: View) {
-        mBinding.item = this
-        mBinding.tvVersion.text = "" + AppUtils.getAppVersionName()
+        mBinding.setItem(this)
+        mBinding.rowView1.text = "" + AppUtils.getAppVersionName()
         mBinding.headView.leftIv.setOnClickListener { onBackClicked(it) }
     }
 
@@ -46,8 +46,8 @@ class AccountSettingsFragment : BaseFragment<HomeViewModel, SettingsBinding>() {
 
             2131297718 -> showLogoutDialog()
             2131297778 -> mContext.start(ResetPasswordFragment.newInstance())
-            2131297794 -> mContext.start(ContentFragment.newInstance("1",""))
-            2131297799 -> mContext.start(ContentFragment.newInstance("4",""))
+            2131297794 -> mContext.start(WebPageFragment.newInstance("1",""))
+            2131297799 -> mContext.start(WebPageFragment.newInstance("4",""))
             2131297656 -> showExitDialog()
         }
     }
@@ -59,9 +59,9 @@ class AccountSettingsFragment : BaseFragment<HomeViewModel, SettingsBinding>() {
         val dialog = exitDialog!!
         if (dialog.isAdded) {
             // drop the attached instance before showing it again
-            supportFragmentManager.beginTransaction().remove(dialog).commit()
+            mContext.supportFragmentManager.beginTransaction().remove(dialog).commit()
         }
-        dialog.showDialog(supportFragmentManager, "EXIT")
+        dialog.showDialog(mContext.supportFragmentManager, "EXIT")
 
         dialog.setExitListener(object : ExitDialog.ExitListener {
             override fun onExit() {
@@ -77,9 +77,9 @@ class AccountSettingsFragment : BaseFragment<HomeViewModel, SettingsBinding>() {
         }
         if (logoutDialog!!.isAdded) {
             // drop the attached instance before showing it again
-            supportFragmentManager.beginTransaction().remove(logoutDialog!!).commit()
+            mContext.supportFragmentManager.beginTransaction().remove(logoutDialog!!).commit()
         }
-        logoutDialog!!.showDialog(supportFragmentManager, "LOGOUT")
+        logoutDialog!!.showDialog(mContext.supportFragmentManager, "LOGOUT")
         logoutDialog!!.setListener(object : ConfirmDialog.ConfirmListener {
 
             override fun onConfirm() {

@@ -23,11 +23,11 @@ class BrandFocusCarFragment : BaseFragment<FocusCarViewModel, AbstractRecyclerBi
   private var adapter: FocusCarInfoAdapter? = null
 
   override fun getLayoutId(): Int {
-    return R.layout.abstract_recyclerview
+    return R.layout.frag_focus_car_list_layout
   }
 
   private fun loadFocusCars() {
-    val response: LiveData<Response?> = mViewModel.getFocusBrandList(mContext)
+    val response: LiveData<Response?> = mViewModel.loadFocusSeries(mContext)
     response.observe(viewLifecycleOwner, Observer { response: Response? ->
       if (response != null && response.code == 200) {
         val list = response.toArray(
@@ -62,7 +62,7 @@ class BrandFocusCarFragment : BaseFragment<FocusCarViewModel, AbstractRecyclerBi
   }
 
   private fun deleteFocusCar(id: Int) {
-    val response = mViewModel.deleteFocusBrand(id)
+    val response = mViewModel.deleteSeries(id)
     response.observe(viewLifecycleOwner, Observer { response: Response? ->
       if (response != null && response.code == 200) {
         ToastUtils2.showToast("删除成功")

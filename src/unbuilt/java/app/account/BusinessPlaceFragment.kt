@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.base.BaseListViewModel
 import com.google.gson.Gson
+import com.uu.genauction.R
 import com.uu.genauction.model.bean.RegisterCityBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import password.ItemClickHandler
@@ -37,7 +38,7 @@ class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecy
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_business_place
+        return R.layout.frag_my_place_set_layout
     }
 
     override fun initImmersionBar() {
@@ -71,7 +72,7 @@ class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecy
     }
 
     private fun setupViews() {
-        mBinding.model = this
+        mBinding.setModel(this)
         timestamp = TimeUtils.getNowMills()
         if (PreferenceUtils.getUserInfo() != null && !TextUtils.isEmpty(PreferenceUtils.getUserInfo().gPdKeyLabel)) {
             val list2 = PreferenceUtils.getUserInfo().gPdKeyLabel.split("-")
@@ -148,7 +149,7 @@ class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecy
                 showToast("最多只能选择9个经营地")
                 return
             }
-            val dataList: MutableList<Any> = adapter!!.data
+            val dataList: MutableList<RegisterCityBean> = adapter!!.data
             for (index in 0 until event.cities.size) {
                 for (index2 in 0 until dataList.size) {
                     val realData2 = dataList[index2] as RegisterCityBean

@@ -23,11 +23,11 @@ class CarBrandSelectFragment : BaseFragment<FocusCarViewModel, HeadInfoBinding>(
     private var seriesId = 0
     private var brandId = 0
     override fun getLayoutId(): Int {
-        return R.layout.fragment_car_brand_select
+        return R.layout.frag_add_focus_layout
     }
 
     override fun initViews(v: View) {
-        mBinding.viewModel = this
+        mBinding.setViewModel(this)
         mBinding.mAvatar.leftIv.setOnClickListener { pop() }
     }
 
@@ -50,7 +50,7 @@ class CarBrandSelectFragment : BaseFragment<FocusCarViewModel, HeadInfoBinding>(
                     ToastUtils2.showToast("请先选择车系")
                     return
                 }
-                mContext.start(CarBrandFragment.newInstance("3", seriesId))
+                mContext.start(CarBrandFragment.newInstanceWithBrand("3", seriesId))
             }
             //车系选择
             R.id.type_lay -> {
@@ -58,7 +58,7 @@ class CarBrandSelectFragment : BaseFragment<FocusCarViewModel, HeadInfoBinding>(
                     ToastUtils2.showToast("请先选择品牌")
                     return
                 }
-                mContext.start(CarBrandFragment.newInstance("2", brandId))
+                mContext.start(CarBrandFragment.newInstanceWithBrand("2", brandId))
             }
             R.id.submit_btn -> {
                 submitAttention()
@@ -83,7 +83,7 @@ class CarBrandSelectFragment : BaseFragment<FocusCarViewModel, HeadInfoBinding>(
         map["car300SeriesId"] = seriesId
 
         map["car300ModelId"] = modelId
-        mViewModel.focusCar(map, mContext).observe(viewLifecycleOwner) {
+        mViewModel.addCar(map, mContext).observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.code == 200) {
                     postEvent(BrandAddedEvent())

@@ -15,7 +15,7 @@ class CarTabFragment : BaseFragment<BaseListViewModel, ViewPagerTabBinding>() {
   private val fragments = LinkedList<Fragment>()
 
   override fun getLayoutId(): Int {
-    return R.layout.view_pager_tab
+    return R.layout.frag_my_focus_car_layout
   }
 
   private fun initTitles() {
@@ -50,7 +50,7 @@ class CarTabFragment : BaseFragment<BaseListViewModel, ViewPagerTabBinding>() {
   fun onClick(v: View) {
     when (v.id) {
       R.id.back_iv -> mContext.onBackPressedSupport()
-      R.id.menu_image -> mContext.start(AssetNavigator.newInstance())
+      R.id.menu_image -> mContext.start(CarBrandSelectFragment.newInstance())
       else -> {}
     }
   }

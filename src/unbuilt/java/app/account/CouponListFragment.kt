@@ -57,7 +57,7 @@ class CouponListFragment : BaseFragment<BaseListViewModel, TabPagerBinding12>() 
     private fun setupViewPager() {
         val size = commonBeans.size
         for (i in 0 until size) {
-            val instance = CouponListFragment2.factory.newInstance(
+            val instance = CouponListFragment2.newInstance(
                 commonBeans[i].key,
                 "优惠券-" + commonBeans[i].vals,
                 timestamp
@@ -90,7 +90,7 @@ class CouponListFragment : BaseFragment<BaseListViewModel, TabPagerBinding12>() 
      */
     private fun reportPoint(type: Int) {
 
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         val objectHashMap = HashMap<String, String>()
         objectHashMap["page_primary_title"] = "我的"
         objectHashMap["source_path"] = "我的"
@@ -133,7 +133,7 @@ class CouponListFragment : BaseFragment<BaseListViewModel, TabPagerBinding12>() 
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.tab_pager_12
+        return R.layout.frag_my_coupon_parent_layout
     }
 
     override fun initImmersionBar() {

@@ -29,7 +29,7 @@ class CouponListFragment2 : BaseFragment<BaseListViewModel, RefreshListBinding16
     private var province: String = ""
     private var city: String = ""
     private var mills: Long = 0L
-    override fun getLayoutId() = R.layout.layout_refresh_list2
+    override fun getLayoutId() = R.layout.frag_my_coupons_child_layout
 
     override fun initViews(view: View) {
         viewReady = true

@@ -20,12 +20,12 @@ class FocusCarFragment : BaseFragment<FocusCarViewModel, AbstractRecyclerBinding
   private var adapter: FocusCarStatusAdapter? = null
 
   override fun getLayoutId(): Int {
-    return R.layout.abstract_recyclerview
+    return R.layout.frag_focus_car_list_layout
   }
 
 
   private fun loadFocusCars() {
-    val response: LiveData<Response?> = mViewModel.getFocusCarList(mContext)
+    val response: LiveData<Response?> = mViewModel.loadFocusCars(mContext)
     response.observe(viewLifecycleOwner, Observer { response: Response? ->
       if (response != null && response.code == 200) {
         val list = response.toArray(
@@ -60,7 +60,7 @@ class FocusCarFragment : BaseFragment<FocusCarViewModel, AbstractRecyclerBinding
   }
 
   private fun deleteFocusCar(id: Int) {
-    val response = mViewModel.deleteFocusCar(id)
+    val response = mViewModel.deleteCar(id)
     response.observe(viewLifecycleOwner, Observer { response: Response? ->
       if (response != null && response.code == 200) {
         ToastUtils2.showToast("删除成功")

@@ -18,11 +18,11 @@ import com.uu.genauction.model.bean.PayTypeBean
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import password.SelectRecommenderFragment
-import payment.PayType
+import pay.PayType
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MemberPaymentFragment : BaseFragment<HomeViewModel, CarItemBinding3>() {
-    override fun getLayoutId() = R.layout.fragment_member_payment
+    override fun getLayoutId() = R.layout.frag_my_member_pay_layout
 
     private val payTypes: MutableList<PayTypeBean> = mutableListOf()
     private var orderId = ""
@@ -37,9 +37,9 @@ class MemberPaymentFragment : BaseFragment<HomeViewModel, CarItemBinding3>() {
 
     override fun initViews(view: View) {
         mBinding.lifecycleOwner = this
-        mBinding.rvPayType.layoutManager = LinearLayoutManager(mContext)
+        mBinding.payTypeRecyclerView.layoutManager = LinearLayoutManager(mContext)
         payTypeAdapter = PayTypeAdapter(null)
-        mBinding.rvPayType.adapter = payTypeAdapter
+        mBinding.payTypeRecyclerView.adapter = payTypeAdapter
         initArguments()
         payTypeAdapter.setOnItemClickListener { adapter, view, position ->
             onPayTypeClick(adapter, view, position)
@@ -55,9 +55,9 @@ class MemberPaymentFragment : BaseFragment<HomeViewModel, CarItemBinding3>() {
 
     private fun initPayTypes() {
         val wallet =
-            PayTypeBean(PayType.ALI_MINI_PROGRAM.value, R.mipmap.icon_alipay, "支付宝", getString(R.string.app_recommend),false, false, true)
+            PayTypeBean(PayType.ALI_MINI_PROGRAM.code, R.mipmap.icon_alipay, "支付宝", getString(R.string.app_recommend),false, false, true)
         val wallet2 =
-            PayTypeBean(PayType.PURSE.value, R.mipmap.icon_wallet1, "钱包", "",false, false, true)
+            PayTypeBean(PayType.PURSE.code, R.mipmap.icon_wallet1, "钱包", "",false, false, true)
         payTypes.add(wallet)
         payTypes.add(wallet2)
         payTypeAdapter.setList(payTypes)
@@ -100,10 +100,10 @@ class MemberPaymentFragment : BaseFragment<HomeViewModel, CarItemBinding3>() {
                 if (code == 200) {
                     val beanG = it.toBean(MemberGenerateBean::class.java)
                     if (beanG != null) {
-                        mBinding.tvVipName.text = beanG.vipName
-                        mBinding.tvPayPrice.text = "¥${beanG.orderPayPrice}元"
+                        mBinding.tipText.text = beanG.vipName
+                        mBinding.amountText.text = "¥${beanG.orderPayPrice}元"
                         vipNo = beanG.orderVipNo
-                        mBinding.tvOrderNo.text = beanG.orderVipNo
+                        mBinding.dateText.text = beanG.orderVipNo
                     }
                 } else {
                     showToast(message)
@@ -187,7 +187,7 @@ class MemberPaymentFragment : BaseFragment<HomeViewModel, CarItemBinding3>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun addAreaSuccessEvent(event: CityQuery) {
-        mBinding.tvReferrer.text = event.city
+        mBinding.nameText.text = event.city
         referrer = event.key
     }
 

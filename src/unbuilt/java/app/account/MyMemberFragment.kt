@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.MemberBannerAdapter
 import app.adapter2.MemberEquityAdapter
+import app.auction.home.GalleryFragment
 import app.binding.HomeBinding2
 import app.dialog.AgreementDialog2
 import app.viewmodel.HomeViewModel
@@ -47,17 +48,17 @@ class MyMemberFragment : BaseFragment<HomeViewModel, HomeBinding2>(),
     private var payRulePriceLabel: String = ""
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_my_member
+        return R.layout.frag_my_member_layout
     }
 
     override fun initViews(view: View) {
-        mBinding.viewModel = this
+        mBinding.setViewModel(this)
 
         //获取进入页面时间戳
         startTime = com.blankj.utilcode.util.TimeUtils.getNowMills()
 
         //设置用户协议文字
-        ViewUtils.setUserAgreementText(mBinding.tvAgreement)
+        ViewUtils.setUserAgreementText(mBinding.subtitleText)
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         equityAdapter = MemberEquityAdapter(null)
@@ -78,15 +79,15 @@ class MyMemberFragment : BaseFragment<HomeViewModel, HomeBinding2>(),
                     showAgreementDialog()
                     return
                 }
-                startDialog(PurchaseDialog.newInstance(vipId,openingStatus,payRulePriceLabel,vipLevel))
+                startDialog(MemberPaymentFragment.newInstance(vipId,openingStatus,payRulePriceLabel,vipLevel))
             }
             R.id.setting->{//设置
-                mContext.start(SettingsRouter.newInstance())
+                mContext.start(PurchaseRecordFragment.newInstance())
             }
             R.id.image_close->{
                 CoroutineScope(Dispatchers.Main).launch {
                     if(mContext is Activity && !mContext.isFinishing && !mContext.isDestroyed){
-                        mContext.start(ContentFragment.newInstance("9",""))
+                        mContext.start(WebPageFragment.newInstance("9",""))
                     }
                 }
             }
@@ -301,11 +302,11 @@ class MyMemberFragment : BaseFragment<HomeViewModel, HomeBinding2>(),
         dialog.setAgreeListener { type: Int ->
             when (type) {
                 1 -> {
-                    mContext.start(ContentFragment.newInstance("9", ""))
+                    mContext.start(WebPageFragment.newInstance("9", ""))
                 }
                 2 -> {
                     startDialog(
-                        PurchaseDialog.newInstance(
+                        MemberPaymentFragment.newInstance(
                             vipId,
                             openingStatus, payRulePriceLabel, vipLevel
                         )
@@ -335,7 +336,7 @@ class MyMemberFragment : BaseFragment<HomeViewModel, HomeBinding2>(),
      * 查询指定会员的优惠券
      */
     private fun observeCoupon(couponId: Int, couponPicture: String) {
-        val response = mViewModel!!.loadMemberList(couponId = couponId)
+        val response = mViewModel!!.loadMemberList(couponId)
         response.observe(viewLifecycleOwner){it->
             if (it != null)
                 if (it.code ==  200){

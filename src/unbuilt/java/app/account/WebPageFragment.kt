@@ -14,7 +14,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.binding.WebViewBinding
+import app.binding.WebViewBinding2
 import app.dialog.OptionPickDialog
 import app.share.ShareHelper
 import com.gyf.immersionbar.ImmersionBar
@@ -32,7 +32,7 @@ import com.uu.genauction.utils.ViewUtils
 /**
  * Web view show page.
  */
-class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding>() {
+class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding2>() {
 
     companion object {
         fun newInstance(mType: String, mUrl: String): WebPageFragment {
@@ -96,7 +96,7 @@ class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding>() {
     private var shareDialog: OptionPickDialog? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.webview
+        return R.layout.frag_web_url_layout
     }
 
     override fun initImmersionBar() {
@@ -111,8 +111,8 @@ class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding>() {
         startTime = TimeUtils.getNowMills()
         pageType = requireArguments().getString("type")!!
         pageUrl = requireArguments().getString("url")!!
-        mBinding.includedLayout.backButton.setOnClickListener{onBackClicked()}
-        val webview: WebView = mBinding.mWebView
+        mBinding.includedLayout.imageBackground.setOnClickListener{onBackClicked()}
+        val webview: WebView = mBinding.webView
         webview.settings.apply {
             javaScriptEnabled = true
             allowFileAccess = false
@@ -132,9 +132,9 @@ class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding>() {
         }
         loadLinkUrl()
         when (pageType) {
-            "1" -> mBinding.includedLayout.titleView.text = "平台规则"
+            "1" -> mBinding.includedLayout.textPrimary.text = "平台规则"
             "2" -> {
-                mBinding.includedLayout.titleView.text = "报告样例"
+                mBinding.includedLayout.textPrimary.text = "报告样例"
                 webview.loadUrl(pageUrl)
                 webview.webViewClient = object : WebViewClient() {
                     override fun shouldInterceptRequest(
@@ -149,20 +149,20 @@ class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding>() {
                 }
             }
             "3" -> {
-                mBinding.includedLayout.titleView.text = "服务协议"
+                mBinding.includedLayout.textPrimary.text = "服务协议"
                 webview.loadUrl(pageUrl)
             }
             "4" -> {
-                mBinding.includedLayout.titleView.text = "用户隐私协议"
+                mBinding.includedLayout.textPrimary.text = "用户隐私协议"
                 webview.loadUrl("https://privacy.sample.example/commonPrivacy.html")
 
             }
             "5" -> {
                 webview.loadUrl(pageUrl)
-                mBinding.includedLayout.shareButton.visibility = View.VISIBLE
-                mBinding.includedLayout.titleView.text = "检测报告"
-                mBinding.includedLayout.shareButton.text = "分享"
-                mBinding.includedLayout.shareButton.setOnClickListener{onShareClicked()}
+                mBinding.includedLayout.textSecondary.visibility = View.VISIBLE
+                mBinding.includedLayout.textPrimary.text = "检测报告"
+                mBinding.includedLayout.textSecondary.text = "分享"
+                mBinding.includedLayout.textSecondary.setOnClickListener{onShareClicked()}
             }
             "6" -> {
                 webview.loadUrl(pageUrl)
@@ -193,12 +193,12 @@ class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding>() {
                 }
             }
             "7" -> {
-                mBinding.includedLayout.titleView.text = "解决方案"
+                mBinding.includedLayout.textPrimary.text = "解决方案"
                 webview.webChromeClient = object : WebChromeClient() {
                     override fun onReceivedTitle(view: WebView?, title: String?) {
                         super.onReceivedTitle(view, title)
                         if (!TextUtils.isEmpty(title)) {
-                            mBinding.includedLayout.titleView.text = title
+                            mBinding.includedLayout.textPrimary.text = title
                         }
                     }
                 }
@@ -242,7 +242,7 @@ class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding>() {
                         when (it2.code) {
                             200 -> {
                                 it2.toBean(CommonBean::class.java)?.let { b ->
-                                    mBinding.mWebView.loadUrl(
+                                    mBinding.webView.loadUrl(
                                         b.vals
                                     )
                                 }
@@ -251,6 +251,7 @@ class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding>() {
                     }
                 }
             }
+            false -> {}
         }
     }
 
@@ -324,7 +325,7 @@ class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding>() {
         }
         shareDialog?.also {
             if (it.isAdded) {
-                supportFragmentManager.beginTransaction().remove(it).commit()
+                mContext.supportFragmentManager.beginTransaction().remove(it).commit()
             }
             it.setChoiceListener(object : OptionPickDialog.ChoiceListener {
                 override fun onChoose(choice: Int) {
@@ -345,13 +346,13 @@ class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding>() {
                     }
                 }
             })
-            it.showDialog(supportFragmentManager, "SHARE")
+            it.showDialog(mContext.supportFragmentManager, "SHARE")
         }
     }
 
     override fun onBackPressedSupport(): Boolean {
-        if (mBinding.mWebView.canGoBack()) {
-            mBinding.mWebView.goBack()
+        if (mBinding.webView.canGoBack()) {
+            mBinding.webView.goBack()
             return true
         }
         reportReview()

@@ -7,7 +7,7 @@ import com.uu.genauction.model.bean.AuctionTypeBean
 import app.binding.CarImageBinding3
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-class AuctionTypeAdapter(list: List<AuctionTypeBean>?) : BaseQuickAdapter<AuctionTypeBean, BaseDataBindingHolder<CarImageBinding3>>(R.layout.item_car_image, list), LoadMoreModule {
+class AuctionTypeAdapter(list: MutableList<AuctionTypeBean>?) : BaseQuickAdapter<AuctionTypeBean, BaseDataBindingHolder<CarImageBinding3>>(R.layout.item_car_image, list), LoadMoreModule {
 
 
     override fun convert(holder: BaseDataBindingHolder<CarImageBinding3>, item: AuctionTypeBean) {

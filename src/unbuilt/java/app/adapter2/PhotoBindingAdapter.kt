@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.uu.genauction.R
 import app.util.ImageLoadUtils
 
-class PhotoBindingAdapter(data: MutableList<String>?) : BaseQuickAdapter<String, BaseDataBindingHolder<CarImageBinding>>(R.layout.catalog_information_item2,data)
+class PhotoBindingAdapter(data: MutableList<String>?) : BaseQuickAdapter<String, BaseDataBindingHolder<CarImageBinding>>(R.layout.item_special_car_photo_layout,data)
 {
     override fun convert(holder: BaseDataBindingHolder<CarImageBinding>, item: String) {
         ImageLoadUtils.loadImageNoCrop(holder.dataBinding!!.catalogImage,item)

@@ -11,7 +11,7 @@ import com.uu.genauction.utils.ViewUtils
 import com.uu.genauction.widget.CarImageView
 import app.util.ImageLoadUtils
 
-class PreviewCarListAdapter(list: List<PreviewCarList>?, private val listType: String):BaseQuickAdapter<PreviewCarList,BaseViewHolder>(R.layout.item_preview_car_list, list) {
+class PreviewCarListAdapter(list: MutableList<PreviewCarList>?, private val listType: String):BaseQuickAdapter<PreviewCarList,BaseViewHolder>(R.layout.item_preview_car_list, list) {
 
     override fun convert(holder: BaseViewHolder, item: PreviewCarList) {
         //图片

@@ -13,7 +13,7 @@ import com.uu.genauction.model.bean.SpecialHall
 import com.uu.genauction.model.bean.toPhotoDisplayModel
 import com.chad.library.adapter.base.module.LoadMoreModule
 
-class SpecialHallAdapter(list: List<SpecialHall>?) : BaseQuickAdapter<SpecialHall, BaseViewHolder>(R.layout.item_special_hall, list), LoadMoreModule {
+class SpecialHallAdapter(list: MutableList<SpecialHall>?) : BaseQuickAdapter<SpecialHall, BaseViewHolder>(R.layout.item_special_hall, list), LoadMoreModule {
 
     interface OnSpecialHallClickListener{
         fun onChildClick(adapter: SpecialHallAdapter,
@@ -74,7 +74,7 @@ class SpecialHallAdapter(list: List<SpecialHall>?) : BaseQuickAdapter<SpecialHal
         }
 
 
-        val imageLinearLayoutManager = LinearLayoutManager(B())
+        val imageLinearLayoutManager = LinearLayoutManager(context)
         imageLinearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
 
         val photoRecyclerView = holder.getView<RecyclerView>(R.id.rv_car_images)

@@ -10,7 +10,7 @@ import com.uu.genauction.model.bean.WalletUserBankCardBean
 import com.uu.genauction.utils.ViewUtils
 import com.uu.genauction.widget.CarImageView
 
-class WalletBankCardAdapter(list: List<WalletUserBankCardBean>?) : BaseQuickAdapter<WalletUserBankCardBean, BaseViewHolder>(R.layout.item_wallet_bank_car, list) {
+class WalletBankCardAdapter(list: MutableList<WalletUserBankCardBean>?) : BaseQuickAdapter<WalletUserBankCardBean, BaseViewHolder>(R.layout.item_wallet_bank_car, list) {
 
     override fun convert(holder: BaseViewHolder, item: WalletUserBankCardBean) {
         var imageView = holder.getView<CarImageView>(R.id.iv_bg)

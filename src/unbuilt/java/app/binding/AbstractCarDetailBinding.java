@@ -59,4 +59,7 @@ public abstract class AbstractCarDetailBinding extends ViewBindingBase {
 
     public abstract void setViewModel(@Nullable app.auction.detail.CarDealTransferFragment viewModel);
 
+    public app.auction.detail.CarDealTransferFragment getViewModel() {
+        return viewModel;
+    }
 }

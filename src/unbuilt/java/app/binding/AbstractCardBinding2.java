@@ -43,4 +43,7 @@ public abstract class AbstractCardBinding2 extends ViewBindingBase {
     }
     public abstract void setViewModel(@Nullable PlateDialog viewModel);
 
+    public PlateDialog getViewModel() {
+        return viewModel;
+    }
 }

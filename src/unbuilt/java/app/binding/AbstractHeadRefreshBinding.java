@@ -38,4 +38,7 @@ public abstract class AbstractHeadRefreshBinding extends ViewBindingBase {
 
     public abstract void setViewModel(@Nullable app.wallet.WalletAssetDetailFragment viewModel);
 
+    public app.wallet.WalletAssetDetailFragment getViewModel() {
+        return viewModel;
+    }
 }

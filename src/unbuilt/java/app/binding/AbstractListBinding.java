@@ -33,4 +33,7 @@ public abstract class AbstractListBinding extends ViewBindingBase {
     }
     public abstract void setViewModel(@Nullable AuctionHistoryFragment viewModel);
 
+    public AuctionHistoryFragment getViewModel() {
+        return viewModel;
+    }
 }

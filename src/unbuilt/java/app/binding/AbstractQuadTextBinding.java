@@ -32,4 +32,7 @@ public abstract class AbstractQuadTextBinding extends ViewBindingBase {
 
     public abstract void setViewModel(@Nullable InputDialogFragment viewModel);
 
+    public InputDialogFragment getViewModel() {
+        return viewModel;
+    }
 }

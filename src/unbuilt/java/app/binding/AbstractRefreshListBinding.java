@@ -66,4 +66,7 @@ public abstract class AbstractRefreshListBinding extends ViewBindingBase {
 
     public abstract void setViewModel(@Nullable app.auction.ui.CarListFragment viewModel);
 
+    public app.auction.ui.CarListFragment getViewModel() {
+        return viewModel;
+    }
 }

@@ -47,4 +47,7 @@ public abstract class AbstractTenTextBinding extends ViewBindingBase {
 
     public abstract void setViewModel(@Nullable ShopPlaceFragment viewModel);
 
+    public ShopPlaceFragment getViewModel() {
+        return viewModel;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.MineFragment;
-import cn.jpush.client.android.R;
+import com.uu.genauction.R;
 import com.google.android.material.tabs.TabLayout;
 import com.uu.genauction.model.bean.BoardDataBean;
 import com.uu.genauction.model.bean.MemberInfoBean;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 
-import cn.jpush.client.android.R;
+import com.uu.genauction.R;
 
 import app.wallet.WalletFragment;
 

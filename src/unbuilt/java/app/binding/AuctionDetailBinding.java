@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.uu.genauction.model.bean.PreviewSessionBean;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import app.auction.detail.SpecialPackAuctionFragment;
 
 public class AuctionDetailBinding extends PreviewSessionBinding {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.wallet.RechargeFragment2;
 
-public class AuctionDetailBinding2 extends AuctionDetailPanelBinding {
+public class AuctionDetailBinding2 extends DetailPanelBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;

@@ -49,4 +49,11 @@ public abstract class BankCardBinding extends ViewBindingBase {
 
     public abstract void setDialog(UserAuthFragment Dialog);
 
+    public UserAuthFragment getDialog() {
+        return mDialogModel;
+    }
+
+    public com.uu.genauction.model.bean.WalletUserAuthBean getUserAuth() {
+        return mUserAuth;
+    }
 }

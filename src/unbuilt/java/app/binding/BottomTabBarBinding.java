@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class BottomTabBarBinding extends androidx.databinding.ViewDataBinding {
+public abstract class BottomTabBarBinding extends ViewBindingBase {
 
     @NonNull
     public final android.widget.FrameLayout container;

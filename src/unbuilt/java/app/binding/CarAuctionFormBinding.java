@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.jpush.client.android.R;
+import com.uu.genauction.R;
 
 import password.AuctionFormHandler;
 

@@ -238,4 +238,16 @@ public abstract class CarDetailBinding2 extends ViewBindingBase {
   public abstract void setPovdInfo(CarPovdInfoBean povdInfo);
 
   public abstract void setPriceInfo(CarPriceInfoBean priceInfo);
+
+  public CarBasicInfoBean getBasicInfo() {
+      return basicInfo;
+  }
+
+  public CarPovdInfoBean getPovdInfo() {
+      return povdInfo;
+  }
+
+  public CarPriceInfoBean getPriceInfo() {
+      return priceInfo;
+  }
 }

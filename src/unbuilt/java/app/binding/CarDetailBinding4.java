@@ -182,4 +182,12 @@ public abstract class CarDetailBinding4	extends ViewBindingBase {
 	public abstract void setViewModel(SpecialCarDetailFragment viewModel);
 	public abstract void setCarDetail(SpecialCarDetailInfo carDetail);
 	public abstract void setPovdInfo(CarPovdInfoBean povdInfo);
+
+    public SpecialCarDetailInfo getCarDetail() {
+        return carDetail;
+    }
+
+    public CarPovdInfoBean getPovdInfo() {
+        return povdInfo;
+    }
 }

@@ -374,24 +374,24 @@ public class CarDetailBinding5 extends CarDetailBinding4  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.uu.genauction.widget.BindingAdapters.setText(this.tvStats, stringValueOfAppraise);
-            com.uu.genauction.widget.BindingAdapters.setText(this.gearText, carPovdInfoAdTrafficFlagLabel);
-            com.uu.genauction.widget.BindingAdapters.setText(this.engineText, carAdInfoStringValueOfAppraise);
-            com.uu.genauction.widget.BindingAdapters.setText(this.vinText, carPovdInfoAdWaterFlagLabel);
-            com.uu.genauction.widget.BindingAdapters.setText(this.dateText, carPovdInfoAdBurnFlagLabel);
-            com.uu.genauction.widget.BindingAdapters.setText(this.stateValue, carPovdInfoAdAppraiseDescription);
-            com.uu.genauction.widget.BindingAdapters.setText(this.levelValue, carAdInfoAdCodeJavaLangString);
+            adapters.BindingAdapters.setText(this.tvStats, stringValueOfAppraise);
+            adapters.BindingAdapters.setText(this.gearText, carPovdInfoAdTrafficFlagLabel);
+            adapters.BindingAdapters.setText(this.engineText, carAdInfoStringValueOfAppraise);
+            adapters.BindingAdapters.setText(this.vinText, carPovdInfoAdWaterFlagLabel);
+            adapters.BindingAdapters.setText(this.dateText, carPovdInfoAdBurnFlagLabel);
+            adapters.BindingAdapters.setText(this.stateValue, carPovdInfoAdAppraiseDescription);
+            adapters.BindingAdapters.setText(this.levelValue, carAdInfoAdCodeJavaLangString);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.uu.genauction.widget.BindingAdapters.setText(this.sellerValue, carDetailAciFirstPlateRegDate);
-            com.uu.genauction.widget.BindingAdapters.setText(this.mileageValue, carDetailAciPlateNumber);
+            adapters.BindingAdapters.setText(this.sellerValue, carDetailAciFirstPlateRegDate);
+            adapters.BindingAdapters.setText(this.mileageValue, carDetailAciPlateNumber);
             this.mileageValue.setVisibility(carDetailAciPlateNumberVisibilityGone);
-            com.uu.genauction.widget.BindingAdapters.setText(this.reviewCountText, carDetailZccTitle);
-            com.uu.genauction.widget.BindingAdapters.setText(this.tagText, carDetailAciPlateNumberCityJavaLangString);
+            adapters.BindingAdapters.setText(this.reviewCountText, carDetailZccTitle);
+            adapters.BindingAdapters.setText(this.tagText, carDetailAciPlateNumberCityJavaLangString);
             this.tagText.setVisibility(carDetailAciPlateNumberCityVisibilityGone);
-            com.uu.genauction.widget.BindingAdapters.setText(this.countText, carDetailAciShowMileage);
-            com.uu.genauction.widget.BindingAdapters.setText(this.addressValue, carDetailAciOutputStandard);
+            adapters.BindingAdapters.setText(this.countText, carDetailAciShowMileage);
+            adapters.BindingAdapters.setText(this.addressValue, carDetailAciOutputStandard);
         }
     }
 

@@ -60,7 +60,7 @@ public class CarDetailBinding6 extends AuctionDetailBinding4 {
         sViewsWithIds.put(2131297488, 63);
         sViewsWithIds.put(2131297516, 64);
         sViewsWithIds.put(2131297486, 65);
-        sViewsWithIds.put(cn.jpush.client.android.R.id.v, 66);
+        sViewsWithIds.put(com.uu.genauction.R.id.v, 66);
         sViewsWithIds.put(2131297487, 67);
         sViewsWithIds.put(2131297685, 68);
         sViewsWithIds.put(2131296562, 69);
@@ -71,7 +71,7 @@ public class CarDetailBinding6 extends AuctionDetailBinding4 {
         sViewsWithIds.put(2131296502, 74);
         sViewsWithIds.put(2131296553, 75);
         sViewsWithIds.put(2131296690, 76);
-        sViewsWithIds.put(com.noober.background.R.id.line, 77);
+        sViewsWithIds.put(com.uu.genauction.R.id.line, 77);
         sViewsWithIds.put(2131296534, 78);
         sViewsWithIds.put(2131297616, 79);
         sViewsWithIds.put(2131297613, 80);

@@ -110,8 +110,8 @@ public class CarItemBinding2 extends CarItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.adapters.BindingAdapters.setTextValue(this.name, carModelName);
-            app.adapters.BindingAdapters.setTextValue(this.price, priceText);
+            adapters.BindingAdapters.setTextValue(this.name, carModelName);
+            adapters.BindingAdapters.setTextValue(this.price, priceText);
         }
     }
     // dirty flag

@@ -83,4 +83,8 @@ public abstract class CarListBinding extends ViewBindingBase {
   }
 
   public abstract void setViewModel(@Nullable RechargeFragment viewModel);
+
+  public RechargeFragment getViewModel() {
+      return mViewModel;
+  }
 }

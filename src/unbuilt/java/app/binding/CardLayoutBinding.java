@@ -49,4 +49,8 @@ public abstract class CardLayoutBinding extends ViewBindingBase {
   }
 
   public abstract void setViewModel(WalletMenuFragment viewModel);
+
+  public WalletMenuFragment getViewModel() {
+      return viewModel;
+  }
 }

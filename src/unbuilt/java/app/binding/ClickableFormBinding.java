@@ -18,7 +18,7 @@ public class ClickableFormBinding extends EditFormBinding2 {
         viewIds.put(R.id.first_input_field, 3);
         viewIds.put(R.id.first_icon_view, 4);
         viewIds.put(R.id.first_label_text, 5);
-        viewIds.put(cn.jpush.client.android.R.id.v, 6);
+        viewIds.put(com.uu.genauction.R.id.v, 6);
         viewIds.put(R.id.second_icon_view, 7);
         viewIds.put(R.id.second_value_text, 8);
         viewIds.put(R.id.second_label_text, 9);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog.ItemClickHandler;
-import cn.jpush.client.android.R;
+import com.uu.genauction.R;
 
 public class ClickableItemBinding2 extends TextPairBinding {
 

@@ -32,4 +32,8 @@ public abstract class CustomHeadTextRecyclerBinding extends ViewBindingBase {
         this.thirdText = ThirdText;
     }
     public abstract void setModel(app.account.BusinessPlaceFragment Model);
+
+    public app.account.BusinessPlaceFragment getModel() {
+        return model;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class DetailBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DetailBinding extends ViewBindingBase {
 
     @Nullable
     protected app.dialog.TipDialog2 mItem;

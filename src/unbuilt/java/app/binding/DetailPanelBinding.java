@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class DetailPanelBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DetailPanelBinding extends ViewBindingBase {
 
     @NonNull
     public final android.widget.ImageView avatarView;
@@ -39,7 +39,7 @@ public abstract class DetailPanelBinding extends androidx.databinding.ViewDataBi
     public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
 
     @Nullable
-    protected app.wallet.RechargeFragment2 mViewModel;
+    protected app.wallet.RechargeFragment2 viewModel;
 
     protected DetailPanelBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout headerLayout
@@ -79,4 +79,7 @@ public abstract class DetailPanelBinding extends androidx.databinding.ViewDataBi
 
     public abstract void setViewModel(@Nullable app.wallet.RechargeFragment2 ViewModel);
 
+    public app.wallet.RechargeFragment2 getViewModel() {
+        return viewModel;
+    }
 }

@@ -74,4 +74,8 @@ public abstract class EditFormBinding2 extends ViewBindingBase {
     }
 
     public abstract void setModel(@Nullable CheckoutViewModel Model);
+
+    public CheckoutViewModel getModel() {
+        return viewModel;
+    }
 }

@@ -22,7 +22,7 @@ public class EditFormBinding5 extends AbstractEditBinding {
         sViewsWithIds.put(2131296807, 6);
         sViewsWithIds.put(2131297305, 7);
         sViewsWithIds.put(2131296525, 8);
-        sViewsWithIds.put(cn.jpush.client.android.R.id.v, 9);
+        sViewsWithIds.put(com.uu.genauction.R.id.v, 9);
         sViewsWithIds.put(2131297484, 10);
         sViewsWithIds.put(2131296815, 11);
         sViewsWithIds.put(2131297548, 12);

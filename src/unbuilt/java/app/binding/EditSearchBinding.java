@@ -38,4 +38,8 @@ public abstract class EditSearchBinding extends ViewBindingBase {
   }
 
   public abstract void setItem(@Nullable InputNameDialog item);
+
+  public InputNameDialog getItem() {
+      return mItem;
+  }
 }

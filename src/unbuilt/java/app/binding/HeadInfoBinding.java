@@ -34,4 +34,7 @@ public abstract class HeadInfoBinding extends ViewBindingBase {
     }
     public abstract void setViewModel(CarBrandSelectFragment viewModel);
 
+    public CarBrandSelectFragment getViewModel() {
+        return mViewModel;
+    }
 }

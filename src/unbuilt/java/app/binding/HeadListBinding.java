@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class HeadListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class HeadListBinding extends ViewBindingBase {
 
     @Nullable
     protected app.auction.ui.MessageListFragment2 mViewModel;

@@ -120,4 +120,8 @@ public abstract class HomeBinding2 extends ViewBindingBase {
   }
 
   public abstract void setViewModel(@Nullable MyMemberFragment viewModel);
+
+  public MyMemberFragment getViewModel() {
+      return mViewModel;
+  }
 }

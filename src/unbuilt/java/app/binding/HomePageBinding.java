@@ -34,7 +34,7 @@ public class HomePageBinding extends HomeBinding {
 		VIEW_IDS.put(R.id.collapsing, 19);
 		VIEW_IDS.put(R.id.header_layout, 20);
 		VIEW_IDS.put(R.id.header_view, 21);
-		VIEW_IDS.put(cn.jpush.client.android.R.id.banner, 22);
+		VIEW_IDS.put(com.uu.genauction.R.id.banner, 22);
 		VIEW_IDS.put(R.id.back_icon, 23);
 		VIEW_IDS.put(R.id.about_icon, 24);
 		VIEW_IDS.put(R.id.bidding_view, 25);

@@ -20,4 +20,8 @@ public abstract class ImageRecyclerBinding extends ViewBindingBase {
         this.recyclerView = RecyclerView;
     }
     public abstract void setModel(app.cars.SearchHistoryFragment Model);
+
+    public app.cars.SearchHistoryFragment getModel() {
+        return model;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.MemberPaymentFragment;
 
-import cn.jpush.client.android.R;
+import com.uu.genauction.R;
 
 public class ListItemBinding extends CarItemBinding3 {
 

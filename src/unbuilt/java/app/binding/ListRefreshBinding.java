@@ -25,4 +25,8 @@ public abstract class ListRefreshBinding extends ViewBindingBase {
     protected FollowCarFragment mModel;
 
     public abstract void setModel(FollowCarFragment model);
+
+    public FollowCarFragment getModel() {
+        return mModel;
+    }
 }

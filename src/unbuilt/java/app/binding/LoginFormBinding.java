@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.jpush.client.android.R;
+import com.uu.genauction.R;
 
 import com.rallavel.lib.customhead.CustomHead;
 

@@ -84,9 +84,9 @@ public class MaintainProviderBinding3 extends MaintainProviderBinding2 {
             stringValueOfJavaLangStringNamePriceTextJavaLangStringProviderGetName = (stringValueOfJavaLangStringProviderJavaLangObjectNullPriceText) + ("/次");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.DataBindingAdapters.setText(this.priceText, stringValueOfJavaLangStringNamePriceTextJavaLangStringProviderGetName);
-            adapters.DataBindingAdapters.setText(this.nameText, providerGetName);
-            adapters.DataBindingAdapters.setText(this.supplierDescText, providerGetSupplierDesc);
+            adapters.BindingAdapters.setText(this.priceText, stringValueOfJavaLangStringNamePriceTextJavaLangStringProviderGetName);
+            adapters.BindingAdapters.setText(this.nameText, providerGetName);
+            adapters.BindingAdapters.setText(this.supplierDescText, providerGetSupplierDesc);
         }
     }
     @Override

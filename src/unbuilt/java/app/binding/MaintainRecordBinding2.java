@@ -112,4 +112,8 @@ public abstract class MaintainRecordBinding2 extends ViewBindingBase {
   public abstract void setRecord(MaintainQueryRecordBean record);
 
   public abstract void setViewModel(OrderDetailFragment viewModel);
+
+  public MaintainQueryRecordBean getRecord() {
+      return record;
+  }
 }

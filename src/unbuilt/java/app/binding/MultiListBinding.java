@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class MultiListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MultiListBinding extends ViewBindingBase {
 
     @Nullable
     protected app.auction.ui.CarScreenFragment mViewModel;

@@ -42,4 +42,8 @@ public abstract class OfferListBinding extends ViewBindingBase {
   }
 
   public abstract void setViewModel(@Nullable MaintainQueryRecordFragment viewModel);
+
+  public MaintainQueryRecordFragment getViewModel() {
+      return mViewModel;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.jpush.client.android.R;
+import com.uu.genauction.R;
 
 public class OrderStatusBindingImpl extends TextBaseBinding  {
 

@@ -139,4 +139,12 @@ public abstract class PreviewSessionBinding2 extends ViewBindingBase {
     public abstract void setViewModel(PreviewFragment viewModel);
 
     public abstract void setSession(PreviewSessionBean session);
+
+    public PreviewSessionBean getSession() {
+        return mSession;
+    }
+
+    public PreviewFragment getViewModel() {
+        return mViewModel;
+    }
 }

@@ -204,7 +204,7 @@ public class PreviewSessionBinding3 extends PreviewSessionBinding2 {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            app.adapters.BindingAdapters.setTextValue(this.tvSellerPhone, sessionZcTitle);
+            adapters.BindingAdapters.setTextValue(this.tvSellerPhone, sessionZcTitle);
         }
     }
     // dirty flag

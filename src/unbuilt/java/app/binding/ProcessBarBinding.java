@@ -35,4 +35,8 @@ public abstract class ProcessBarBinding extends ViewBindingBase {
     }
 
     public abstract void setViewModel(@Nullable AuthFragment viewModel);
+
+    public AuthFragment getViewModel() {
+        return viewModel;
+    }
 }

@@ -29,7 +29,7 @@ public class ProcessBarBindingImpl extends ProcessBinding {
         sViewsWithIds.put(2131297485, 6);
         sViewsWithIds.put(2131297497, 7);
         sViewsWithIds.put(2131296674, 8);
-        sViewsWithIds.put(cn.jpush.client.android.R.id.v, 9);
+        sViewsWithIds.put(com.uu.genauction.R.id.v, 9);
         sViewsWithIds.put(2131297505, 10);
         sViewsWithIds.put(2131296671, 11);
         sViewsWithIds.put(2131297995, 12);

@@ -106,5 +106,7 @@ public abstract class ProfileBaseBinding extends ViewBindingBase {
 
     public abstract void setViewModel(MaintainPayFragment viewModel);
 
-
+    public MaintainPayFragment getViewModel() {
+        return viewModel;
+    }
 }

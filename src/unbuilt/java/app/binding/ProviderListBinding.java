@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class ProviderListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ProviderListBinding extends ViewBindingBase {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView iconView;

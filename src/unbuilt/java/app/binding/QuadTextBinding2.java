@@ -28,4 +28,8 @@ public abstract class QuadTextBinding2 extends ViewBindingBase {
         this.fourthText = FourthText;
     }
     public abstract void setModel(app.dialog.DeleteConfirmDialog Model);
+
+    public app.dialog.DeleteConfirmDialog getModel() {
+        return model;
+    }
 }

@@ -28,4 +28,8 @@ public abstract class QuadTextOptionBinding extends ViewBindingBase {
         this.fourthText = FourthText;
     }
     public abstract void setModel(app.dialog.ConfirmDialog Model);
+
+    public app.dialog.ConfirmDialog getModel() {
+        return model;
+    }
 }

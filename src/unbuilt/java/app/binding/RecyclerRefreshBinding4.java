@@ -20,4 +20,8 @@ public abstract class RecyclerRefreshBinding4 extends ViewBindingBase {
         this.refreshLayout = RefreshLayout;
     }
     public abstract void setModel(app.auction.home.CarListFragment2 Model);
+
+    public app.auction.home.CarListFragment2 getModel() {
+        return model;
+    }
 }

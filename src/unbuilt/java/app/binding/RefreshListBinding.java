@@ -32,4 +32,7 @@ public abstract class RefreshListBinding extends ViewBindingBase {
 
   public abstract void setRefreshItem(@Nullable SubscribeFragment presenter);
 
+  public SubscribeFragment getRefreshItem() {
+      return presenter;
+  }
 }

@@ -66,7 +66,7 @@ public class RefreshListBinding2 extends RefreshListBinding {
     }
 
     @Override
-    public void setPresenter(SubscribeFragment presenter) {
+    public void setRefreshItem(SubscribeFragment presenter) {
         this.presenter = presenter;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class RefreshListBinding3 extends androidx.databinding.ViewDataBinding {
+public abstract class RefreshListBinding3 extends ViewBindingBase {
 
     @Nullable
     protected app.maintain.fragment.QueryRecordListFragment mViewModel;

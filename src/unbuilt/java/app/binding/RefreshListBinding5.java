@@ -25,4 +25,8 @@ public abstract class RefreshListBinding5 extends ViewBindingBase {
     protected CarListFragment mModel;
 
     public abstract void setModel(CarListFragment model);
+
+    public CarListFragment getModel() {
+        return mModel;
+    }
 }

@@ -32,4 +32,8 @@ public abstract class RefreshListBinding9 extends ViewBindingBase {
   }
 
   public abstract void setViewModel(WalletPaymentFragment viewModel);
+
+  public WalletPaymentFragment getViewModel() {
+      return viewModel;
+  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class RefreshRecyclerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RefreshRecyclerBinding extends ViewBindingBase {
 
     @Nullable
     protected app.cars.CarListFragment mViewModel;

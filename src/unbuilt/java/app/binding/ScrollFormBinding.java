@@ -48,4 +48,8 @@ public abstract class ScrollFormBinding extends ViewBindingBase {
     protected NoticeDetailFragment mModel;
 
     public abstract void setModel(NoticeDetailFragment model);
+
+    public NoticeDetailFragment getModel() {
+        return mModel;
+    }
 }

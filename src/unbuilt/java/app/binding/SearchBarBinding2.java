@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class SearchBarBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class SearchBarBinding2 extends ViewBindingBase {
 
     @Nullable
     protected wallet.BankSelectFragment mViewModel;

@@ -45,4 +45,7 @@ public abstract class SearchListBinding2 extends ViewBindingBase {
 
   public abstract void setSearchItem(@Nullable CitySelectFragment item);
 
+  public CitySelectFragment getSearchItem() {
+      return item;
+  }
 }

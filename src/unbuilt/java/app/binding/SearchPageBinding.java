@@ -87,4 +87,7 @@ public abstract class SearchPageBinding extends ViewBindingBase {
 
     public abstract void setModel(CarScreenFragment2 Model);
 
+    public CarScreenFragment2 getModel() {
+        return mModel;
+    }
 }

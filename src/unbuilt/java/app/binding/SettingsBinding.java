@@ -69,4 +69,8 @@ public abstract class SettingsBinding extends ViewBindingBase {
   }
 
   public abstract void setItem(@Nullable AccountSettingsFragment item);
+
+  public AccountSettingsFragment getItem() {
+      return mItem;
+  }
 }

@@ -35,4 +35,8 @@ public abstract class StatsTextBinding extends ViewBindingBase {
     }
 
     public abstract void setViewModel(@Nullable ExitDialog viewModel);
+
+    public ExitDialog getViewModel() {
+        return viewModel;
+    }
 }

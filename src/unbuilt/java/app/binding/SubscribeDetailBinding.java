@@ -46,15 +46,15 @@ public class SubscribeDetailBinding extends CarSubscribeBinding {
         mDirtyFlags = -1L;
         mRoot = (ConstraintLayout) objects[0];
         mRoot.setTag(null);
-        optionList.setTag(null);
-        cancelText.setTag(null);
+        listFilter.setTag(null);
+        tvCancel.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override
     public void setSubscribeViewModel(@Nullable SubscribeViewModel subscribeViewModel) {
-        this.subscribeViewModel = subscribeViewModel;
+        this.mSubscribeViewModel = subscribeViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -63,8 +63,8 @@ public class SubscribeDetailBinding extends CarSubscribeBinding {
     }
 
     @Override
-    public void setSubscribeBean(@Nullable CarSubscribeBean subscribeBean) {
-        this.subscribeBean = subscribeBean;
+    public void setCarSubscribeBean(@Nullable CarSubscribeBean subscribeBean) {
+        this.mCarSubscribeBean = subscribeBean;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -80,8 +80,8 @@ public class SubscribeDetailBinding extends CarSubscribeBinding {
             mDirtyFlags = 0;
         }
 
-        SubscribeViewModel subscribeViewModel = this.subscribeViewModel;
-        CarSubscribeBean subscribeBean = this.subscribeBean;
+        SubscribeViewModel subscribeViewModel = this.mSubscribeViewModel;
+        CarSubscribeBean subscribeBean = this.mCarSubscribeBean;
         long dirtyFlagValue1 = dirtyFlags & 0x5L;
         long dirtyFlagValue2 = dirtyFlags & 0x6L;
 
@@ -91,10 +91,10 @@ public class SubscribeDetailBinding extends CarSubscribeBinding {
         }
 
         if (dirtyFlagValue1 != 0) {
-            optionList.setAdapter(subscribeViewModel);
+            listFilter.setAdapter(subscribeViewModel);
         }
         if (dirtyFlagValue2 != 0) {
-            BindingAdapters.setText(cancelText, subscribeBeanSubscribeName);
+            BindingAdapters.setText(tvCancel, subscribeBeanSubscribeName);
         }
     }
 

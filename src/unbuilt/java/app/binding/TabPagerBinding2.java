@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class TabPagerBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class TabPagerBinding2 extends ViewBindingBase {
 
     @Nullable
     protected auction.ui.TabbedInquiryFragment mViewModel;
@@ -30,4 +30,7 @@ public abstract class TabPagerBinding2 extends androidx.databinding.ViewDataBind
 
     public abstract void setViewModel(@Nullable auction.ui.TabbedInquiryFragment ViewModel);
 
+    public auction.ui.TabbedInquiryFragment getViewModel() {
+        return mViewModel;
+    }
 }

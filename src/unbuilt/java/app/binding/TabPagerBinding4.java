@@ -37,4 +37,8 @@ public abstract class TabPagerBinding4 extends ViewBindingBase {
     protected SearchFragment mModel;
 
     public abstract void setModel(SearchFragment model);
+
+    public SearchFragment getModel() {
+        return mModel;
+    }
 }

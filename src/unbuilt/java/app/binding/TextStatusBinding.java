@@ -33,4 +33,8 @@ public abstract class TextStatusBinding extends ViewBindingBase {
     protected ExitDialog2 mModel;
 
     public abstract void setModel(ExitDialog2 model);
+
+    public ExitDialog2 getModel() {
+        return mModel;
+    }
 }

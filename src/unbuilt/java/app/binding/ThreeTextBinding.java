@@ -35,4 +35,8 @@ public abstract class ThreeTextBinding extends ViewBindingBase {
     }
 
     public abstract void setModel(@Nullable TipDialog3 Model);
+
+    public TipDialog3 getModel() {
+        return viewModel;
+    }
 }

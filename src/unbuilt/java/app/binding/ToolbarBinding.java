@@ -39,4 +39,7 @@ public abstract class ToolbarBinding extends ViewBindingBase {
 
   public abstract void setQaRecord(@Nullable AgreementDialog2 item);
 
+  public AgreementDialog2 getQaRecord() {
+      return item;
+  }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.dialog.SelectDialog;
 
-import cn.jpush.client.android.R;
+import com.uu.genauction.R;
 
 public class TwoTextLayoutBinding extends TwoTextBinding {
 

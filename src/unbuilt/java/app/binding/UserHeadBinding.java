@@ -46,4 +46,8 @@ public abstract class UserHeadBinding extends ViewBindingBase {
   }
 
   public abstract void setItem(@Nullable PriceDetailFragment item);
+
+  public PriceDetailFragment getItem() {
+      return mItem;
+  }
 }

@@ -39,4 +39,7 @@ public abstract class ViewBindingBase2 extends ViewBindingBase {
 
     public abstract void setViewModel(@Nullable TipDialog viewModel);
 
+    public TipDialog getViewModel() {
+        return mViewModel;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class ViewPagerTabBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ViewPagerTabBinding extends ViewBindingBase {
 
     @Nullable
     protected app.account.CarTabFragment mViewModel;

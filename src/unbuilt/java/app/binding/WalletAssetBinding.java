@@ -52,4 +52,8 @@ public abstract class WalletAssetBinding	extends ViewBindingBase {
 
 	public abstract void setViewModel(WalletFragment viewModel);
 	public abstract void setAssetSum(WalletUserAssetSumBean assetSum);
+
+    public WalletFragment getViewModel() {
+        return viewModel;
+    }
 }

@@ -24,7 +24,7 @@ public class WalletAssetBinding2 extends WalletBalanceBinding  {
         sViewsWithIds.put(2131297305, 10);
         sViewsWithIds.put(2131296524, 11);
         sViewsWithIds.put(2131297484, 12);
-        sViewsWithIds.put(cn.jpush.client.android.R.id_2.v, 13);
+        sViewsWithIds.put(com.uu.genauction.R.id.v, 13);
         sViewsWithIds.put(2131297485, 14);
         sViewsWithIds.put(2131297497, 15);
         sViewsWithIds.put(2131297505, 16);
@@ -171,10 +171,10 @@ public class WalletAssetBinding2 extends WalletBalanceBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.uu.genauction.widget.BindingAdapters.setText(this.rechargeText, remarkUsableJavaLangString3);
-            com.uu.genauction.widget.BindingAdapters.setText(this.ruleText, remarkTotalJavaLangString);
-            com.uu.genauction.widget.BindingAdapters.setText(this.tipText, remarkFreezeRefundJavaLangString2);
-            com.uu.genauction.widget.BindingAdapters.setText(this.amountText, remarkFreezeTradeJavaLangString1);
+            adapters.BindingAdapters.setText(this.rechargeText, remarkUsableJavaLangString3);
+            adapters.BindingAdapters.setText(this.ruleText, remarkTotalJavaLangString);
+            adapters.BindingAdapters.setText(this.tipText, remarkFreezeRefundJavaLangString2);
+            adapters.BindingAdapters.setText(this.amountText, remarkFreezeTradeJavaLangString1);
         }
     }
 

@@ -147,4 +147,11 @@ public abstract class WalletAuthBinding extends ViewBindingBase {
 
   public abstract void setWalletUserAuth(@Nullable WalletUserAuthBean walletUserAuth);
 
+  public CompanyAuthFragment getPresenter() {
+      return presenter;
+  }
+
+  public WalletUserAuthBean getWalletUserAuth() {
+      return walletUserAuth;
+  }
 }

@@ -59,4 +59,8 @@ public abstract class WalletBalanceBinding	extends ViewBindingBase {
 
 	public abstract void setViewModel(WalletFragment2 viewModel);
 	public abstract void setAssetSum(WalletUserAssetSumBean assetSum);
+
+    public WalletUserAssetSumBean getAssetSum() {
+        return assetSum;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import cn.jpush.client.android.R;
+import com.uu.genauction.R;
 
 import com.uu.genauction.model.bean.WalletAssetDetailBean;
 

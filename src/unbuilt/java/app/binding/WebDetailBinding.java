@@ -36,4 +36,8 @@ public abstract class WebDetailBinding	extends ViewBindingBase {
 	}
 
 	public abstract void setViewModel(AgreementFragment viewModel);
+
+    public AgreementFragment getViewModel() {
+        return viewModel;
+    }
 }

@@ -24,7 +24,7 @@ class SearchFragment : BaseFragment<BaseListViewModel, TabPagerBinding4>() {
     private val tabs = ArrayList<CommonBean>()
     private val fragments = LinkedList<Fragment>()
     override fun getLayoutId(): Int {
-        return R.layout.app_fragment_search
+        return R.layout.frag_search_car_parent_layout
     }
 
     private var childFragment: CarListFragment? = null

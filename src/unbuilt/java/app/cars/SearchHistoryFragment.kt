@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 class SearchHistoryFragment : BaseFragment<SearchHistoryViewModel, ImageRecyclerBinding>() {
     private var adapter: TextItemAdapter? = null
     override fun getLayoutId(): Int {
-        return R.layout.app_fragment_search_history
+        return R.layout.frag_history_search_layout
     }
 
     override fun initImmersionBar() {

@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 import app.binding.ScrollBinding
-import app.util.DensityUtil.dp2px
+import app.util.DensityUtils.dp2px
 
 import com.uu.genauction.R
 import com.uu.genauction.ui.activity.CommonActivity
@@ -46,7 +46,7 @@ class AgreementDialog : DialogFragment(), View.OnClickListener {
                 agreeListener?.onAgree("1")
             }
         }
-        g()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,13 +60,13 @@ class AgreementDialog : DialogFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View? {
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.scroll_dialog, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.dialog_user_privacy_agreement_layout, container, false)
         return binding!!.root
     }
 
     override fun onStart() {
         super.onStart()
-        val window = j()!!.window
+        val window = dialog!!.window
         val layoutParams = window!!.attributes
         layoutParams.width = dp2px(300f)
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT

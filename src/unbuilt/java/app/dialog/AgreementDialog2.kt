@@ -32,7 +32,7 @@ class AgreementDialog2:DialogFragment() {
 				agreeListener?.onSelect(2)
 			}
 		}
-		g()
+		dismiss()
 	}
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

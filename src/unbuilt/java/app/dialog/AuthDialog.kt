@@ -31,7 +31,7 @@ class AuthDialog:DialogFragment(), View.OnClickListener {
 				listener?.onConfirm()
 			}
 		}
-		g()
+		dismiss()
 	}
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class AuthDialogFragment :
                 listener?.onAuth()
             }
         }
-        g()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,10 +50,10 @@ class AuthDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        val window = j()!!.window!!
+        val window = dialog!!.window!!
         val params = window.attributes
-        j()!!.setCancelable(false)
-        j()!!.setCanceledOnTouchOutside(false)
+        dialog!!.setCancelable(false)
+        dialog!!.setCanceledOnTouchOutside(false)
         params.width = DensityUtils.dp2px(300F)
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.setGravity(Gravity.CENTER)

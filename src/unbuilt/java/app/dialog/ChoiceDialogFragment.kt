@@ -33,7 +33,7 @@ class ChoiceDialogFragment :
                 listener?.onChoice("2")
             }
         }
-        g()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,10 +53,10 @@ class ChoiceDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        val window = j()!!.window!!
+        val window = dialog!!.window!!
         val params = window.attributes
-        j()!!.setCancelable(false)
-        j()!!.setCanceledOnTouchOutside(false)
+        dialog!!.setCancelable(false)
+        dialog!!.setCanceledOnTouchOutside(false)
         params.width = DensityUtils.dp2px(300F)
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.setGravity(Gravity.CENTER)

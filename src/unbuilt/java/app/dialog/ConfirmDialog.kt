@@ -27,7 +27,7 @@ class ConfirmDialog : DialogFragment() {
         when (v.id) {
             R.id.confirm -> listener?.onConfirm()
         }
-        g()
+        dismiss()
     }
 
 

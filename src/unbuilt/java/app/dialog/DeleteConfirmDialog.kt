@@ -29,7 +29,7 @@ class DeleteConfirmDialog : DialogFragment() {
         when (v.id) {
             R.id.delete -> listener?.onDelete()
         }
-        g()
+        dismiss()
     }
 
 

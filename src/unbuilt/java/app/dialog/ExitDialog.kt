@@ -25,7 +25,7 @@ class ExitDialog : DialogFragment() {
                 exitListener?.onExit()
             }
         }
-        g()
+        dismiss()
     }
 
 
@@ -41,7 +41,7 @@ class ExitDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val dialogWindow = j()!!.window!!
+        val dialogWindow = dialog!!.window!!
         val layoutParams = dialogWindow.attributes
         layoutParams.width = DensityUtils.dp2px(300f)
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT//自適應

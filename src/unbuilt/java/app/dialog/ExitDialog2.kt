@@ -29,7 +29,7 @@ class ExitDialog2:DialogFragment() {
 				listener?.onExit()
 			}
 		}
-		g()
+		dismiss()
 	}
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

@@ -42,7 +42,7 @@ class GroupSelectDialog : DialogFragment(), View.OnClickListener {
                 listener?.onConfirm(selectedGKey, selectedUKey)
             }
         }
-        g()
+        dismiss()
     }
 
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.binding.RecyclerHeaderBinding
-import app.util.DensityUtil.dp2px
+import app.util.DensityUtils.dp2px
 
 import com.uu.genauction.R
 
@@ -27,7 +27,7 @@ class H5ListDialog : DialogFragment() {
 
     fun onClick(v: View) {
         if (v.id == R.id.iv_close) {
-            g()
+            dismiss()
         }
     }
 
@@ -48,7 +48,7 @@ class H5ListDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val window = j()!!.window
+        val window = dialog!!.window
         val layoutParams = window!!.attributes
         layoutParams.width = dp2px(300f)
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -69,7 +69,7 @@ class H5ListDialog : DialogFragment() {
             val masterH5Bean = adapter.getItem(i) as MaintainH5Bean
             if (h5SelectListener != null) {
                 h5SelectListener!!.onH5Select(masterH5Bean.vals)
-                g()
+                dismiss()
             }
         }
     }

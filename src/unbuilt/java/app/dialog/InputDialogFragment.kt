@@ -39,7 +39,7 @@ class InputDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        val window = j()!!.window!!
+        val window = dialog!!.window!!
         val params = window.attributes
         params.width = DensityUtils.dp2px(300F)
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
@@ -75,7 +75,7 @@ class InputDialogFragment :
                 listener?.onInput("")
             }
         }
-        g()
+        dismiss()
     }
 
     interface InputListener {

@@ -32,7 +32,7 @@ class InputNameDialog : DialogFragment() {
                 listener?.onInput(name)
             }
         }
-        g()
+        dismiss()
     }
 
 

@@ -22,7 +22,7 @@ class LatestNotifDialog : DialogFragment(), View.OnClickListener {
     private var notifBean: HomeLatestNotifBean? = null
     private var actionListener: ActionListener? = null
 
-    interface ActionListener {
+    fun interface ActionListener {
         fun onAction(action: Int)
     }
 
@@ -31,7 +31,7 @@ class LatestNotifDialog : DialogFragment(), View.OnClickListener {
             R.id.view_notification -> actionListener?.onAction(2)
             R.id.dialog_close -> actionListener?.onAction(1)
         }
-        g()
+        dismiss()
     }
 
 

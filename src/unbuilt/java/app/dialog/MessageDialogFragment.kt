@@ -19,7 +19,7 @@ class MessageDialogFragment :
     View.OnClickListener {
 
     override fun onClick(view: View) {
-        g()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,10 +34,10 @@ class MessageDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        val window = j()!!.window!!
+        val window = dialog!!.window!!
         val params = window.attributes
-        j()!!.setCancelable(true)
-        j()!!.setCanceledOnTouchOutside(true)
+        dialog!!.setCancelable(true)
+        dialog!!.setCanceledOnTouchOutside(true)
         params.width = DensityUtils.dp2px(300F)
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.setGravity(Gravity.CENTER)

@@ -24,7 +24,7 @@ class NotifDialog:DialogFragment(), View.OnClickListener {
 
 	private var listener:NotifListener?=null
 	private var notif:HomeLatestNotifBean?=null
-	interface NotifListener{
+	fun interface NotifListener{
 		fun onAction(action: Int)
 	}
 
@@ -37,7 +37,7 @@ class NotifDialog:DialogFragment(), View.OnClickListener {
 				listener?.onAction(2)
 			}
 		}
-		g()
+		dismiss()
 	}
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

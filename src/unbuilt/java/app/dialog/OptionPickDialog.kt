@@ -33,7 +33,7 @@ class OptionPickDialog : DialogFragment(), View.OnClickListener {
                 choiceListener?.onChoose(1)
             }
         }
-        g()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class OptionPickDialog : DialogFragment(), View.OnClickListener {
 
     override fun onStart() {
         super.onStart()
-        val dialogWindow = j()!!.window!!
+        val dialogWindow = dialog!!.window!!
         val layoutParams = dialogWindow.attributes
         layoutParams.width = screenWidth
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT

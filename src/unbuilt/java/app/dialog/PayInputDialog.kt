@@ -38,7 +38,7 @@ class PayInputDialog(private val money:String) : DialogFragment(), View.OnClickL
 
 			}
 		}
-		g()
+		dismiss()
 	}
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -84,7 +84,7 @@ class PayInputDialog(private val money:String) : DialogFragment(), View.OnClickL
 				if (s.length == 6){
 					if (listener != null){
 						listener!!.onInput(s.toString())
-						g()
+						dismiss()
 					}
 				}
 			}

@@ -28,7 +28,7 @@ class PhotoPickDialog : DialogFragment(), View.OnClickListener {
                 pickListener?.onPick("2")
             }
         }
-        g()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class PhotoPickDialog : DialogFragment(), View.OnClickListener {
 
     override fun onStart() {
         super.onStart()
-        val dialogWindow = j()!!.window!!
+        val dialogWindow = dialog!!.window!!
         val layoutParams = dialogWindow.attributes
         layoutParams.width = screenWidth
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT

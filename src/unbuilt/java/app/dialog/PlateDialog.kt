@@ -21,7 +21,7 @@ class PlateDialog(private val plate: String) : DialogFragment(), View.OnClickLis
     override fun onClick(v: View) {
         when (v.id) {
         }
-        g()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,10 +36,10 @@ class PlateDialog(private val plate: String) : DialogFragment(), View.OnClickLis
 
     override fun onStart() {
         super.onStart()
-        val dialogWindow = j()!!.window!!
+        val dialogWindow = dialog!!.window!!
         val layoutParams = dialogWindow.attributes
-        j()!!.setCancelable(false)
-        j()!!.setCanceledOnTouchOutside(false)
+        dialog!!.setCancelable(false)
+        dialog!!.setCanceledOnTouchOutside(false)
         layoutParams.width = DensityUtils.dp2px(380f)
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT//自適應
         dialogWindow.setGravity(Gravity.CENTER)

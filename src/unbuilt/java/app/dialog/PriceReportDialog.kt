@@ -28,7 +28,7 @@ class PriceReportDialog : DialogFragment(), View.OnClickListener {
                 confirmListener?.onConfirm()
             }
         }
-        g()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,10 +42,10 @@ class PriceReportDialog : DialogFragment(), View.OnClickListener {
 
     override fun onStart() {
         super.onStart()
-        val dialogWindow = j()!!.window!!
+        val dialogWindow = dialog!!.window!!
         val layoutParams = dialogWindow.attributes
-        j()!!.setCancelable(false)
-        j()!!.setCanceledOnTouchOutside(false)
+        dialog!!.setCancelable(false)
+        dialog!!.setCanceledOnTouchOutside(false)
         layoutParams.width = DensityUtils.dp2px(300f)
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT//自適應
         dialogWindow.setGravity(Gravity.CENTER)

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 import app.binding.TwoTextBinding
-import app.util.DensityUtil.dp2px
+import app.util.DensityUtils.dp2px
 
 import com.uu.genauction.R
 
@@ -30,7 +30,7 @@ class SelectDialog : DialogFragment() {
                 setListener?.onSet("1")
             }
         }
-        g()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,10 +50,10 @@ class SelectDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val window = j()!!.window
+        val window = dialog!!.window
         val layoutParams = window!!.attributes
-        j()!!.setCancelable(false)
-        j()!!.setCanceledOnTouchOutside(false)
+        dialog!!.setCancelable(false)
+        dialog!!.setCanceledOnTouchOutside(false)
         layoutParams.width = dp2px(300f)
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window.setGravity(Gravity.CENTER)

@@ -22,7 +22,7 @@ class SimpleConfirmDialog : DialogFragment(), View.OnClickListener {
         when (v.id) {
             R.id.confirm -> listener?.onConfirm()
         }
-        g()
+        dismiss()
     }
 
 
@@ -67,7 +67,7 @@ class SimpleConfirmDialog : DialogFragment(), View.OnClickListener {
     }
 
 
-    interface ConfirmListener {
+    fun interface ConfirmListener {
         fun onConfirm()
     }
 }

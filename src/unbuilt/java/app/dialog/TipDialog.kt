@@ -25,7 +25,7 @@ class TipDialog(private val tip: String) : DialogFragment(), View.OnClickListene
                 gotoListener?.onGoto()
             }
         }
-        g()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,10 +40,10 @@ class TipDialog(private val tip: String) : DialogFragment(), View.OnClickListene
 
     override fun onStart() {
         super.onStart()
-        val dialogWindow = j()!!.window!!
+        val dialogWindow = dialog!!.window!!
         val layoutParams = dialogWindow.attributes
-        j()!!.setCancelable(false)
-        j()!!.setCanceledOnTouchOutside(false)
+        dialog!!.setCancelable(false)
+        dialog!!.setCanceledOnTouchOutside(false)
         layoutParams.width = DensityUtils.dp2px(340f)
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT//自適應
         dialogWindow.setGravity(Gravity.CENTER)

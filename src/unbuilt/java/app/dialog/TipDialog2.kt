@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
 import app.binding.DetailBinding
-import app.util.DensityUtil.dp2px
+import app.util.DensityUtils.dp2px
 
 import com.uu.genauction.R
 
@@ -27,7 +27,7 @@ class TipDialog2 : DialogFragment() {
         if (v.id == R.id.tv_confirm) {
             confirmListener?.onConfirm()
         }
-        g()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class TipDialog2 : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val window = j()!!.window
+        val window = dialog!!.window
         val layoutParams = window!!.attributes
         layoutParams.width = dp2px(300f)
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT

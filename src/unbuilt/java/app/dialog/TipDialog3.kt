@@ -30,7 +30,7 @@ class TipDialog3:DialogFragment() {
 
 			}
 		}
-		g()
+		dismiss()
 	}
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

@@ -40,7 +40,7 @@ class VerifyCodeDialog : DialogFragment(), View.OnClickListener {
                     codeListener?.onCodeSubmitted(input)
                     codeInput.setText("")
                 }
-                g()
+                dismiss()
             }
         }
     }
@@ -56,10 +56,10 @@ class VerifyCodeDialog : DialogFragment(), View.OnClickListener {
 
     override fun onStart() {
         super.onStart()
-        val dialogWindow = j()!!.window!!
+        val dialogWindow = dialog!!.window!!
         val layoutParams = dialogWindow.attributes
-        j()!!.setCancelable(true)
-        j()!!.setCanceledOnTouchOutside(true)
+        dialog!!.setCancelable(true)
+        dialog!!.setCanceledOnTouchOutside(true)
         layoutParams.width = DensityUtils.dp2px(300f)
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT//自適應
         dialogWindow.setGravity(Gravity.CENTER)

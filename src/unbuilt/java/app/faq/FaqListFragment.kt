@@ -95,7 +95,7 @@ class FaqListFragment :
         loadContent()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_refresh_list
+    override fun getLayoutId(): Int = R.layout.frag_faq_tab_child_layout
 
     companion object {
         fun newInstance(mId: String): FaqListFragment {

@@ -38,7 +38,7 @@ class BrandSeriesFragment : BaseFragment<HomeViewModel, FastIndexBinding2>() {
     private var selectedIndex = -1
 
     override fun getLayoutId(): Int {
-        return R.layout.fast_index_layout2
+        return R.layout.frag_subscribe_car_brand_layout
     }
 
     override fun initImmersionBar() {

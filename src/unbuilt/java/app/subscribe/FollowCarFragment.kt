@@ -109,7 +109,7 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_list_refresh
+        return R.layout.frag_my_focus_layout
     }
 
     override fun initImmersionBar() {

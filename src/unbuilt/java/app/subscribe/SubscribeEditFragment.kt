@@ -99,7 +99,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
 
     private var sessionId: Long = 0
 
-    override fun getLayoutId(): Int = R.layout.fragment_subscribe_edit
+    override fun getLayoutId(): Int = R.layout.frag_my_add_subscribe_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()

@@ -34,7 +34,7 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.refresh_list2
+    override fun getLayoutId(): Int = R.layout.frag_my_subscribe_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)

@@ -7,11 +7,11 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter2.PayTypeAdapter
+import adapter.PayTypeAdapter
 import app.binding.CarListBinding
 import app.dialog.SelectDialog
-import app.enterprise.EnterpriseInfoPresenter
-import app.pay.PayType
+import app.wallet.EnterpriseInfoPresenter
+import pay.PayType
 import app.viewmodel.WalletViewModel
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
@@ -78,7 +78,7 @@ class RechargeFragment: BaseFragment<WalletViewModel, CarListBinding>() {
         payTypes.add(payTypeUnion)
         payTypes.add(payTypeSingle)
         payTypes.add(payTypePublic)
-        payTypeAdapter!!.data = payTypes
+        payTypeAdapter!!.setList(payTypes)
     }
 
     private fun getRechargeWay() {
@@ -123,7 +123,7 @@ class RechargeFragment: BaseFragment<WalletViewModel, CarListBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_recharge
+    override fun getLayoutId(): Int = R.layout.frag_promise_gold_pay_layout
 
     override fun initViews(view: View) {
         mBinding.viewModel = this
@@ -174,9 +174,9 @@ class RechargeFragment: BaseFragment<WalletViewModel, CarListBinding>() {
         }
         val dialog = paymentDialog!!
         if (dialog.isAdded) {
-            supportFragmentManager.beginTransaction().remove(dialog).commit()
+            mContext.supportFragmentManager.beginTransaction().remove(dialog).commit()
         }
-        paymentDialog!!.showDialog(supportFragmentManager,"PAY")
+        paymentDialog!!.showDialog(mContext.supportFragmentManager,"PAY")
         paymentDialog!!.setOnSetListener(object : SelectDialog.OnSetListener {
             override fun onSet(type: String) {
                 awaitingPayment = false

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.AmountAdapter
-import app.adapter2.PayTypeAdapter
+import adapter.PayTypeAdapter
 import app.binding.DetailPanelBinding
 import app.dialog.SelectDialog
 import app.dialog.SpaceItemDecoration
-import app.pay.PayType
+import pay.PayType
 import app.util.ButtonCountDownTimer
-import app.util.UserManager
+import app.util.PreferenceUtils as UserManager
 import app.viewmodel.WalletViewModel
 import com.caldetra.common.base.BaseFragment
 import com.google.gson.Gson
@@ -49,6 +49,7 @@ class RechargeFragment2 : BaseFragment<WalletViewModel, DetailPanelBinding>() {
     private  var isPay = false
 
     companion object{
+        fun newInstance(): RechargeFragment2 = create()
         fun create(): RechargeFragment2{
             val args = Bundle()
             val fragment = RechargeFragment2()
@@ -205,9 +206,9 @@ class RechargeFragment2 : BaseFragment<WalletViewModel, DetailPanelBinding>() {
         }
 
         if (payDialog!!.isAdded){
-            supportFragmentManager.beginTransaction().remove(payDialog!!).commit()
+            mContext.supportFragmentManager.beginTransaction().remove(payDialog!!).commit()
         }
-        payDialog!!.showDialog(supportFragmentManager, "PAY")
+        payDialog!!.showDialog(mContext.supportFragmentManager, "PAY")
 
         payDialog!!.setOnSetListener(object : SelectDialog.OnSetListener {
             override fun onSet(code: String) {
@@ -272,7 +273,7 @@ class RechargeFragment2 : BaseFragment<WalletViewModel, DetailPanelBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_recharge2
+        return R.layout.frag_my_wallet_pay_layout
     }
 
     override fun initViews(view: View) {

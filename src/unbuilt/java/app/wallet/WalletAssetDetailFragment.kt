@@ -10,7 +10,7 @@ import app.adapter2.WalletAssetDetailAdapter
 import app.binding.AbstractHeadRefreshBinding
 import app.viewmodel.WalletViewModel
 import com.caldetra.common.base.BaseFragment
-import com.caldetra.gen.R
+import com.uu.genauction.R
 import com.uu.genauction.model.bean.WalletAssetDetailListBean
 import com.uu.genauction.widget.WalletSelectBillPopupWindow
 import com.uu.genauction.widget.WalletSelectDatePopupWindow
@@ -35,10 +35,10 @@ class WalletAssetDetailFragment : BaseFragment<WalletViewModel, AbstractHeadRefr
     private var filterKey: String = ""  // 账单类型key
     private var filterValue: String = ""  // 账单类型name
 
-    override fun getLayoutId(): Int = R.layout.activity_wallet_asset_detail
+    override fun getLayoutId(): Int = R.layout.frag_promise_fund_details_layout
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .statusBarColor(com.caldetra.gen.R.color.white)
+            .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
             .init()
     }
@@ -176,7 +176,7 @@ class WalletAssetDetailFragment : BaseFragment<WalletViewModel, AbstractHeadRefr
 
                     mBinding.textThird.setTextColor(
                         ContextCompat.getColor(
-                            mContext, com.caldetra.common.R.color.color_txt_main
+                            mContext, R.color.color_txt_main
                         )
                     )
                     mBinding.textThird.setCompoundDrawablesWithIntrinsicBounds(
@@ -190,7 +190,7 @@ class WalletAssetDetailFragment : BaseFragment<WalletViewModel, AbstractHeadRefr
 
                     mBinding.textThird.setTextColor(
                         ContextCompat.getColor(
-                            mContext, com.caldetra.common.R.color.color_txt_assistant
+                            mContext, R.color.color_txt_assistant
                         )
                     )
                     mBinding.textThird.setCompoundDrawablesWithIntrinsicBounds(
@@ -219,7 +219,7 @@ class WalletAssetDetailFragment : BaseFragment<WalletViewModel, AbstractHeadRefr
                     mBinding.textFirst.setTextColor(
                         ContextCompat.getColor(
                             mContext,
-                            com.caldetra.common.R.color.color_txt_main
+                            R.color.color_txt_main
                         )
                     )
                     mBinding.textFirst.setCompoundDrawablesWithIntrinsicBounds(
@@ -237,7 +237,7 @@ class WalletAssetDetailFragment : BaseFragment<WalletViewModel, AbstractHeadRefr
 
                     mBinding.textFirst.setTextColor(
                         ContextCompat.getColor(
-                            mContext, com.caldetra.common.R.color.color_txt_assistant
+                            mContext, R.color.color_txt_assistant
                         )
                     )
                     mBinding.textFirst.setCompoundDrawablesWithIntrinsicBounds(

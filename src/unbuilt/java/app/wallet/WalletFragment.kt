@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.WalletAssetBinding
 import app.dialog.TipDialog3
-import app.enterprise.EnterpriseInfoPresenter
+import app.wallet.EnterpriseInfoPresenter
 import app.util.PreferenceUtils
 import app.viewmodel.WalletViewModel
 import com.caldetra.common.base.BaseFragment
@@ -44,7 +44,7 @@ class WalletFragment: BaseFragment<WalletViewModel, WalletAssetBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_wallet
+    override fun getLayoutId(): Int = R.layout.frag_promise_gold_layout
 
     override fun initViews(view: View) {
         mBinding.viewModel = this
@@ -90,10 +90,10 @@ class WalletFragment: BaseFragment<WalletViewModel, WalletAssetBinding>() {
         val sDialog = TipDialog3()
         val dialog = sDialog
         if (dialog.isAdded) {
-            supportFragmentManager.beginTransaction().remove(dialog).commit()
+            mContext.supportFragmentManager.beginTransaction().remove(dialog).commit()
         }
         sDialog.setTip("当前存在未完成订单,暂无法提现!")
-        sDialog.show(supportFragmentManager, "ZC")
+        sDialog.show(mContext.supportFragmentManager, "ZC")
     }
 
     override fun onSupportVisible() {

@@ -5,8 +5,8 @@ import android.view.View
 import app.binding.WalletBalanceBinding
 import app.dialog.AuthDialogFragment
 import app.dialog.TipDialog3
-import app.enterprise.EnterpriseInfoPresenter
-import app.util.UserManager
+import app.wallet.EnterpriseInfoPresenter
+import app.util.PreferenceUtils as UserManager
 import app.viewmodel.WalletViewModel
 import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
@@ -27,7 +27,7 @@ class WalletFragment2 : BaseFragment<WalletViewModel, WalletBalanceBinding>() {
     private var userId: Long = 0
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_wallet
+        return R.layout.frag_wallet_layout
     }
 
     override fun initViews(view: View) {
@@ -125,7 +125,7 @@ class WalletFragment2 : BaseFragment<WalletViewModel, WalletBalanceBinding>() {
             R.id.rechargeBtn -> {
                 if (!authed) {
                     showAuthDialog()
-                } else if (userPermissionBean.getAuthType() == 0) {
+                } else if (userPermissionBean.authType == 0) {
                     mContext.start(RechargeFragment2.newInstance())
                 } else {
                     mContext.start(EnterpriseInfoPresenter.newInstance())
@@ -143,9 +143,9 @@ class WalletFragment2 : BaseFragment<WalletViewModel, WalletBalanceBinding>() {
             authDialog = AuthDialogFragment()
         }
         if (authDialog!!.isAdded) {
-            supportFragmentManager.beginTransaction().remove(authDialog!!).commit()
+            mContext.supportFragmentManager.beginTransaction().remove(authDialog!!).commit()
         }
-        authDialog!!.show(supportFragmentManager, "auth")
+        authDialog!!.show(mContext.supportFragmentManager, "auth")
         authDialog!!.setOnAuthListener(object : AuthDialogFragment.AuthListener {
             override fun onAuth() {
                 mContext.start(WalletMenuFragment.newInstance())
@@ -156,10 +156,10 @@ class WalletFragment2 : BaseFragment<WalletViewModel, WalletBalanceBinding>() {
     private fun showGuaranteeTip() {
         val dialog = TipDialog3()
         if (dialog.isAdded) {
-            supportFragmentManager.beginTransaction().remove(dialog).commit()
+            mContext.supportFragmentManager.beginTransaction().remove(dialog).commit()
         }
         dialog.setTip("保证金金额小于0元,无法提现!")
-        dialog.show(supportFragmentManager, "TIP")
+        dialog.show(mContext.supportFragmentManager, "TIP")
     }
 
     companion object Factory {

@@ -36,7 +36,7 @@ class WithdrawFragment : BaseFragment<WalletViewModel, AeWithdrawBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.ae_withdraw
+        return R.layout.frag_my_wallet_roll_off_layout
     }
 
     override fun initViews(view: View) {
@@ -138,7 +138,7 @@ class WithdrawFragment : BaseFragment<WalletViewModel, AeWithdrawBinding>() {
             showToast("申请的金额不能为空")
             return
         }
-        val par: MutableMap<String, Any?> = HashMap()
+        val par: HashMap<String, Any?> = HashMap()
         par["applyAmount"] = money
         par["applyType"] = requireArguments().getInt("type")
         par["bankAccount"] = bankAccount

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.CarListAdapter
-import app.auction.home.CarDetailRouter
+import app.auction.home.SpecialCarDetailFragment
 import app.binding.RefreshListBinding5
 import app.util.PreferenceUtils
 import app.viewmodel.HomeViewModel
@@ -18,6 +18,7 @@ import com.uu.genauction.model.bean.CarListBean
 import com.gyf.immersionbar.ImmersionBar
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
+import com.uu.genauction.R
 
 open class CarListFragment : BaseFragment<HomeViewModel, RefreshListBinding5>() {
 
@@ -40,7 +41,7 @@ open class CarListFragment : BaseFragment<HomeViewModel, RefreshListBinding5>() 
     private var millis: Long = 0
 
     override fun getLayoutId(): Int {
-        return R.layout.refresh_list_5
+        return R.layout.frag_car_deal_child_layout
     }
 
     override fun initImmersionBar() {
@@ -111,13 +112,13 @@ open class CarListFragment : BaseFragment<HomeViewModel, RefreshListBinding5>() 
                         }
                     }
                 }
-                mBinding.swipeLayout.finishRefresh(true)
+                mBinding.refreshLayout.finishRefresh(true)
             }
     }
 
 
     private fun initSkeleton() {
-        mSkeletonScreen = Skeleton.bind(mBinding.swipeLayout)
+        mSkeletonScreen = Skeleton.bind(mBinding.refreshLayout)
             .load(R.layout.layout_skeleton_car_list_fragment)
             .duration(1000)
             .color(R.color.bgColor)
@@ -154,7 +155,7 @@ open class CarListFragment : BaseFragment<HomeViewModel, RefreshListBinding5>() 
             // 埋点上报
             reportPoint(2)
             mContext.start(
-                CarDetailRouter.newInstance(
+                SpecialCarDetailFragment.newInstance(
                     "首页",
                     tabName,
                     item.adKey,
@@ -165,7 +166,7 @@ open class CarListFragment : BaseFragment<HomeViewModel, RefreshListBinding5>() 
         }
 
         // 刷新
-        mBinding.swipeLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.mPage = 1
             loadData3()
         }

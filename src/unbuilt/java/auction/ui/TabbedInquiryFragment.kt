@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.uu.genauction.model.bean.CommonBean
 import java.util.LinkedList
 import com.gyf.immersionbar.ImmersionBar
+import com.uu.genauction.R
 
 class TabbedInquiryFragment : BaseFragment<HomeViewModel, TabPagerBinding2>() {
 
@@ -34,7 +35,7 @@ class TabbedInquiryFragment : BaseFragment<HomeViewModel, TabPagerBinding2>() {
     private val fragments = LinkedList<Fragment>()
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_tab_pager2
+        return R.layout.frag_deal_layout
     }
 
     override fun initImmersionBar() {
@@ -46,7 +47,7 @@ class TabbedInquiryFragment : BaseFragment<HomeViewModel, TabPagerBinding2>() {
 
     override fun initViews(view: View) {
         mBinding.viewModel = this
-        mBinding.headView.leftIv.setOnClickListener { pop() }
+        mBinding.titles.leftIv.setOnClickListener { pop() }
         millis = TimeUtils.getNowMills()
         loadTabs()
     }
@@ -65,8 +66,8 @@ class TabbedInquiryFragment : BaseFragment<HomeViewModel, TabPagerBinding2>() {
         mBinding.viewPager.currentItem = 0
         mBinding.viewPager.adapter = adapter
         mBinding.viewPager.offscreenPageLimit = tabs.size
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
-        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mBinding.tabs.setupWithViewPager(mBinding.viewPager)
+        mBinding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {}
             override fun onTabSelected(tab: TabLayout.Tab) {
                 //埋点

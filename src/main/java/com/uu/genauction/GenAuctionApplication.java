@@ -50,6 +50,7 @@ public class GenAuctionApplication extends BaseApplication {
         }
         return httpClient;
     }
+    public static OkHttpClient c(){ return getHttpClient(); }
     static {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(
                 (context, layout) -> {

@@ -57,7 +57,7 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
 
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_argue_layout
+        return R.layout.frag_special_apply_dispute_layout
     }
 
     override fun initImmersionBar() {

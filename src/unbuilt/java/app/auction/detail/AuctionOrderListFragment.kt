@@ -30,7 +30,7 @@ class AuctionOrderListFragment : BaseFragment<BaseListViewModel, TabPagerBinding
             }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_tab_pager
+    override fun getLayoutId(): Int = R.layout.frag_car_source_layout
     private val title: MutableList<CommonBean> = ArrayList()
     private val fragmentList: LinkedList<Fragment> = LinkedList()
     private var serverTime: Long = 0

@@ -27,56 +27,56 @@ class AuctionPriceFragment : BaseFragment<AgreementViewModel, OrderDetailBinding
         val auctionId = requireArguments().getInt("auctionId")
         showLoadingDialog()
         if ("1" == type) {
-            mViewModel.getPriceInfo(auctionId).observe(viewLifecycleOwner){
+            mViewModel.fetchCarHandPrice(auctionId).observe(viewLifecycleOwner){
                 dismissLoadingDialog()
                 val response = it ?: return@observe
                 if (response.code == 200) {
                     val priceInfoBean = response.toBean(HandPriceBean::class.java) ?: return@observe
                     if (!priceInfoBean.hsMoney.isNullOrEmpty()){
                         val minPrice = DecimalUtils.divide(priceInfoBean.hsMoney, "10000")
-                        mBinding.priceText.text = "$minPrice万"
+                        mBinding.detailText1.text = "$minPrice万"
                     }
                     if (!priceInfoBean.maxBid.isNullOrEmpty()) {
                         val maxFeeRateStr = DecimalUtils.divide(priceInfoBean.maxBid, "10000")
-                        mBinding.topPriceText.text = "$maxFeeRateStr万"
+                        mBinding.detailText2.text = "$maxFeeRateStr万"
                     }
                     if (!priceInfoBean.zcInfoFee.isNullOrEmpty()) {
                         val baojiafei = DecimalUtils.divide(priceInfoBean.zcInfoFee, "10000")
-                        mBinding.infoFeeText.text = "$baojiafei万"
+                        mBinding.detailText3.text = "$baojiafei万"
                     }
                     if (!priceInfoBean.zcOutFree.isNullOrEmpty()) {
                         val chengjiaofei = DecimalUtils.divide(priceInfoBean.zcOutFree, "10000")
                         mBinding.subtitleText.text = "$chengjiaofei万"
                     }
                     if (priceInfoBean.myBid.isNullOrEmpty()) {
-                        mBinding.myBidText.text = "您还未出价"
+                        mBinding.detailText4.text = "您还未出价"
                     }else{
                         val myBid = DecimalUtils.divide(priceInfoBean.myBid, "10000")
-                        mBinding.myBidText.text = "$myBid万"
+                        mBinding.detailText4.text = "$myBid万"
                     }
                 }
 
             }
         } else if ("2" == type) {
             mBinding.titleText.text = "撮合价"
-            mBinding.myBidLayout.visibility = View.GONE
-            mBinding.myBidText.visibility = View.GONE
-            mBinding.transferFeeLayout.visibility = View.VISIBLE
-            mBinding.transferFeeText.visibility = View.VISIBLE
-            mViewModel.getMatchInfo(auctionId).observe(viewLifecycleOwner){
+            mBinding.detailText5.visibility = View.GONE
+            mBinding.detailText4.visibility = View.GONE
+            mBinding.detailText6.visibility = View.VISIBLE
+            mBinding.detailText7.visibility = View.VISIBLE
+            mViewModel.fetchMatchInfo(auctionId).observe(viewLifecycleOwner){
                 dismissLoadingDialog()
                 val response = it ?: return@observe
                 if (response.code == 200) {
                     val priceInfoBean = response.toBean(MatchInfoBean::class.java) ?: return@observe
                     if (!priceInfoBean.combinedPrice.isNullOrEmpty()){
-                        mBinding.priceText.text =  priceInfoBean.combinedPrice
+                        mBinding.detailText1.text =  priceInfoBean.combinedPrice
                     }
                     if (!priceInfoBean.zcaMatchUpPrice.isNullOrEmpty()) {
-                        mBinding.topPriceText.text = priceInfoBean.zcaMatchUpPrice
+                        mBinding.detailText2.text = priceInfoBean.zcaMatchUpPrice
                     }
-                    mBinding.infoFeeText.text =  priceInfoBean.zcInfoFeeSingle
+                    mBinding.detailText3.text =  priceInfoBean.zcInfoFeeSingle
                     mBinding.subtitleText.text = priceInfoBean.zcOutFreeSingle
-                    mBinding.transferFeeText.text = priceInfoBean.transferFee
+                    mBinding.detailText7.text = priceInfoBean.transferFee
                 }
             }
         }
@@ -100,6 +100,6 @@ class AuctionPriceFragment : BaseFragment<AgreementViewModel, OrderDetailBinding
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_price_detail
+        return R.layout.frag_special_car_auction_detail_layout
     }
 }

@@ -76,7 +76,7 @@ class CarDealTransferFragment : BaseFragment<AgreementViewModel, AbstractCarDeta
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.content_car_submit
+        return R.layout.frag_special_car_upload_data_layout
     }
 
     override fun initViews(view: View) {
@@ -92,7 +92,7 @@ class CarDealTransferFragment : BaseFragment<AgreementViewModel, AbstractCarDeta
         ImageLoadUtils.loadImageNoCrop(mBinding.carImage,bean.zcCarPhotoUrl[0])
         mBinding.textSixth.text = bean.zccTitle
         mBinding.textFifth.text = bean.aciFirstPlateRegDate +" 上牌| "+bean.aciShowMileage+" 万公里| "+bean.aciPlateNumber+" | "+bean.aciPlateNumberCity
-        val result = mViewModel.getOrderDetail(orderId)
+        val result = mViewModel.fetchOrderDetailState(orderId)
         result.observe(viewLifecycleOwner) { aciResultsBean ->
             dismissLoadingDialog()
             aciResultsBean?.let {
@@ -200,7 +200,7 @@ class CarDealTransferFragment : BaseFragment<AgreementViewModel, AbstractCarDeta
         params["scheduleId"] = requireArguments().getString("scheduleId")!!
         params["adjuncts"] = adapter.getAdjuncts()
         showLoadingDialog()
-        val result = mViewModel.submitOrderAdjuncts(params)
+        val result = mViewModel.fetchCarOrderStateByParams(params)
         result.observe(viewLifecycleOwner) { aciResultsBean ->
             dismissLoadingDialog()
             aciResultsBean?.let {

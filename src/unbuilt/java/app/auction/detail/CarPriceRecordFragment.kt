@@ -10,6 +10,7 @@ import com.uu.genauction.utils.ViewUtils
 import app.adapter2.CarPriceRecordAdapter
 import app.binding.ProviderListBinding
 import app.viewmodel.AgreementViewModel
+import com.uu.genauction.R
 
 /**
  * 车出价记录弹框
@@ -18,7 +19,7 @@ class CarPriceRecordFragment : BaseFragment<AgreementViewModel, ProviderListBind
 
     private lateinit var mAdapter: CarPriceRecordAdapter
 
-    override fun getLayoutId(): Int = R.layout.provider_list
+    override fun getLayoutId(): Int = R.layout.frag_special_price_record_detail_layout
 
     override fun initViews(rootView: View) {
         mBinding.lifecycleOwner = this
@@ -60,12 +61,12 @@ class CarPriceRecordFragment : BaseFragment<AgreementViewModel, ProviderListBind
             ViewUtils.setOrangeValueText(
                 "1、每次增额为",
                 "100元",
-                mBinding.tvAdd
+                mBinding.titleView
             )
             ViewUtils.setOrangeValueText(
                 "2、该车辆成交将收取信息服务费",
                 "1000元",
-                mBinding.tvAmount
+                mBinding.subtitleView
             )
             val data = mViewModel.getCarPriceRecord(adKey, key, null)
             data.observe(viewLifecycleOwner) { result ->
@@ -111,7 +112,7 @@ class CarPriceRecordFragment : BaseFragment<AgreementViewModel, ProviderListBind
     }
 
     companion object {
-        fun create(adKey: Int, key: Int, type: String): CarPriceRecordFragment {
+        fun newInstance(adKey: Int, key: Int, type: String): CarPriceRecordFragment {
             val args = Bundle().apply {
                 putInt("ad_key", adKey)
                 putInt("key", key)

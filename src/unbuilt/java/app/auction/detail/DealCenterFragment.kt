@@ -70,7 +70,7 @@ class DealCenterFragment : BaseFragment<DealCenterViewModel, RecyclerRefreshBind
                                 adapter.setList(dealBean.list)
                                 val emptyView = layoutInflater.inflate(
                                     R.layout.item_empty_hasbutton,
-                                    mBinding.listView,
+                                    mBinding.listDeal,
                                     false
                                 )
                                 val content = emptyView.findViewById<TextView>(R.id.tv_content)
@@ -94,7 +94,7 @@ class DealCenterFragment : BaseFragment<DealCenterViewModel, RecyclerRefreshBind
                     adapter.loadMoreModule.loadMoreEnd(false)
                 }
             }
-            mBinding.refreshLayout.finishRefresh(true)
+            mBinding.springView.finishRefresh(true)
         }
     }
 
@@ -123,7 +123,7 @@ class DealCenterFragment : BaseFragment<DealCenterViewModel, RecyclerRefreshBind
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.recycler_refresh2
+        return R.layout.frag_special_deal_center_match_layout
     }
 
     override fun initViews(view: View) {
@@ -148,7 +148,7 @@ class DealCenterFragment : BaseFragment<DealCenterViewModel, RecyclerRefreshBind
     }
 
     private fun initRefreshLayout() {
-        mSkeletonScreen = Skeleton.bind(mBinding.refreshLayout)
+        mSkeletonScreen = Skeleton.bind(mBinding.springView)
             .load(R.layout.item_auction_notice_skeleton)
             .duration(1000)
             .color(R.color.colorShimmer)
@@ -160,10 +160,10 @@ class DealCenterFragment : BaseFragment<DealCenterViewModel, RecyclerRefreshBind
         mBinding.lifecycleOwner = this
         tabName = requireArguments().getString("tab_name")!!
         mills = requireArguments().getLong("mills")
-        mBinding.listView.layoutManager = LinearLayoutManager(mContext)
+        mBinding.listDeal.layoutManager = LinearLayoutManager(mContext)
         adapter = DealCenterListAdapter(null, "1")
-        mBinding.listView.adapter = adapter
-        mBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        mBinding.listDeal.adapter = adapter
+        mBinding.springView.setOnRefreshListener { onRefresh(it) }
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
         adapter.setOnItemClickListener { adp, view, position -> onItemClick(adp, view, position) }
     }
@@ -181,6 +181,6 @@ class DealCenterFragment : BaseFragment<DealCenterViewModel, RecyclerRefreshBind
     private fun onItemClick(adp: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adp.getItem(position) as DealCenterList
         reportPointCollection(2)
-        mContext.start(Router.newInstance("我的", tabName, item.zcId, item.adKey, "1"))
+        mContext.start(SpecialCarDetailFragment.newInstance("我的", tabName, item.zcId, item.adKey, "1"))
     }
 }

@@ -29,7 +29,7 @@ class DealRecordDetailFragment : BaseFragment<AgreementViewModel, ProfileCardBin
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.profile_card
+        return R.layout.frag_special_deal_record_detail_layout
     }
 
     override fun initViews(view: View) {
@@ -54,7 +54,7 @@ class DealRecordDetailFragment : BaseFragment<AgreementViewModel, ProfileCardBin
     private fun requestOrderDetails() {
         showLoadingDialog()
         val id = requireArguments().getInt("order_id")
-        mViewModel.getDealRecordDetail(id).observe(viewLifecycleOwner) {
+        mViewModel.fetchCarDealRecordDetail(id).observe(viewLifecycleOwner) {
             dismissLoadingDialog()
             if (it != null && it.code == 200) {
                 val dealBean = it.toArray(SpecialDealRecordDetailBean::class.java)

@@ -10,10 +10,11 @@ import app.binding.ConstraintTextImageBinding
 import app.wallet.WalletFragment2
 import app.util.PreferenceUtils
 import com.gyf.immersionbar.ImmersionBar
+import com.uu.genauction.R
 
 class MarginFragment : BaseFragment<DefaultViewModel, ConstraintTextImageBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.constraint_text_image
+    override fun getLayoutId(): Int = R.layout.frag_special_margin_insufficient_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
@@ -28,7 +29,7 @@ class MarginFragment : BaseFragment<DefaultViewModel, ConstraintTextImageBinding
         if (!TextUtils.isEmpty(info) && !TextUtils.isEmpty(money)) {
             mBinding.secondText.text = info
             val contentText = "需保证金≥${money}"
-            ViewUtils.setOrangeValueText("出价条件：", contentText, mBinding.tvMargin)
+            ViewUtils.setOrangeValueText("出价条件：", contentText, mBinding.firstText)
         }
     }
 
@@ -53,7 +54,7 @@ class MarginFragment : BaseFragment<DefaultViewModel, ConstraintTextImageBinding
     }
 
     companion object {
-        fun create(message: String, money: String): MarginFragment {
+        fun newInstance(message: String, money: String): MarginFragment {
             val args = Bundle().apply {
                 putString("MSG", message)
                 putString("money", money)

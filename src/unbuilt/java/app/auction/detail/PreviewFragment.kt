@@ -57,7 +57,7 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
     private var primaryTitle = ""
     private var pageTitle = ""
     private var ruleUrl = ""
-    override fun getLayoutId() = R.layout.fragment_session_preview2
+    override fun getLayoutId() = R.layout.frag_special_preview_layout
 
     override fun initViews(view: View) {
         zcId = requireArguments().getInt("id")

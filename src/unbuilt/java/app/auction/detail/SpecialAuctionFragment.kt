@@ -16,6 +16,7 @@ import app.viewmodel.DealCenterViewModel
 import com.gyf.immersionbar.ImmersionBar
 import app.adapter.SourcePagerAdapter
 import java.util.LinkedList
+import com.uu.genauction.R
 
 class SpecialAuctionFragment : BaseFragment<DealCenterViewModel, ViewPagerTabBinding3>() {
     override fun initViews(rootView: View) {
@@ -54,7 +55,7 @@ class SpecialAuctionFragment : BaseFragment<DealCenterViewModel, ViewPagerTabBin
     private fun setupTabs() {
         for (i in 0 until items.size) {
             fragments.add(
-                SpecialHallFragment.create(
+                SpecialHallFragment.newInstance(
                     items[i].key.toInt(),
                     "专场场次-" + items[i].vals,
                     startTime
@@ -110,7 +111,7 @@ class SpecialAuctionFragment : BaseFragment<DealCenterViewModel, ViewPagerTabBin
 
     }
 
-    override fun getLayoutId(): Int = R.layout.view_pager_tab_3
+    override fun getLayoutId(): Int = R.layout.frag_sperial_hall_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()
@@ -154,7 +155,7 @@ class SpecialAuctionFragment : BaseFragment<DealCenterViewModel, ViewPagerTabBin
                     if (bean.zcType == 10) {
                         //打包专场
                         mContext.start(
-                            SpecialPackAuctionFragment.create(
+                            SpecialPackAuctionFragment.newInstance(
                                 bean.id,
                                 "拍场车源",
                                 "打包拍弹框"
@@ -162,7 +163,7 @@ class SpecialAuctionFragment : BaseFragment<DealCenterViewModel, ViewPagerTabBin
                         )
                     } else
                     //弹窗确认
-                        mContext.start(PreviewFragment.create(bean.id, "拍场车源", "专场拍弹框"))
+                        mContext.start(PreviewFragment.newInstance(bean.id, "拍场车源", "专场拍弹框"))
                 }
             }
 

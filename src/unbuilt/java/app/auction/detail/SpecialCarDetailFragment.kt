@@ -78,7 +78,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_car_detail
+    override fun getLayoutId(): Int = R.layout.frag_special_deal_car_detail_layout
 
     override fun initViews(parent: View?) {
         initAdapters()
@@ -152,7 +152,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
 
     /** 拉取报告信息，完成后加载车辆详情。 */
     private fun loadAdReport() {
-        mViewModel.fetchAdReport(vehicleId).observe(viewLifecycleOwner) {
+        mViewModel.fetchCarPovdInfo(vehicleId).observe(viewLifecycleOwner) {
             if (it != null && it.code == 200) {
                 val report = it.toBean(CarPovdInfoBean::class.java)
                 if (report != null) {
@@ -169,7 +169,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
     /** 确认撮合，成功后刷新撮合状态。 */
     private fun confirmBidMatch() {
         showLoadingDialog()
-        mViewModel.confirmBid(orderId).observe(viewLifecycleOwner) {
+        mViewModel.confirmMatch(orderId).observe(viewLifecycleOwner) {
             dismissLoadingDialog()
             if (it != null && it.code == 200) {
                 confirmLabel = " 确认"
@@ -182,7 +182,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
 
     /** 加载撮合状态（撮合中可确认）。 */
     internal fun loadMatchStatus() {
-        mViewModel.fetchMatchStatus(orderId).observe(viewLifecycleOwner) {
+        mViewModel.fetchCarOrderState(orderId).observe(viewLifecycleOwner) {
             if (it != null && it.code == 200) {
                 val info = it.toBean(SpecialCarMatchBean::class.java)
                 if (info != null) {
@@ -216,7 +216,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
     /** 加载车辆详情，再按类型加载撮合或订单信息。 */
     internal fun loadCarDetail() {
         showLoadingDialog()
-        mViewModel.fetchCarDetail(vehicleId).observe(viewLifecycleOwner) {
+        mViewModel.fetchOrderCarDetailInfo(vehicleId).observe(viewLifecycleOwner) {
             dismissLoadingDialog()
             if (it != null) {
                 try {
@@ -257,7 +257,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
 
     /** 加载订单详情与底部操作按钮。 */
     internal fun loadOrderDetail() {
-        mViewModel.fetchOrderDetail(orderId).observe(viewLifecycleOwner) {
+        mViewModel.fetchOrderDetailState(orderId).observe(viewLifecycleOwner) {
             dismissLoadingDialog()
             if (it != null && it.code == 200) {
                 val detail = it.toBean(CarOrderDetailStateBean::class.java)
@@ -345,7 +345,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
             10 -> {
                 showLoadingDialog()
                 val handler = OrderDetailResponseHandler(this, detail)
-                mViewModel.payOrder(detail.orderId).observe(viewLifecycleOwner) {
+                mViewModel.fetchOrderCouponCount(detail.orderId).observe(viewLifecycleOwner) {
                     handler.invoke(it)
                 }
             }
@@ -356,7 +356,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
             else -> {
                 if (60 == detail.orderStatus) {
                     val handler = RefreshOnSuccessHandler(this)
-                    mViewModel.confirmDelivery(detail.orderId).observe(viewLifecycleOwner) {
+                    mViewModel.requestDeliveryTips(detail.orderId).observe(viewLifecycleOwner) {
                         handler.invoke(it)
                     }
                 }
@@ -367,7 +367,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
 
     /** 加载交付信息。 */
     internal fun loadDeliveryInfo() {
-        mViewModel.fetchDeliveryInfo(orderId).observe(viewLifecycleOwner) {
+        mViewModel.fetchCarTransferExplain(orderId).observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.code == 200) {
                     val mList = it.toArray(CarDeliveryInfoListBean::class.java)
@@ -393,7 +393,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
                 trackPageView(2)
                 if (!adReportUrl.isEmpty()) {
                     mContext.start(
-                            WebPageFragment.newInstance(primaryTitle, secondaryTitle, "", carTitle, orderId, vehicleId, mBinding.mileageText.text.toString().trim(), auctionStatus, orderId, orderType,"5", adReportUrl, carPhotoUrl, carTitle)
+                            WebPageFragment.newInstanceWithReport(primaryTitle, secondaryTitle, "", carTitle, orderId, vehicleId, mBinding.mileageText.text.toString().trim(), auctionStatus, orderId, orderType,"5", adReportUrl, carPhotoUrl, carTitle)
                     )
                 } else {
                     val intent = Intent()
@@ -584,7 +584,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
         request["operationType"] = 10
         request["scheduleId"] = scheduleId
         showLoadingDialog()
-        mViewModel.submitScheduleRequest(request).observe(viewLifecycleOwner) {
+        mViewModel.fetchCarOrderStateByParams(request).observe(viewLifecycleOwner) {
             dismissLoadingDialog()
             if (it != null) {
                 if (it.code == 200) {

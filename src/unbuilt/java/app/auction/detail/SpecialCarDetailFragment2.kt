@@ -178,7 +178,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                 reportPageEventNow(2)
                 if (h5Url.isNotEmpty()) {
                     mContext.start(
-                        WebPageFragment.newInstance(
+                        WebPageFragment.newInstanceWithReport(
                             primaryTitle,
                             secondaryTitle,
                             tertiaryTitle,
@@ -349,7 +349,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_car_detail2
+        return R.layout.frag_special_car_detail_layout
     }
 
     override fun onSupportVisible() {
@@ -650,7 +650,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
      */
     private fun loadCarBasicData() {
         showLoadingDialog()
-        mViewModel.getCarBasicInfo(adKey).observe(viewLifecycleOwner) { response ->
+        mViewModel.fetchCarInfo(adKey).observe(viewLifecycleOwner) { response ->
             dismissLoadingDialog()
             response?.let {
                 try {
@@ -682,7 +682,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
      * 获取出险等信息
      */
     private fun loadPovdInfo() {
-        mViewModel.getCarPovdInfo(adKey).observe(viewLifecycleOwner) {
+        mViewModel.fetchCarPovdInfo(adKey).observe(viewLifecycleOwner) {
             it?.let {
                 if (it.code == 200) {
                     val povdInfo = it.toBean(CarPovdInfoBean::class.java)
@@ -699,7 +699,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
 
 
     private fun loadTrailerCar(zcaKey: Any?) {
-        mViewModel.getTrailerCar(zcaKey).observe(viewLifecycleOwner) {
+        mViewModel.fetchTrailerCarInfo(zcaKey).observe(viewLifecycleOwner) {
             if (it != null) {
 
                 if (it.code == 200) {
@@ -744,7 +744,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
      * 获取配送过程信息
      */
     private fun requestDeliveryList() {
-        mViewModel.getDeliveryList(auctionId).observe(viewLifecycleOwner) { response ->
+        mViewModel.fetchCarTransferExplain(auctionId).observe(viewLifecycleOwner) { response ->
             response?.let {
                 if (it.code == 200) {
                     val list = it.toArray(CarDeliveryInfoListBean::class.java)

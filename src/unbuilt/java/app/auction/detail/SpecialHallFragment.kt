@@ -74,7 +74,7 @@ class SpecialHallFragment : BaseFragment<DealCenterViewModel, RefreshPageBinding
                     }
                 }
 
-                mBinding.swipeLayout.finishRefresh(true)
+                mBinding.refreshLayout.finishRefresh(true)
             }
     }
 
@@ -95,7 +95,7 @@ class SpecialHallFragment : BaseFragment<DealCenterViewModel, RefreshPageBinding
     }
 
     private fun showSkeleton() {
-        mSkeletonScreen = Skeleton.bind(mBinding.swipeLayout)
+        mSkeletonScreen = Skeleton.bind(mBinding.refreshLayout)
             .layout(R.layout.layout_list_skeleton)
             .duration(1000)
             .color(R.color.black5)
@@ -109,7 +109,7 @@ class SpecialHallFragment : BaseFragment<DealCenterViewModel, RefreshPageBinding
         mBinding.listView.layoutManager = LinearLayoutManager(mContext)
         mHallAdapter = SpecialHallAdapter(null)
         mBinding.listView.adapter = mHallAdapter
-        mBinding.swipeLayout.setOnRefreshListener { refreshHalls(it) }
+        mBinding.refreshLayout.setOnRefreshListener { refreshHalls(it) }
         mHallAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
         mHallAdapter.clickListener =
             SpecialHallAdapter.OnSpecialHallClickListener { adapter, view, position ->
@@ -153,7 +153,7 @@ class SpecialHallFragment : BaseFragment<DealCenterViewModel, RefreshPageBinding
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_special_hall
+        return R.layout.frag_special_hall_all_layout
     }
 
     companion object {

@@ -55,7 +55,7 @@ import app.util.ImageLoadUtils
 import app.util.ToastUtils2
 import util.UserManager
 import app.viewmodel.PreviewSessionViewModel
-import web.ContentFragment
+import app.account.WebPageFragment
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 import org.greenrobot.eventbus.Subscribe
@@ -273,7 +273,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
         param["aciShowMileage"] = if (showMileage == 0) "" else showMileage
         param["zcId"] = zcId
         showLoadingDialog()
-        mViewModel.requestPreviewCarList(param).observe(viewLifecycleOwner) { response ->
+        mViewModel.getPreviewCarList(param).observe(viewLifecycleOwner) { response ->
             dismissLoadingDialog()
             if (response != null && response.code == 200) {
                 val data = response.toArray(PreviewCarList::class.java)
@@ -302,7 +302,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
      */
     private fun loadCarList() {
         showLoadingDialog()
-        mViewModel.requestCarList(zcId).observe(viewLifecycleOwner) { response ->
+        mViewModel.getPreviewSessionInfo2(zcId).observe(viewLifecycleOwner) { response ->
             dismissLoadingDialog()
             if (response != null) {
                 if (response.code == 200) {
@@ -431,7 +431,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
                     showToast("本场拍卖为线下拍，请根据举办地址前往现场参拍")
                 } else {
                     trackPageView(2)
-                    mContext.start(PreviewRouter.newInstance(pagePrimaryTitle, pageSecondaryTitle, pageTitle, auctionId, carBean.id, carBean.adKey))
+                    mContext.start(SpecialCarDetailFragment2.newInstance(pagePrimaryTitle, pageSecondaryTitle, pageTitle, auctionId, carBean.id, carBean.adKey))
                 }
             }
         }
@@ -532,7 +532,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
         span.append("报名参拍需同意《专场拍规则》条款内容")
         span.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                mContext.start(ContentFragment.newInstance("1", zcRuleUrl))
+                mContext.start(WebPageFragment.newInstance("1", zcRuleUrl))
                 if (view is TextView) {
                     (view as TextView).highlightColor = resources.getColor(android.R.color.transparent)
                 }
@@ -623,7 +623,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_auction_detail
+        return R.layout.frag_special_pack_auction_layout
     }
 
     fun onClick(v: View) {

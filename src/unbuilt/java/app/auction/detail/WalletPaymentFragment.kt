@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.uu.genauction.R
 import app.adapter2.WalletPaymentRecordAdapter
 import app.binding.RefreshListBinding9
 import app.dialog.TipDialog2
@@ -139,7 +139,7 @@ class WalletPaymentFragment : BaseFragment<DealCenterViewModel, RefreshListBindi
     private fun openOrderPage(orderID:Int,adKey: Int){
         reportPoint(2)
         mContext.start(
-            Router.newInstance("我的",tabName,orderID,adKey,"2")
+            SpecialCarDetailFragment.newInstance("我的",tabName,orderID,adKey,"2")
         )
     }
 

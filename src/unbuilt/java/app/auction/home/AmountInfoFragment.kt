@@ -64,7 +64,7 @@ class AmountInfoFragment : BaseFragment<AgreementViewModel, CardBaseBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_amount_info
+        return R.layout.frag_car_expense_detail_layout
     }
 
 }

@@ -38,7 +38,7 @@ class AuctionHallFragment : BaseFragment<HomeViewModel, TabPagerBinding8>() {
     private var auctionId: Long = 0
     private var selectedTab: String = ""
 
-    override fun getLayoutId(): Int = R.layout.fragment_trading
+    override fun getLayoutId(): Int = R.layout.frag_car_match_center_layout
 
     /**
      * tab对应的的item标题

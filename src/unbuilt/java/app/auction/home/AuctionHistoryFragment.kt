@@ -33,7 +33,7 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
     private lateinit var mSkeletonScreen: SkeletonScreen
     private var millis: Long = 0
 
-    override fun getLayoutId(): Int = R.layout.common_list_no_title_bar
+    override fun getLayoutId(): Int = R.layout.frag_auction_history_child_layout
 
     companion object {
         fun newInstance(position: String, tab: String, mills: Long): AuctionHistoryFragment {
@@ -65,7 +65,7 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
 
     // Placeholder list shown until the first page arrives
     private fun showSkeleton() {
-        mSkeletonScreen = Skeleton.bind(mBinding.swipeLayout)
+        mSkeletonScreen = Skeleton.bind(mBinding.refreshLayout)
             .load(R.layout.layout_skeletion_list_item)
             .duration(1000)
             .color(R.color.colorSkeleton)
@@ -80,7 +80,7 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
         mBinding.rvList.layoutManager = LinearLayoutManager(mContext)
         mAdapter = CarAdapter(null, 3)
         mBinding.rvList.adapter = mAdapter
-        mBinding.swipeLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.mPage = 1
             loadCars()
         }
@@ -173,7 +173,7 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
                         }
                     }
                 }
-                mBinding.swipeLayout.finishRefresh(true)
+                mBinding.refreshLayout.finishRefresh(true)
             }
     }
 

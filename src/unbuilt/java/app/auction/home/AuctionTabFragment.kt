@@ -15,6 +15,7 @@ import com.uu.genauction.model.bean.CommonBean
 import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
 import java.util.LinkedList
+import com.uu.genauction.R
 
 class AuctionTabFragment : BaseFragment<HomeViewModel, TabPagerBinding>() {
 
@@ -34,7 +35,7 @@ class AuctionTabFragment : BaseFragment<HomeViewModel, TabPagerBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.layout_tab_pager
+    override fun getLayoutId(): Int = R.layout.frag_car_source_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarColor(R.color.color_ffff6918).statusBarDarkFont(true).init()

@@ -42,7 +42,7 @@ class AuctionTabFragment2 : BaseFragment<HomeViewModel, TabPagerBinding11>() {
     private var tabName = ""
     private fun setupPager() {
         for (i in tabs.indices) {
-            fragments.add(AuctionHistoryFragment.create(tabs[i].key, tabs[i].vals, startTime))
+            fragments.add(AuctionHistoryFragment.newInstance(tabs[i].key, tabs[i].vals, startTime))
         }
         val adapter = TabPagerAdapter(childFragmentManager)
         adapter.setData(fragments, tabs)
@@ -73,7 +73,7 @@ class AuctionTabFragment2 : BaseFragment<HomeViewModel, TabPagerBinding11>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_tab_page_1
+        return R.layout.frag_auction_history_layout
     }
 
     fun reportPoint(type: Int) {

@@ -52,7 +52,7 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
     }
 
     private fun initSkeleton() {
-        mSkeletonScreen = Skeleton.bind(mBinding.swipeLayout)
+        mSkeletonScreen = Skeleton.bind(mBinding.refreshLayout)
             .load(R.layout.skeleton_recycler_misc)
             .duration(1000)
             .color(R.color.skeleton_bg)
@@ -72,7 +72,7 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
             val carBean = adapter.getItem(position) as CarBean
             reportPoint(2)
             mContext.start(
-                CarDetailRouter.newInstance(
+                SpecialCarDetailFragment.newInstance(
                     "首页",
                     tabName,
                     carBean.adKey,
@@ -86,7 +86,7 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
             val carBean = adapter.getItem(position) as CarBean
             requestFollow(carBean.actKey, carBean.adKey, carBean.key, position)
         }
-        mBinding.swipeLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.mPage = 1
             loadData2()
         }
@@ -98,7 +98,7 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.recycler_refresh_3
+        return R.layout.frag_car_source_child_layout
     }
 
     override fun onSupportVisible() {
@@ -152,7 +152,7 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
                         }
                     }
                 }
-                mBinding.swipeLayout.finishRefresh(true)
+                mBinding.refreshLayout.finishRefresh(true)
             }
     }
 

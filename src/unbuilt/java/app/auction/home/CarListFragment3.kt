@@ -16,6 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
+import com.uu.genauction.R
 
 open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecyclerBinding>() {
     private lateinit var snackbar: SkeletonScreen
@@ -36,7 +37,7 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_base
+    override fun getLayoutId(): Int = R.layout.frag_car_match_child_layout
 
 
     private fun loadCarList() {
@@ -117,7 +118,7 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
 
             }
 
-            mBinding.swipeLayout.finishRefresh(true)
+            mBinding.refreshLayout.finishRefresh(true)
 
         }
 
@@ -148,7 +149,7 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
     }
 
     private fun setupLoadingIndicator() {
-        snackbar = Skeleton.bind(mBinding.swipeLayout)
+        snackbar = Skeleton.bind(mBinding.refreshLayout)
             .load(R.layout.layout_skeleton_load)
             .duration(1000)
             .color(R.color.color_default)
@@ -174,7 +175,7 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
             val carBean = adapter.getItem(position) as CarBean
             uploadPointCollection(2)
             mContext.start(
-                CarDetailRouter.createIntent(
+                SpecialCarDetailFragment.newInstance(
                     "我的",
                     tabName,
                     carBean.adKey,
@@ -184,7 +185,7 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
             )
         }
 
-        mBinding.swipeLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.mPage = 1
             loadCarList()
         }

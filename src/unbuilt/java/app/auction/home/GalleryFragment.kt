@@ -45,7 +45,7 @@ class GalleryFragment : BaseFragment<BaseListViewModel, HeaderPagerBinding>() {
         val mPath = requireArguments().getStringArrayList("path")
         val inflater = LayoutInflater.from(mContext)
         showLoadingDialog()
-        val images = mBinding.vpGallery
+        val images = mBinding.pagerView
         images.setAdapter(GalleryPagerAdapter(inflater, mPath, this))
         dismissLoadingDialog()
         images.setCurrentItem(position)
@@ -53,12 +53,12 @@ class GalleryFragment : BaseFragment<BaseListViewModel, HeaderPagerBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_gellery
+        return R.layout.frag_car_picture_layout
     }
 
     companion object {
         @JvmStatic
-        fun create(mPath: ArrayList<String>, position: Int): GalleryFragment {
+        fun newInstance(mPath: ArrayList<String>, position: Int): GalleryFragment {
             val args = Bundle()
             val fragment = GalleryFragment()
             args.putStringArrayList("path", mPath)
@@ -67,7 +67,7 @@ class GalleryFragment : BaseFragment<BaseListViewModel, HeaderPagerBinding>() {
             return fragment
         }
 
-        fun createWithTab(
+        fun newInstance(
             mPath: ArrayList<String>,
             position: Int,
             tab: String

@@ -117,6 +117,6 @@ class NegotiationFragment : BaseFragment<BaseListViewModel, CustomHeadTabBinding
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.custom_head_tab
+        return R.layout.frag_car_dispute_center_layout
     }
 }

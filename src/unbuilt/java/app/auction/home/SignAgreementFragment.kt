@@ -38,7 +38,7 @@ class SignAgreementFragment : BaseFragment<AgreementViewModel, WebViewTextBindin
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_sign_agreement
+    override fun getLayoutId(): Int = R.layout.frag_car_auction_affiche_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
@@ -54,7 +54,7 @@ class SignAgreementFragment : BaseFragment<AgreementViewModel, WebViewTextBindin
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
-        val webSettings = mBinding.mWeb.settings
+        val webSettings = mBinding.webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.domStorageEnabled = true
         webSettings.blockNetworkImage = false
@@ -85,7 +85,7 @@ class SignAgreementFragment : BaseFragment<AgreementViewModel, WebViewTextBindin
             if (it != null && it.code == 200) {
                 val bean = it.toBean(CommonBean::class.java)
                 bean?.let { agreement ->
-                    mBinding.mWeb.loadUrl(agreement.vals)
+                    mBinding.webView.loadUrl(agreement.vals)
                 }
             }
         }

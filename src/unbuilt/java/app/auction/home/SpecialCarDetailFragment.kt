@@ -40,7 +40,7 @@ import app.binding.AuctionDetailBinding4
 import app.dialog.InputDialogFragment
 import app.dialog.OptionPickDialog
 import app.dialog.PriceReportDialog
-import app.json.JsonUtils
+import json.JsonUtils
 import app.model.SocketEvent
 import app.share.ShareHelper
 import app.socket.WebSocketClient
@@ -282,7 +282,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
     }
 
     private fun loadCarBasicInfo() {
-        mViewModel!!.getCarBasicInfo(adKey)
+        mViewModel!!.fetchCarInfo(adKey)
             .observe(viewLifecycleOwner, Observer<Response> { baseResponse ->
                 if (baseResponse != null) {
                     if (200 == baseResponse.getCode()) {
@@ -306,7 +306,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
     }
 
     private fun loadPovdInfo() {
-        mViewModel!!.getPovdInfo(adKey)
+        mViewModel!!.fetchCarPovdInfo(adKey)
             .observe(viewLifecycleOwner, Observer<Response> { baseResponse ->
                 if (baseResponse != null) {
                     if (200 == baseResponse.getCode()) {
@@ -328,7 +328,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
 
     private fun loadPriceInfo() {
         showLoadingDialog()
-        mViewModel!!.getPriceInfo(adKey,dbType,auctionKey)
+        mViewModel!!.fetchCarPriceInfo(adKey,dbType,auctionKey)
             .observe(viewLifecycleOwner, Observer<Response> { baseResponse ->
                 dismissLoadingDialog()
                 mBinding!!.leftLayout.visibility = View.GONE
@@ -605,7 +605,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
 
     private fun confirmMatch() {
         showLoadingDialog()
-        mViewModel.confirmMatch(auKey, infoAmount).observe(
+        mViewModel.agreeMatch(auKey, infoAmount).observe(
             viewLifecycleOwner,
             Observer<Response> { baseResponse ->
                 dismissLoadingDialog()
@@ -623,7 +623,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
     }
     private fun requestRejectMatch() { //拒绝撮合
         showLoadingDialog()
-        mViewModel.rejectMatch(auKey).observe(
+        mViewModel.refuseMatch(auKey).observe(
             viewLifecycleOwner,
             Observer<Response> { baseResponse ->
                 dismissLoadingDialog()
@@ -649,7 +649,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
         paramsMap["dbType"] = dbType!!
         paramsMap["gKey"] = auGKey
         showLoadingDialog()
-        mViewModel.submitArPriceMap(paramsMap).observe(
+        mViewModel.requestQuotedPrice(paramsMap).observe(
             viewLifecycleOwner,
             Observer<Response> { baseResponse ->
                 dismissLoadingDialog()
@@ -736,7 +736,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                 reportPointCollection(2)
                 if (!TextUtils.isEmpty(adReportH5Url)) //加载web页面
                     mContext!!.start(
-                        WebPageFragment.newInstance(
+                        WebPageFragment.newInstanceWithReport(
                             primaryTitle,
                             subtitle,
                             "",
@@ -957,7 +957,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
         }
     }
 
-    override fun getLayoutId(): Int =R.layout.fragment_special_car_detail
+    override fun getLayoutId(): Int =R.layout.frag_car_routine_auction_details_layout
 
 
 

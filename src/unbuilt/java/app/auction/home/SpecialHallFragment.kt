@@ -59,7 +59,7 @@ class SpecialHallFragment : BaseFragment<HomeViewModel, HeaderListBinding>() {
                                 mAdapter.setNewData(bean.records)
                                 val emptyView: View = layoutInflater.inflate(
                                     R.layout.data_empty_layout,
-                                    mBinding.spRV, false
+                                    mBinding.recyclerView, false
                                 )
                                 val center_tip = emptyView.findViewById<TextView>(R.id.center_tip)
                                 center_tip.setText("暂无数据")
@@ -83,7 +83,7 @@ class SpecialHallFragment : BaseFragment<HomeViewModel, HeaderListBinding>() {
                     }
                 }
             }
-            mBinding.swipeLayout.finishRefresh(true)
+            mBinding.refreshLayout.finishRefresh(true)
         }
     }
 
@@ -125,7 +125,7 @@ class SpecialHallFragment : BaseFragment<HomeViewModel, HeaderListBinding>() {
     }
 
     private fun initSkeletonScreen() {
-        mSkeletonScreen = Skeleton.bind(mBinding.swipeLayout)
+        mSkeletonScreen = Skeleton.bind(mBinding.refreshLayout)
             .load(R.layout.item_skeletion_special)
             .duration(1000)
             .color(R.color.shimmer_color)
@@ -134,16 +134,16 @@ class SpecialHallFragment : BaseFragment<HomeViewModel, HeaderListBinding>() {
     }
 
     private fun initRecyclerView() {
-        mBinding.spRV.layoutManager = LinearLayoutManager(mContext)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         mAdapter = SpecialHallAdapter(null)
-        mBinding.spRV.adapter = mAdapter
+        mBinding.recyclerView.adapter = mAdapter
         //开启自动加载
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             mViewModel.setPage(mViewModel.getPage() + 1)
             loadSpecialHalls()
         }
         //刷新
-        mBinding.swipeLayout.setOnRefreshListener { //下拉刷新
+        mBinding.refreshLayout.setOnRefreshListener { //下拉刷新
             mViewModel.setPage(1)
             loadSpecialHalls()
         }
@@ -182,7 +182,7 @@ class SpecialHallFragment : BaseFragment<HomeViewModel, HeaderListBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_special_pack
+        return R.layout.frag_all_special_layout
     }
 
 }

@@ -60,7 +60,7 @@ class CarBrandFragment : BaseFragment<HomeViewModel, CustomHeadListBinding>() {
             .init()
     }
 
-    override fun getLayoutId() = R.layout.fragment_brand_car_type
+    override fun getLayoutId() = R.layout.frag_car_brand_layout
 
     override fun initViews(view: View) {
         mBinding!!.lifecycleOwner = this

@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import com.gyf.immersionbar.ImmersionBar
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
+import com.uu.genauction.R
 
 class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>() {
 
@@ -61,7 +62,7 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_abstract_refresh_list
+    override fun getLayoutId() = R.layout.frag_all_car_source_layout
 
     override fun initImmersionBar() {
         ImmersionBar

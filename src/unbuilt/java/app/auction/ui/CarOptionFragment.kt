@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.model.bean.CarOptionBean
-import com.uu.genggngggg.R
+import com.uu.genauction.R
 import app.adapter2.CarOptionListAdapter
 import app.viewmodel.HomeViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -101,7 +101,7 @@ class CarOptionFragment : BaseFragment<HomeViewModel, CustomHeadListBinding3>() 
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).statusBarColor(com.uu.genggngggg.R.color.white).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View) {

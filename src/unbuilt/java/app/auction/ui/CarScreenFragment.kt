@@ -44,7 +44,7 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_multi_screen
+    override fun getLayoutId(): Int = R.layout.frag_car_codition_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarColor(R.color.colorContent)
@@ -53,7 +53,7 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
 
 
     override fun initViews(view: View) {
-        mBinding.D(this)
+        mBinding.setViewModel(this)
         mBinding.headView.getLeftIv().setOnClickListener { onLeftClick(it) }
         screenMap =
             requireArguments().getSerializable("screenMap") as? MutableMap<String, Any?>
@@ -108,7 +108,7 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
                                     ViewUtils.setGreyValueText(
                                         carScreenBean.name,
                                         "（可多选）",
-                                        mBinding.tvWG
+                                        mBinding.nameView
                                     )
                                     facadeAdapter.setList(carScreenBean.options)
                                 } else if (carScreenBean.name.contains("骨架")) {
@@ -116,7 +116,7 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
                                     ViewUtils.setGreyValueText(
                                         carScreenBean.name,
                                         "（可多选）",
-                                        mBinding.tvGJ
+                                        mBinding.phoneView
                                     )
                                     skeletonAdapter.setList(carScreenBean.options)
                                 } else if (carScreenBean.name.contains("内饰")) {
@@ -124,7 +124,7 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
                                     ViewUtils.setGreyValueText(
                                         carScreenBean.name,
                                         "（可多选）",
-                                        mBinding.tvNS
+                                        mBinding.addressView
                                     )
                                     interiorAdapter.setList(carScreenBean.options)
                                 } else if (carScreenBean.name.contains("涉水")) {
@@ -132,7 +132,7 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
                                     ViewUtils.setGreyValueText(
                                         carScreenBean.name,
                                         "（可多选）",
-                                        mBinding.tvSS
+                                        mBinding.priceView
                                     )
                                     waterAdapter.setList(carScreenBean.options)
                                 }

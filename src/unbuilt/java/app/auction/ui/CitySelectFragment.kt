@@ -67,12 +67,12 @@ class CitySelectFragment : BaseFragment<HomeViewModel, SearchListBinding2>() {
     }
 
     private fun initAdapters() {
-        mBinding.provinceListView.layoutManager = LinearLayoutManager(mContext)
+        mBinding.listView.layoutManager = LinearLayoutManager(mContext)
         provinceAdapter = RegisterCityAdapter(null as List<RegisterCityBean?>?, "1")
-        mBinding.provinceListView.adapter = provinceAdapter
-        mBinding.cityListView.layoutManager = LinearLayoutManager(mContext)
+        mBinding.listView.adapter = provinceAdapter
+        mBinding.secondListView.layoutManager = LinearLayoutManager(mContext)
         cityAdapter = RegisterCityAdapter(null as List<RegisterCityBean?>?, "2")
-        mBinding.cityListView.adapter = cityAdapter
+        mBinding.secondListView.adapter = cityAdapter
         provinceAdapter.setOnItemClickListener { adapter, _, position ->
             val bean = adapter.getItem(position) as RegisterCityBean
             provinceName = bean.provinceName
@@ -143,7 +143,7 @@ class CitySelectFragment : BaseFragment<HomeViewModel, SearchListBinding2>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_select_list
+        return R.layout.frag_city_list_layout
     }
 
     override fun initImmersionBar() {

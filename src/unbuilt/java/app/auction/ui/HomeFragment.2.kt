@@ -21,6 +21,7 @@ import app.adapter2.PrefectureAdapter
 import app.auction.detail.PreviewFragment
 import app.auction.detail.SpecialCarDetailFragment2
 import app.auction.detail.SpecialPackAuctionFragment
+import app.auction.ui.HomeFragment2 as HomeMainFragment
 import app.auction.home.AuctionTabFragment
 import app.auction.home.CarListFragment
 import app.auction.home.SpecialCarDetailFragment
@@ -160,11 +161,11 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBinding>() {
     private fun showGaDialog(bean: GAWordBean) {
         val dialog = SimpleConfirmDialog()
         if (dialog.isAdded) {
-            supportFragmentManager.beginTransaction()
+            mContext.supportFragmentManager.beginTransaction()
                 .remove(dialog)
                 .commit()
         }
-        dialog.show(supportFragmentManager, "GA")
+        dialog.show(mContext.supportFragmentManager, "GA")
         dialog.setListener { loadWordAnalysis(bean) }
     }
 
@@ -760,7 +761,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_home
+        return R.layout.frag_home_layout
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.model.bean.MsgCategoryListBean
 import com.uu.genauction.model.bean.MsgList
-import com.uu.genggngggg.R
+import com.uu.genauction.R
 import app.adapter2.MessageAdapter
 import app.auction.home.NegotiationFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -63,7 +63,7 @@ class MessageListFragment : BaseFragment<MessageViewModel, RefreshBinding>() {
         markRead(item.id)
         when (item.category) {
             "INQUIRY" -> {
-                mContext.start(TabbedInquiryFragment.factory.create("消息"))
+                mContext.start(TabbedInquiryFragment.newInstance("消息"))
             }
             "ZC" -> {
                 if(item.zcId > 0)
@@ -81,7 +81,7 @@ class MessageListFragment : BaseFragment<MessageViewModel, RefreshBinding>() {
                 pop()
             }
             "ARGUE" -> {
-                mContext.start(NegotiationFragment.create())
+                mContext.start(NegotiationFragment.newInstance())
             }
             "RECOMMEND_CAR" -> {
                 postEvent(TypeWrapper("RECOMMEND_CAR"))
@@ -161,7 +161,7 @@ class MessageListFragment : BaseFragment<MessageViewModel, RefreshBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_message_list
+        return R.layout.frag_msg_car_notice_layout
     }
 
     override fun initImmersionBar() {

@@ -40,7 +40,7 @@ class MessageListFragment2 : BaseFragment<MessageViewModel, HeadListBinding>() {
             .init()
     }
 
-    override fun getLayoutId() = R.layout.fragment_message_list2
+    override fun getLayoutId() = R.layout.frag_msg_center_layout
 
     override fun initViews(view: View?) {
         mBinding.lifecycleOwner = this

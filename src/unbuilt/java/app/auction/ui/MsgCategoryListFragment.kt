@@ -94,7 +94,7 @@ class MsgCategoryListFragment : BaseFragment<MessageViewModel, ListBaseBinding>(
     }
 
     private fun initView() {
-        mBinding.mViewModel = this
+        mBinding.setViewModel(this)
         category = requireArguments().getString("Category")!!
         mBinding.headView.leftIv.setOnClickListener { pop() }
         mBinding.headView.rightTv.setOnClickListener { readAllMsg() }
@@ -137,7 +137,7 @@ class MsgCategoryListFragment : BaseFragment<MessageViewModel, ListBaseBinding>(
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.list_base_binding
+        return R.layout.frag_msg_system_layout
     }
 
     companion object {

@@ -3,7 +3,7 @@ package app.auction.ui
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.account.ContentFragment
+import app.account.WebPageFragment
 import app.binding.ScrollFormBinding
 import app.dialog.ExitDialog2
 import app.viewmodel.HomeViewModel
@@ -31,10 +31,10 @@ class NoticeDetailFragment : BaseFragment<HomeViewModel, ScrollFormBinding>() {
         notifId=helper.id
         mBinding.actionView.text = helper.title
         mBinding.titleView.text = helper.content
-        mBinding.tvAgreement.let {
+        mBinding.footerView.let {
             ViewUtils.setPrivacyAgreementText(it, helper.detailsTitle)
             it.setOnClickListener {
-                mContext.start(ContentFragment.newInstance(
+                mContext.start(WebPageFragment.newInstance(
                     "8",
                     helper.detailsLink
                 ))

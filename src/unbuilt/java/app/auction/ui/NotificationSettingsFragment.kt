@@ -31,7 +31,7 @@ class NotificationSettingsFragment : BaseFragment<MessageViewModel, RecyclerHead
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.base_fragment_head_recycler_view
+    override fun getLayoutId(): Int = R.layout.frag_new_msg_set_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
@@ -46,15 +46,15 @@ class NotificationSettingsFragment : BaseFragment<MessageViewModel, RecyclerHead
     private fun updatePermissionView() {
         val isEnable = NotificationManagerCompat.from(mContext).areNotificationsEnabled()
         if (isEnable) {
-            mBinding.permissionTip.visibility = View.GONE
+            mBinding.titleView.visibility = View.GONE
         } else {
-            mBinding.permissionTip.visibility = View.VISIBLE
+            mBinding.titleView.visibility = View.VISIBLE
         }
     }
 
     private fun initList() {
         mBinding.lifecycleOwner = this
-        mBinding.titleBar.leftIv.setOnClickListener {
+        mBinding.avatarView.leftIv.setOnClickListener {
             handleBack(it)
         }
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)

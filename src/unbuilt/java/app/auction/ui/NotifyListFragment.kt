@@ -49,7 +49,7 @@ class NotifyListFragment : BaseFragment<MessageViewModel, RefreshRecyclerBinding
     private fun onReserved() {
     }
 
-    override fun getLayoutId() = R.layout.fragment_notify_list
+    override fun getLayoutId() = R.layout.frag_msg_focus_notice_layout
 
     private fun loadNotifications() {
         mViewModel.searchResults(type).observe(viewLifecycleOwner) {

@@ -46,7 +46,7 @@ class PriceDetailFragment : BaseFragment<HomeViewModel, UserHeadBinding>() {
                 if (it.code == 200) {
                     val bean = it.toBean(HomeCheckBean::class.java)
                     val df = DecimalFormat("#.##")
-                    mBinding.tvDraw.text = "¥" + df.format(bean.getPrice())
+                    mBinding.infoView.text = "¥" + df.format(bean.getPrice())
                     mBinding.levelView.text =
                         "¥" + df.format(bean.getDiscountPrice())
                     ImageLoadUtils.loadImageSimple(mBinding.iconView, bean.getShowImgAndroid())
@@ -78,7 +78,7 @@ class PriceDetailFragment : BaseFragment<HomeViewModel, UserHeadBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_price_details
+        return R.layout.frag_home_check_car_layout
     }
 
     override fun initImmersionBar() {
@@ -89,7 +89,7 @@ class PriceDetailFragment : BaseFragment<HomeViewModel, UserHeadBinding>() {
         mBinding.item = this
         startTime = TimeUtils.getNowMills()
         mBinding.headView.leftIv.setOnClickListener { pop() }
-        val textView = mBinding.tvDraw
+        val textView = mBinding.infoView
         textView.paint.flags = Paint.ANTI_ALIAS_FLAG
         textView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         loadReplaceCar()

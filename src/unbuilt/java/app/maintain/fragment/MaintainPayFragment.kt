@@ -144,7 +144,7 @@ class MaintainPayFragment : BaseFragment<OrderViewModel, ProfileBaseBinding>(){
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarColor(R.color.white).fitsSystemWindows(true).statusBarDarkFont(true).init()
     }
-    override fun getLayoutId(): Int = R.layout.fragment_maintain_pay
+    override fun getLayoutId(): Int = R.layout.frag_maintain_ocr_layout
 
     override fun initViews(view: View) {
         mBinding.viewModel = this

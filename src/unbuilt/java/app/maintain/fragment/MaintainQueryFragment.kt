@@ -31,7 +31,7 @@ class MaintainQueryFragment : BaseFragment<OrderViewModel, ImageHeaderBinding>()
     private var h5Urls = emptyList<MaintainH5Bean>()
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_maintain_query
+        return R.layout.frag_maintain_query_layout
     }
 
     override fun initViews(view: View) {

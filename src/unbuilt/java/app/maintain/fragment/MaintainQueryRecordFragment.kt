@@ -105,7 +105,7 @@ class MaintainQueryRecordFragment: BaseFragment<OrderViewModel, OfferListBinding
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.offer_list
+        return R.layout.frag_maintain_query_record_child_layout
     }
 
     override fun initImmersionBar() {

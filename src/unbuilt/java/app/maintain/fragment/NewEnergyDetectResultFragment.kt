@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 class NewEnergyDetectResultFragment : BaseFragment<OrderViewModel, CustomHeadBinding>() {
     private lateinit var mUrl: String
 
-    override fun getLayoutId(): Int = R.layout.fragment_energy_detect_result
+    override fun getLayoutId(): Int = R.layout.frag_new_energy_detect_result_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarColor(R.color.color_15191C2E).fitsSystemWindows(true)

@@ -20,7 +20,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, MaintainRecordBinding2>
     private var city: String=""
     private var province: String=""
 
-    override fun getLayoutId(): Int = R.layout.fragment_maintain_record_detail
+    override fun getLayoutId(): Int = R.layout.frag_maintain_order_detail_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarColor(R.color.color_header_bg)

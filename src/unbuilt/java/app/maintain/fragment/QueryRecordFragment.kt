@@ -109,7 +109,7 @@ class QueryRecordFragment :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.dietitian_fragment_query_record
+        return R.layout.frag_query_record_layout
     }
 
     companion object {

@@ -21,7 +21,7 @@ class QueryRecordListFragment : BaseFragment<OrderViewModel, RefreshListBinding3
     private var type=0
     var content=""
     private lateinit var mAdapter: MaintainQueryBindingAdapter
-    override fun getLayoutId(): Int = R.layout.fragment_maintain_query_record_list
+    override fun getLayoutId(): Int = R.layout.frag_new_energy_query_record_child_layout
 private  var refreshing=false
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarColor(R.color.color_15191C2E).statusBarDarkFont(true).init()

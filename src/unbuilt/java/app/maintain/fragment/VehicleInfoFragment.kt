@@ -202,7 +202,7 @@ class VehicleInfoFragment : BaseFragment<OrderViewModel, CarDetailBinding?>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.maintain_fragment_vehicle_info
+        return R.layout.frag_new_energy_detect_layout
     }
 
     companion object {

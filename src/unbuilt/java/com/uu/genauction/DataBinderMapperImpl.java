@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.AbstractCardBinding2;
+import app.binding.TitleBinding2;
 import app.binding.AccountSummaryBinding;
 import app.binding.ActionBarBinding;
 import app.binding.AssetListBinding;
@@ -22,7 +22,7 @@ import app.binding.AuctionDetailBinding2;
 import app.binding.AuctionDetailBinding3;
 import app.binding.AuctionDetailBinding5;
 import app.binding.AuctionFormBinding;
-import binding.AuthDialogFragment;
+import app.binding.ClickableItemBinding;
 import app.binding.BillPopupBinding;
 import app.binding.BuyRecordBinding2;
 import app.binding.ButtonPanelBinding;
@@ -38,7 +38,7 @@ import app.binding.CarItemBinding2;
 import app.binding.CarItemBinding4;
 import app.binding.CarItemBinding6;
 import app.binding.CarPayInfoBinding2;
-import app.binding.ChatBinding;
+import app.binding.ChatPageLayoutBinding;
 import app.binding.ClickTabBinding;
 import app.binding.ClickableCardBinding;
 import app.binding.ClickableFormBinding;
@@ -115,7 +115,7 @@ import app.binding.PointProcessBinding;
 import app.binding.PreviewSessionBinding3;
 import app.binding.ProcessBarBinding2;
 import app.binding.ProcessBarBindingImpl;
-import app.binding.ProfileBinding;
+import app.binding.ProfileLayoutBinding;
 import app.binding.ProfileBindingImpl;
 import app.binding.ProfileHeaderBinding;
 import app.binding.ProfileHeaderBinding2;
@@ -154,13 +154,13 @@ import app.binding.SearchBarBinding;
 import app.binding.SearchBarBinding3;
 import app.binding.SearchBarBinding4;
 import app.binding.SearchBarBindingImpl;
-import app.binding.SearchBinding;
+import app.binding.SearchLayoutBinding;
 import app.binding.SearchEditBinding;
 import app.binding.SearchInputBinding;
 import app.binding.SearchListBinding3;
 import app.binding.ServiceOrderBindingImpl;
 import app.binding.SettingsBinding2;
-import app.binding.SettingsBinding3;
+import app.binding.FormPublishLayoutBinding;
 import app.binding.ShareIconsBinding;
 import app.binding.SignWebBindingImpl;
 import app.binding.SubmitFormBinding;
@@ -172,7 +172,7 @@ import app.binding.TabHeadBindingImpl;
 import app.binding.TabLayoutBinding;
 import app.binding.TabPageBinding;
 import app.binding.TabPagerBinding13;
-import app.binding.TabPagerBinding16;
+import app.binding.TabPagerBinding14;
 import app.binding.TabPagerBinding3;
 import app.binding.TabPagerBinding5;
 import app.binding.TabPagerBinding6;
@@ -843,7 +843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGMEMBERAGREEMENTLAYOUT: {
         if ("layout/dialog_member_agreement_layout_0".equals(tag)) {
-          return new AuthDialogFragment(bindingComponent, view);
+          return new ClickableItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_member_agreement_layout is invalid. Received: " + tag);
       }
@@ -885,7 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGREALAUTHLAYOUT: {
         if ("layout/dialog_real_auth_layout_0".equals(tag)) {
-          return new AbstractCardBinding2(bindingComponent, view);
+          return new TitleBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_real_auth_layout is invalid. Received: " + tag);
       }
@@ -903,7 +903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSETPAYPASSWLAYOUT: {
         if ("layout/dialog_set_pay_passw_layout_0".equals(tag)) {
-          return new SearchInputBinding(bindingComponent, view);
+          return new SearchBarBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_set_pay_passw_layout is invalid. Received: " + tag);
       }
@@ -1095,7 +1095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGDELICAPRECINCTLAYOUT: {
         if ("layout/frag_delica_precinct_layout_0".equals(tag)) {
-          return new ProfileBinding(bindingComponent, view);
+          return new ProfileLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for frag_delica_precinct_layout is invalid. Received: " + tag);
       }
@@ -1173,7 +1173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGHOMENOTIFLAYOUT: {
         if ("layout/frag_home_notif_layout_0".equals(tag)) {
-          return new SettingsBinding3(bindingComponent, view);
+          return new FormPublishLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for frag_home_notif_layout is invalid. Received: " + tag);
       }
@@ -1491,7 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMYWALLETPAYMENTDETAILCHILDLAYOUT: {
         if ("layout/frag_my_wallet_payment_detail_child_layout_0".equals(tag)) {
-          return new ChatBinding(bindingComponent, view);
+          return new ChatPageLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for frag_my_wallet_payment_detail_child_layout is invalid. Received: " + tag);
       }
@@ -1569,7 +1569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGNEWENERGYQUERYRECORDLAYOUT: {
         if ("layout/frag_new_energy_query_record_layout_0".equals(tag)) {
-          return new SearchBinding(bindingComponent, view);
+          return new SearchLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for frag_new_energy_query_record_layout is invalid. Received: " + tag);
       }
@@ -1863,7 +1863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MARGINRUNNINGFRAGLAYOUT: {
         if ("layout/margin_running_frag_layout_0".equals(tag)) {
-          return new TabPagerBinding16(bindingComponent, view);
+          return new TabPagerBinding14(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for margin_running_frag_layout is invalid. Received: " + tag);
       }
@@ -1884,11 +1884,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.caldetra.common.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   @Override

@@ -21,7 +21,7 @@ class SplashActivity : BaseActivity<BaseListViewModel, ViewBindingBase>() {
 
     override fun initViews(bundle: Bundle?) {
         setTheme(R.style.Theme_GenAuction)
-        getBinding(R.layout.splash_layout)
+        getBinding(R.layout.activity_splash)
         ImmersionBar.with(this)
             .titleBar(R.id.locationTitlebar)
             .hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
@@ -45,7 +45,7 @@ class SplashActivity : BaseActivity<BaseListViewModel, ViewBindingBase>() {
         privacyFragment!!.showDialog(supportFragmentManager, "PRIVACY")
         privacyFragment!!.setOnAgreeListener(object : AgreementDialog.OnAgreeListener {
             override fun onAgree(type: String) {
-                if ("1" == type) {
+                if ("2" == type) {
                     showPrivacyConfirmDialog()
                 } else {
                     PreferenceUtils.putBoolean("is_agree", true)

@@ -1834,7 +1834,7 @@ public class BaseListViewModel extends BaseViewModel {
     /**
      * 页面浏览事件、页面关闭事件划透搜集
      */
-    public MutableLiveData<Response> requestPointCollection(HashMap<String,Object> map, int pageType) {
+    public MutableLiveData<Response> requestPointCollection(Map map, int pageType) {
         MutableLiveData<Response> liveData = new MutableLiveData<>();
         map.put("traceId", TempBean.INSTANCE.getTraceId());
         if(pageType == 5){//专场拍弹窗

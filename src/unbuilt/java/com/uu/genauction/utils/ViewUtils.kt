@@ -254,7 +254,7 @@ object ViewUtils {
      */
     fun logout(mContext: BaseCompatActivity) {
         PreferenceUtils.clear2()
-        TempBean.setToken("")
+        TempBean.token = ""
         mContext.startActivity(Intent(mContext, LoginActivity::class.java))
     }
 

@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.account.ContentFragment
+import app.account.WebPageFragment as ContentFragment
 import app.auction.ui.MessageListFragment2
 import app.binding.TitleBarBinding
 import com.caldetra.common.base.BaseActivity
 import com.caldetra.common.base.DefaultViewModel
 import com.uu.genauction.R
 import com.gyf.immersionbar.ImmersionBar
-import wallet.ResultFragment
+import wallet.CertificationFragment as ResultFragment
 
 class CommonActivity : BaseActivity<DefaultViewModel, TitleBarBinding>() {
 
@@ -23,12 +23,12 @@ class CommonActivity : BaseActivity<DefaultViewModel, TitleBarBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        getBinding<TitleBarBinding>(R.layout.activity_common)
+        getBinding(R.layout.activity_special_hall)
         val type = intent.getStringExtra("type")!!
         if ("1" == type) {
             var fragment = findFragment(MessageListFragment2::class.java)
             if (fragment == null) {
-                fragment = MessageListFragment2.MessageCallback.newInstance()
+                fragment = MessageListFragment2.newInstance()
                 loadRootFragment(R.id.main_container, fragment)
             }
         } else if ("2" == type) {

@@ -29,7 +29,7 @@ class HomeActivity : BaseActivity<HomeViewModel, FrameBinding>()  {
 
 
     override fun initViews(savedInstanceState: Bundle?) {
-        getBinding<FrameBinding>(R.layout.activity_home)
+        getBinding(R.layout.activity_home)
         if (findFragment(HomeFragment2::class.java) == null) {
             loadRootFragment(R.id.fl_container, HomeFragment2.newInstance())
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.uu.genauction.R;
-import com.uu.genauction.event.RefreshEvent;
+import app.model.RefreshEvent;
 import com.uu.genauction.model.bean.CouponAvailableListEntity;
 import com.uu.genauction.presenter.CouponPresenter;
 import com.uu.genauction.presenter.impl.CouponPresenterImpl;

@@ -23,7 +23,7 @@ import dialog.ConfirmDialog;
 
 import fragment.DepositInfoFragment;
 
-import contract.DepositView;
+import view.DepositView;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import auth.AuthDialogFragment;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import util.UserUtils;
+import app.util.PreferenceUtils;
 
 public class DepositActivity extends AppCompatActivity implements DepositView {
 
@@ -160,7 +160,7 @@ public class DepositActivity extends AppCompatActivity implements DepositView {
     private void onMenuItemSelected(int position, String title) {
         if (position == 0 && "充值".equalsIgnoreCase(title)) {
             // 登录判断
-            UserPermissionBean userPermissionBean = UserUtils.getUserPermission();
+            UserPermissionBean userPermissionBean = PreferenceUtils.getUserPermission();
             if (userPermissionBean != null) {
                 if (!userPermissionBean.isAuth()) {
                     showAuthDialog();

@@ -15,8 +15,8 @@ import com.uu.genauction.presenter.FeedbackPresenter;
 import com.uu.genauction.presenter.impl.FeedbackPresenterImpl;
 import com.uu.genauction.ui.contract.FeedbackView;
 import com.uu.genauction.ui.dialog.TipDialog;
-import com.uu.genauction.utils.LogUtils;
-import com.uu.genauction.utils.ResourceUtils;
+import app.util.LogUtils;
+import app.util.ResourceUtils;
 
 public class FeedbackActivity extends Activity implements FeedbackView {
     private static final String TAG = FeedbackActivity.class.getSimpleName();

@@ -11,8 +11,8 @@ import com.uu.genauction.databinding.ForgetPasswBinding
 import com.uu.genauction.model.bean.KeyBean
 import com.uu.genauction.mvp.view.ForgetPasswView
 import com.uu.genauction.presenter.impl.ForgetPasswPresenter
-import com.uu.genauction.utils.CountDownButtonTimer
-import com.uu.genauction.utils.ToastUtils
+import app.util.ButtonCountDownTimer as CountDownButtonTimer
+import app.util.ToastUtils2 as ToastUtils
 import com.uu.genauction.view.common.BaseActivity
 import com.uu.genauction.view.ui.pulltorefresh.EmptyUtils
 

@@ -14,7 +14,7 @@ import com.uu.genauction.ui.adapter.WhyAdapter
 import com.uu.genauction.ui.view.RefundView
 import com.uu.genauction.model.bean.WhyBean
 import com.uu.genauction.utils.InputUtils
-import com.uu.genauction.utils.ToastUtils
+import app.util.ToastUtils2 as ToastUtils
 import com.uu.genauction.view.common.BaseActivity
 import java.util.LinkedList
 

@@ -33,8 +33,8 @@ import com.uu.genauction.ui.adapter.CityListHeaderAdapter;
 import com.uu.genauction.ui.adapter.LocationCityAdapter;
 import com.uu.genauction.ui.adapter.ProvinceAdapter;
 import com.uu.genauction.ui.iview.SelectAreaView;
-import com.uu.genauction.utils.PreferenceUtils;
-import com.uu.genauction.utils.ScreenUtils;
+import app.util.PreferenceUtils;
+import app.util.ScreenUtils;
 import com.uu.genauction.view.common.BaseActivity;
 import com.uu.genauction.view.ui.FastIndexView;
 

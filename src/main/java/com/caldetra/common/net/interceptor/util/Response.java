@@ -12,6 +12,18 @@ public class Response {
     public String message;
     public Object data;
 
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
     public <T> T toBean(Class<T> cls) {
         Gson gson = new Gson();
         return gson.fromJson(gson.toJsonTree(data), cls);

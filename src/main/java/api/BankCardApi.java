@@ -1,0 +1,6 @@
+package api;
+
+/** Load the bound bank card (legacy request). */
+public interface BankCardApi {
+    void loadBankCard();
+}

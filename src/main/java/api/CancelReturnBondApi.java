@@ -1,0 +1,6 @@
+package api;
+
+/** Cancel a bond return order (legacy request). */
+public interface CancelReturnBondApi {
+    void cancelReturnBond(String refundOrderId);
+}

@@ -1,0 +1,6 @@
+package api;
+
+/** Load the bond return records (legacy request). */
+public interface ReturnListApi {
+    void loadReturnList(String page, String pageSize);
+}

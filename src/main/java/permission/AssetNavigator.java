@@ -1,0 +1,10 @@
+package permission;
+
+import com.hjq.permissions.IPermissionInterceptor;
+
+/**
+ * The app's permission interceptor for XXPermissions (camera and photo requests of the auth and
+ * maintenance screens): it lets each request go on as XXPermissions makes it.
+ */
+public class AssetNavigator implements IPermissionInterceptor {
+}
