@@ -7,4 +7,11 @@ import com.hjq.permissions.IPermissionInterceptor;
  * maintenance screens): it lets each request go on as XXPermissions makes it.
  */
 public class AssetNavigator implements IPermissionInterceptor {
+
+    public AssetNavigator() {
+    }
+
+    /** @param description the explanation shown with the request (kept; the stand-in request shows none) */
+    public AssetNavigator(String description) {
+    }
 }

@@ -15,7 +15,7 @@ import app.dialog.VerifyCodeDialog
 import app.util.ButtonCountDownTimer
 import app.util.PreferenceUtils
 import app.viewmodel.WalletViewModel
-import checkout.CheckoutViewModel
+import app.auth.CheckoutViewModel
 import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.google.gson.Gson
@@ -42,17 +42,17 @@ class BankCardFragment : BaseFragment<WalletViewModel, ListPanelBinding>() {
                     adapter!!.setList(walletBankCardBeans)
 
                     if (requireArguments().getBoolean("card")) {
-                        mBinding.contentLayout.visibility = View.VISIBLE
+                        mBinding.llGroup.visibility = View.VISIBLE
                     } else {
-                        mBinding.contentLayout.visibility = View.GONE
+                        mBinding.llGroup.visibility = View.GONE
                     }
                 } else {
-                    mBinding.contentLayout.visibility = View.VISIBLE
+                    mBinding.llGroup.visibility = View.VISIBLE
                     adapter!!.setList(walletBankCardBeans)
                     //显示暂无数据
                     val view = this.layoutInflater.inflate(
                         R.layout.wallet_layout_empty,
-                        mBinding.listView, false
+                        mBinding.cardList, false
                     )
                     val textView: TextView = view.findViewById(R.id.tv_title)
                     val img_logo: ImageView = view.findViewById<AppCompatImageView>(R.id.img_logo)
@@ -182,12 +182,12 @@ class BankCardFragment : BaseFragment<WalletViewModel, ListPanelBinding>() {
     }
 
     override fun initViews(v: View) {
-        mBinding.viewModel = this
+        mBinding.setViewModel(this)
 
         timestamp = TimeUtils.getNowMills()
-        mBinding.listView.layoutManager = LinearLayoutManager(mContext)
+        mBinding.cardList.layoutManager = LinearLayoutManager(mContext)
         adapter = WalletBankCardAdapter(null)
-        mBinding.listView.adapter = adapter
+        mBinding.cardList.adapter = adapter
         adapter!!.addChildClickViewIds(R.id.btnDefault, R.id.btnUnbind, R.id.btnBind)
         adapter!!.setOnItemChildClickListener { clickedAdapter, view, position ->
             onItemChildClick(clickedAdapter, view, position)

@@ -34,22 +34,22 @@ class CertificationFragment : BaseFragment<WalletViewModel, PriceInfoBinding>() 
                         authStatus = bean.authStatus
                         when(bean.authStatus) {
                             -1 -> {
-                                mBinding.arrowImage.setImageResource(R.drawable.auth_faile_icon)
-                                mBinding.noteText.visibility = View.VISIBLE
-                                mBinding.noteText.text = bean.authDesc
-                                mBinding.tipLayout.visibility = View.VISIBLE
-                                mBinding.rootLayout.visibility = View.VISIBLE
+                                mBinding.ivArrow.setImageResource(R.drawable.auth_faile_icon)
+                                mBinding.tvUnit.visibility = View.VISIBLE
+                                mBinding.tvUnit.text = bean.authDesc
+                                mBinding.llPrice.visibility = View.VISIBLE
+                                mBinding.rlTop.visibility = View.VISIBLE
                             }
 
                             0 -> {
-                                mBinding.arrowImage.setImageResource(R.drawable.auth_pending_icon)
-                                mBinding.tagText.text = "审核中\n请您耐心等待1-3个工作日"
-                                mBinding.tipLayout.visibility = View.GONE
-                                mBinding.rootLayout.visibility = View.GONE
+                                mBinding.ivArrow.setImageResource(R.drawable.auth_pending_icon)
+                                mBinding.tvPrice.text = "审核中\n请您耐心等待1-3个工作日"
+                                mBinding.llPrice.visibility = View.GONE
+                                mBinding.rlTop.visibility = View.GONE
                             }
 
                             1 -> {
-                                mBinding.arrowImage.setImageResource(R.drawable.auth_success_icon)
+                                mBinding.ivArrow.setImageResource(R.drawable.auth_success_icon)
 
                                 val text = when(bean.authType) {
                                     0 -> "个人车商"
@@ -58,10 +58,10 @@ class CertificationFragment : BaseFragment<WalletViewModel, PriceInfoBinding>() 
                                     else -> ""
                                 }
 
-                                mBinding.tagText.text = "恭喜您\n已通过${text}验证"
-                                mBinding.noteText.visibility = View.VISIBLE
-                                mBinding.tipLayout.visibility = View.GONE
-                                mBinding.rootLayout.visibility = View.GONE
+                                mBinding.tvPrice.text = "恭喜您\n已通过${text}验证"
+                                mBinding.tvUnit.visibility = View.VISIBLE
+                                mBinding.llPrice.visibility = View.GONE
+                                mBinding.rlTop.visibility = View.GONE
                             }
                         }
                     }

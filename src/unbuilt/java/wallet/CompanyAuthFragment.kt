@@ -157,7 +157,7 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
     private fun submitAuthUpdate() {
         val cid = mBinding.idEdit.text.toString().trim()
         val companyName = mBinding.nameEdit.text.toString().trim()
-        val companyAddress = mBinding.etCity.text.toString().trim()
+        val companyAddress = mBinding.titleView.text.toString().trim()
         val lPhone = mBinding.accountEdit.text.toString().trim()
         val companyPhone = mBinding.cardEdit.text.toString().trim()
         val leaderName = mBinding.bankEdit.text.toString().trim()
@@ -277,7 +277,7 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
 
         val cid = mBinding.idEdit.text.toString().trim()
         val companyName = mBinding.nameEdit.text.toString().trim()
-        val companyAddress = mBinding.etCity.text.toString().trim()
+        val companyAddress = mBinding.titleView.text.toString().trim()
         val lPhone = mBinding.accountEdit.text.toString().trim()
         val companyPhone = mBinding.cardEdit.text.toString().trim()
         val leaderName = mBinding.bankEdit.text.toString().trim()
@@ -428,7 +428,7 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
 
     //选择省市地址
     private fun showAddressPicker() {
-        val addressPicker = ViewUtils.showAddressPicker(mContext, mBinding.etCity)
+        val addressPicker = ViewUtils.showAddressPicker(mContext, mBinding.titleView)
         addressPicker.setOnAddressPickedListener { province, city, district ->
             var address: String?
             if (null != province && null != city && null != district) {
@@ -441,7 +441,7 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
                 this@CompanyAuthFragment.city = city.name
                 address = province.name + city.name
             }
-            mBinding.etCity.text = address
+            mBinding.titleView.text = address
         }
         addressPicker.show()
     }

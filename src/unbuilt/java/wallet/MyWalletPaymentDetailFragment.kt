@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.binding.SearchPagerBinding
 import app.viewmodel.WalletViewModel
-import adapter.TabPagerAdapter
+import app.adapter.TabPagerAdapter
 import com.blankj.utilcode.util.ToastUtils
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
@@ -122,10 +122,10 @@ class MyWalletPaymentDetailFragment : BaseFragment<WalletViewModel, SearchPagerB
         val pagerAdapter = TabPagerAdapter(childFragmentManager)
         pagerAdapter.setData(fragments, tabs)
 
-        mBinding.viewPager.currentItem = 0
-        mBinding.viewPager.adapter = pagerAdapter
-        mBinding.viewPager.setOffscreenPageLimit(tabs.size)
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
+        mBinding.pager.currentItem = 0
+        mBinding.pager.adapter = pagerAdapter
+        mBinding.pager.setOffscreenPageLimit(tabs.size)
+        mBinding.tabLayout.setupWithViewPager(mBinding.pager)
 
         paymentDetailFragment = fragments[0] as PaymentDetailFragment
 
@@ -142,7 +142,7 @@ class MyWalletPaymentDetailFragment : BaseFragment<WalletViewModel, SearchPagerB
 
     private fun initListeners() {
         mBinding.searchEdit.setOnFocusChangeListener { view: View, hasFocus: Boolean -> onSearchFocusChanged(view, hasFocus) }
-        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -185,7 +185,7 @@ class MyWalletPaymentDetailFragment : BaseFragment<WalletViewModel, SearchPagerB
 
     override fun initViews(view: View) {
         mBinding.setModel(this)
-        mBinding.titleBar.leftIv.setOnClickListener { v -> onBackClicked(v) }
+        mBinding.avatarView.leftIv.setOnClickListener { v -> onBackClicked(v) }
         initTabData()
 
         initListeners()

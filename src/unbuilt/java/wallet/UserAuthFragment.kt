@@ -20,7 +20,7 @@ import com.uu.genauction.model.bean.MaintainAliOSSBean
 import com.uu.genauction.model.bean.WalletUserAuthBean
 import com.uu.genauction.utils.ViewUtils
 import com.uu.genauction.view.ui.pulltorefresh.PhoneValidator
-import dialog.PhotoPickerDialog
+import app.dialog.PhotoPickerDialog
 import com.gyf.immersionbar.ImmersionBar
 import java.io.File
 import com.luck.picture.lib.config.SelectMimeType

@@ -24,4 +24,7 @@ class CarDealTransferAdapter(
         }
     }
 
+    /** The order's attachments (id, uploaded path) as the order confirmation sends them. */
+    fun getAdjuncts(): List<CarDealTransferDataBean> = data
+
 }

@@ -1,3 +1,3 @@
 package app.model
 
-internal class BankInfo(val bankAccount: String, val bankName: String, val bankUser: String, val account: String)
+class BankInfo(val bankAccount: String, val bankName: String, val bankUser: String, val account: String)

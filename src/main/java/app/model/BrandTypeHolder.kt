@@ -2,4 +2,4 @@ package app.model
 
 import com.uu.genauction.model.bean.BrandBeanItem
 
-internal class BrandTypeHolder(val brandItem: BrandBeanItem?, val type: String)
+class BrandTypeHolder(val brandItem: BrandBeanItem?, val type: String)

@@ -1,3 +1,3 @@
 package app.model
 
-internal class CarSeriesInfo(val brandName: String, val seriesName: String, val aciCarSerialList: MutableList<String>)
+class CarSeriesInfo(val brandName: String, val seriesName: String, val serialList: MutableList<String>)

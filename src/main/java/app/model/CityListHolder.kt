@@ -2,4 +2,4 @@ package app.model
 
 import com.uu.genauction.model.bean.RegisterCityBean
 
-internal class CityListHolder(val city: MutableList<RegisterCityBean?>)
+class CityListHolder(val cities: MutableList<RegisterCityBean>)

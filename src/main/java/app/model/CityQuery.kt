@@ -1,3 +1,3 @@
 package app.model
 
-internal class CityQuery(val city: String, val mKay: String, val mType: String)
+class CityQuery(val city: String, val key: String, val type: String)

@@ -1,3 +1,3 @@
 package app.model
 
-internal class NameCodeHolder(val mName: String, val mCode: String, val mCoding: String, val type: String)
+class NameCodeHolder(val name: String, val code: String, val coding: String, val type: String)

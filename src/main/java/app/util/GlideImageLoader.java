@@ -7,10 +7,10 @@ import com.bumptech.glide.Glide;
 
 /**
  * The app's image engine for the picture picker (PictureSelector's ImageEngine methods), loading with Glide.
- * PictureSelector (io.github.lucksiege:pictureselector) is not on the build path yet: once it is,
+ * PictureSelector (io.github.lucksiege:pictureselector) is in the pom:
  * this class implements com.luck.picture.lib.engine.ImageEngine.
  */
-public class GlideImageLoader {
+public class GlideImageLoader implements com.luck.picture.lib.engine.ImageEngine {
     private static GlideImageLoader instance;
 
     private GlideImageLoader() {

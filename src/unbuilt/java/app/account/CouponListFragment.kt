@@ -13,7 +13,7 @@ import com.uu.genauction.R
 import com.uu.genauction.model.bean.CommonBean
 import app.binding.TabPagerBinding12
 import app.util.PreferenceUtils
-import app.pager.TabPagerAdapter
+import app.adapter.TabPagerAdapter
 import com.gyf.immersionbar.ImmersionBar
 import java.util.ArrayList
 import java.util.HashMap

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 
 class SpecialHallAdapter(list: MutableList<SpecialHall>?) : BaseQuickAdapter<SpecialHall, BaseViewHolder>(R.layout.item_special_hall, list), LoadMoreModule {
 
-    interface OnSpecialHallClickListener{
+    fun interface OnSpecialHallClickListener{
         fun onChildClick(adapter: SpecialHallAdapter,
                          view: View,
                          position: Int)

@@ -44,8 +44,8 @@ public class ActionBarBinding extends ListPanelBinding {
                 (LinearLayout) objects[2], (RelativeLayout) objects[4], (View) objects[5]);
 
         mDirtyFlags = -1L;
-        logoImage.setTag(null);
-        contentLayout.setTag(null);
+        ivFunctionArrow.setTag(null);
+        llGroup.setTag(null);
         mRoot = (ConstraintLayout) objects[0];
         mRoot.setTag(null);
         setRootTag(view);
@@ -54,7 +54,7 @@ public class ActionBarBinding extends ListPanelBinding {
 
     @Override
     public void setViewModel(@Nullable BankCardFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -70,7 +70,7 @@ public class ActionBarBinding extends ListPanelBinding {
             mDirtyFlags = 0;
         }
 
-        BankCardFragment viewModel = this.viewModel;
+        BankCardFragment viewModel = this.mViewModel;
         ActionClickListener actionClickListener = null;
 
         long dirtyFlagValue = dirtyFlags & 0x3L;
@@ -82,8 +82,8 @@ public class ActionBarBinding extends ListPanelBinding {
         }
 
         if (dirtyFlagValue != 0) {
-            logoImage.setOnClickListener(actionClickListener);
-            contentLayout.setOnClickListener(actionClickListener);
+            ivFunctionArrow.setOnClickListener(actionClickListener);
+            llGroup.setOnClickListener(actionClickListener);
         }
     }
 

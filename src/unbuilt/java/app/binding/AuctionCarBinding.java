@@ -68,7 +68,7 @@ public class AuctionCarBinding extends CarDetailBinding  {
         this.carImage.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.actionView.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class AuctionCarBinding extends CarDetailBinding  {
 
     @Override
     public void setItem(VehicleInfoFragment Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class AuctionCarBinding extends CarDetailBinding  {
             mDirtyFlags = 0;
         }
         AuctionCarBinding.ClickListener itemOnClickAndroidViewViewOnClickListener = null;
-        VehicleInfoFragment Item = item;
+        VehicleInfoFragment Item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -122,7 +122,7 @@ public class AuctionCarBinding extends CarDetailBinding  {
 
             this.checkBox.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
             this.carImage.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
-            this.actionView.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.priceView.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
         }
     }
     // callback impls

@@ -122,20 +122,20 @@ public class AuctionDetailBinding extends PreviewSessionBinding {
                 );
 
         // 뷰 바인딩
-        bidButton.setTag(null);
-        shareView.setTag(null);
-        callView.setTag(null);
-        favoriteView.setTag(null);
-        closeView.setTag(null);
+        agreeCheck.setTag(null);
+        bidLayout.setTag(null);
+        countBarLayout.setTag(null);
+        footerLayout.setTag(null);
+        actionLayout.setTag(null);
         rootLayout = (CoordinatorLayout) bindings[0];
         rootLayout.setTag(null);
-        moreView.setTag(null);
-        submitButton.setTag(null);
-        remindView.setTag(null);
-        addressView.setTag(null);
+        subtitleView.setTag(null);
+        priceView.setTag(null);
+        countView.setTag(null);
+        hintView.setTag(null);
         sellerView.setTag(null);
         noticeView.setTag(null);
-        zcTitleView.setTag(null);
+        extraText.setTag(null);
         setRootTag(root);
 
         //  적용시작.
@@ -160,7 +160,7 @@ public class AuctionDetailBinding extends PreviewSessionBinding {
     // variable methods
     @Override
     public void setSession(@Nullable PreviewSessionBean session) {
-        this.session = session;
+        this.mSession = session;
         synchronized(this) {
             // set flag
             dirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class AuctionDetailBinding extends PreviewSessionBinding {
     }
     @Override
     public void setSessionUser(@Nullable SpecialPackAuctionFragment sessionUser) {
-        this.sessionUser = sessionUser;
+        this.mSessionUser = sessionUser;
         synchronized(this) {
             // set flag
             dirtyFlags |= 0x4L;
@@ -189,8 +189,8 @@ public class AuctionDetailBinding extends PreviewSessionBinding {
             this.dirtyFlags = 0;
         }
         // field 선언
-        final PreviewSessionBean session = this.session;
-        final SpecialPackAuctionFragment sessionUser = this.sessionUser;
+        final PreviewSessionBean session = this.mSession;
+        final SpecialPackAuctionFragment sessionUser = this.mSessionUser;
         ClickListener temp_presenterListener = null;
         ClickListener temp_presenterListener1;
         java.lang.String sessionZcTitle = null;
@@ -212,20 +212,20 @@ public class AuctionDetailBinding extends PreviewSessionBinding {
         }
         // 리스너 연동
         if( (dirtyFlags & 0xcL) != 0 ) {
-            bidButton.setOnClickListener(temp_presenterListener);
-            shareView.setOnClickListener(temp_presenterListener);
-            callView.setOnClickListener(temp_presenterListener);
-            favoriteView.setOnClickListener(temp_presenterListener);
-            closeView.setOnClickListener(temp_presenterListener);
-            moreView.setOnClickListener(temp_presenterListener);
-            submitButton.setOnClickListener(temp_presenterListener);
-            remindView.setOnClickListener(temp_presenterListener);
-            addressView.setOnClickListener(temp_presenterListener);
+            agreeCheck.setOnClickListener(temp_presenterListener);
+            bidLayout.setOnClickListener(temp_presenterListener);
+            countBarLayout.setOnClickListener(temp_presenterListener);
+            footerLayout.setOnClickListener(temp_presenterListener);
+            actionLayout.setOnClickListener(temp_presenterListener);
+            subtitleView.setOnClickListener(temp_presenterListener);
+            priceView.setOnClickListener(temp_presenterListener);
+            countView.setOnClickListener(temp_presenterListener);
+            hintView.setOnClickListener(temp_presenterListener);
             sellerView.setOnClickListener(temp_presenterListener);
             noticeView.setOnClickListener(temp_presenterListener);
         }
         if( (dirtyFlags & 0xaL) != 0 ) {
-            BindingAdapters.setText(zcTitleView, sessionZcTitle);
+            BindingAdapters.setText(extraText, sessionZcTitle);
         }
     }
 

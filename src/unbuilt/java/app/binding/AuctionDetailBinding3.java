@@ -57,7 +57,7 @@ public class AuctionDetailBinding3 extends ProviderListBinding {
 
     @Override
     public void setViewModel(CarPriceRecordFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -73,7 +73,7 @@ public class AuctionDetailBinding3 extends ProviderListBinding {
             mDirtyFlags = 0L;
         }
 
-        CarPriceRecordFragment viewModel = this.viewModel;
+        CarPriceRecordFragment viewModel = this.mViewModel;
         ClickListener ClickListener = null;
 
         if ((dirtyFlags & 3) != 0 && viewModel != null) {

@@ -50,10 +50,10 @@ public class ButtonPanelBinding extends PriceInfoBinding {
                 (TextView) objects[11], (TextView) objects[7], (TextView) objects[8]);
 
         mDirtyFlags = -1L;
-        rootLayout.setTag(null);
-        contentLayout.setTag(null);
-        footLayout.setTag(null);
-        iconImage.setTag(null);
+        cardPov.setTag(null);
+        cardPs.setTag(null);
+        cardVehicle.setTag(null);
+        icon.setTag(null);
         mRoot = (ConstraintLayout) objects[0];
         mRoot.setTag(null);
         setRootTag(view);
@@ -62,7 +62,7 @@ public class ButtonPanelBinding extends PriceInfoBinding {
 
     @Override
     public void setViewModel(@Nullable CertificationFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public class ButtonPanelBinding extends PriceInfoBinding {
             mDirtyFlags = 0;
         }
 
-        CertificationFragment viewModel = this.viewModel;
+        CertificationFragment viewModel = this.mViewModel;
         ButtonClickListener buttonClickListener = null;
 
         long dirtyFlagValue = dirtyFlags & 0x3L;
@@ -90,10 +90,10 @@ public class ButtonPanelBinding extends PriceInfoBinding {
         }
 
         if (dirtyFlagValue != 0) {
-            rootLayout.setOnClickListener(buttonClickListener);
-            contentLayout.setOnClickListener(buttonClickListener);
-            footLayout.setOnClickListener(buttonClickListener);
-            iconImage.setOnClickListener(buttonClickListener);
+            cardPov.setOnClickListener(buttonClickListener);
+            cardPs.setOnClickListener(buttonClickListener);
+            cardVehicle.setOnClickListener(buttonClickListener);
+            icon.setOnClickListener(buttonClickListener);
         }
     }
 

@@ -43,10 +43,10 @@ public class CarAuctionFormBinding extends BidInputBinding {
             , (View) bindings[5]
             , (View) bindings[7]
         );
-        this.submitButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.hintText.setTag(null);
+        this.itemTitle.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class CarAuctionFormBinding extends BidInputBinding {
 
     @Override
     public void setViewModel(AuctionFormHandler viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class CarAuctionFormBinding extends BidInputBinding {
             mDirtyFlags = 0;
         }
         AuctionFormClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
-        AuctionFormHandler viewModel = this.viewModel;
+        AuctionFormHandler viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             AuctionFormClickListener listener = this.clickListener;
@@ -103,8 +103,8 @@ public class CarAuctionFormBinding extends BidInputBinding {
             viewModelOnClickAndroidViewViewOnClickListener = listener.bindHandler(viewModel);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.submitButton.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.hintText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.confirmButton.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.itemTitle.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         }
     }
     /* flag mapping

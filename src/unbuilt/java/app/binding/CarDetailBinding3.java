@@ -293,55 +293,55 @@ public class CarDetailBinding3 extends CarDetailBinding2 {
             }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.clickImage1.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickImage26.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickImage2.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickText35.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickText17.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickText32.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickText28.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickText33.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickText38.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickText19.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickText30.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickText27.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickText29.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickText37.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickText36.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.clickText31.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.coverImage.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.backImage.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.trailerImage.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.detailText5.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.detailText7.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.detailText8.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.detailText9.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.detailText24.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.detailText25.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.detailText26.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.detailText29.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.detailText31.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.detailText34.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.detailText36.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.detailText49.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.detailText51.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             BindingAdapters.setText(this.titleText, povdInfoScoresBindingAdapterRstring);
-            BindingAdapters.setText(this.trafficFlagText, povdInfoAdTrafficFlagLabel);
-            BindingAdapters.setText(this.appraiseDateText, povdInfoAdAppraiseDateBindingAdapterRstring);
-            BindingAdapters.setText(this.waterFlagText, povdInfoAdWaterFlagLabel);
-            BindingAdapters.setText(this.burnFlagText, povdInfoAdBurnFlagLabel);
-            BindingAdapters.setText(this.appraiseDescriptionText, povdInfoAdAppraiseDescription);
-            BindingAdapters.setText(this.adCodeText, povdInfoAdCodeBindingAdapterRstring);
+            BindingAdapters.setText(this.detailText3, povdInfoAdTrafficFlagLabel);
+            BindingAdapters.setText(this.detailText6, povdInfoAdAppraiseDateBindingAdapterRstring);
+            BindingAdapters.setText(this.detailText10, povdInfoAdWaterFlagLabel);
+            BindingAdapters.setText(this.detailText12, povdInfoAdBurnFlagLabel);
+            BindingAdapters.setText(this.detailText30, povdInfoAdAppraiseDescription);
+            BindingAdapters.setText(this.detailText32, povdInfoAdCodeBindingAdapterRstring);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            BindingAdapters.setText(this.firstPlateText, basicInfoFirstPlate);
-            BindingAdapters.setText(this.yearCheckText, basicInfoAciYearCheckEndDateBindingAdapterRstring1);
-            BindingAdapters.setText(this.plateNumCityText, basicInfoPlateNumCity);
-            BindingAdapters.setText(this.carTitleText, basicInfoCarTitle);
-            BindingAdapters.setText(this.outputVolumeText, basicInfoOutputVolumeBindingAdapterRstring1);
-            BindingAdapters.setText(this.derailleurTypeText, basicInfoAciDerailleurTypeBindingAdapterRstring1);
-            BindingAdapters.setText(this.compulsoryInsuranceText, basicInfoAciCompulsoryTrfInsDateBindingAdapterRstring1);
+            BindingAdapters.setText(this.detailText14, basicInfoFirstPlate);
+            BindingAdapters.setText(this.detailText15, basicInfoAciYearCheckEndDateBindingAdapterRstring1);
+            BindingAdapters.setText(this.detailText16, basicInfoPlateNumCity);
+            BindingAdapters.setText(this.detailText17, basicInfoCarTitle);
+            BindingAdapters.setText(this.detailText33, basicInfoOutputVolumeBindingAdapterRstring1);
+            BindingAdapters.setText(this.detailText35, basicInfoAciDerailleurTypeBindingAdapterRstring1);
+            BindingAdapters.setText(this.detailText41, basicInfoAciCompulsoryTrfInsDateBindingAdapterRstring1);
             BindingAdapters.setText(this.mileageText, basicInfoShowMileageLabel);
-            BindingAdapters.setText(this.usePropertyText, basicInfoAciUseProperty1BindingAdapterRstring);
-            BindingAdapters.setText(this.outputStandardText, basicInfoOutputStandardBindingAdapterRstring1);
-            BindingAdapters.setText(this.transferTimesText, basicInfoAciTransferTimesBindingAdapterRstring);
+            BindingAdapters.setText(this.detailText46, basicInfoAciUseProperty1BindingAdapterRstring);
+            BindingAdapters.setText(this.detailText53, basicInfoOutputStandardBindingAdapterRstring1);
+            BindingAdapters.setText(this.detailText57, basicInfoAciTransferTimesBindingAdapterRstring);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            BindingAdapters.setText(this.auStatusText, priceInfoAuStatusLabel);
-            BindingAdapters.setText(this.auOutAmtText, priceInfoAuOutAmtLabel);
-            BindingAdapters.setText(this.auInfoAmtText, priceInfoAuInfoAmtLabel);
-            BindingAdapters.setText(this.auEndDateText, priceInfoAuEndDateBindingAdapterRstring);
+            BindingAdapters.setText(this.detailText18, priceInfoAuStatusLabel);
+            BindingAdapters.setText(this.detailText21, priceInfoAuOutAmtLabel);
+            BindingAdapters.setText(this.detailText40, priceInfoAuInfoAmtLabel);
+            BindingAdapters.setText(this.detailText43, priceInfoAuEndDateBindingAdapterRstring);
         }
-        executeBindingsOn(trailerWindow);
+        executeBindingsOn(coordinator);
     }
 
     @Override
@@ -351,7 +351,7 @@ public class CarDetailBinding3 extends CarDetailBinding2 {
                 return true;
             }
         }
-        if (trailerWindow.hasPendingBindings()) {
+        if (coordinator.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -362,7 +362,7 @@ public class CarDetailBinding3 extends CarDetailBinding2 {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        trailerWindow.invalidateAll();
+        coordinator.invalidateAll();
         requestRebind();
     }
 
@@ -456,48 +456,48 @@ public class CarDetailBinding3 extends CarDetailBinding2 {
             , (AppCompatTextView) bindings[15]
             , (AppCompatTextView) bindings[81]
             );
-        this.clickImage1.setTag(null);
-        setContainedBinding(this.trailerWindow);
-        this.clickImage26.setTag(null);
+        this.coverImage.setTag(null);
+        setContainedBinding(this.coordinator);
+        this.backImage.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (AppCompatTextView) bindings[21];
         this.titleText.setTag(null);
-        this.clickImage2.setTag(null);
-        this.trafficFlagText.setTag(null);
-        this.clickText35.setTag(null);
-        this.appraiseDateText.setTag(null);
-        this.clickText17.setTag(null);
-        this.clickText32.setTag(null);
-        this.clickText28.setTag(null);
-        this.waterFlagText.setTag(null);
-        this.burnFlagText.setTag(null);
-        this.firstPlateText.setTag(null);
-        this.yearCheckText.setTag(null);
-        this.plateNumCityText.setTag(null);
-        this.carTitleText.setTag(null);
-        this.auStatusText.setTag(null);
-        this.auOutAmtText.setTag(null);
-        this.clickText33.setTag(null);
-        this.clickText38.setTag(null);
-        this.clickText19.setTag(null);
-        this.clickText30.setTag(null);
-        this.appraiseDescriptionText.setTag(null);
-        this.clickText27.setTag(null);
-        this.adCodeText.setTag(null);
-        this.outputVolumeText.setTag(null);
-        this.clickText29.setTag(null);
-        this.derailleurTypeText.setTag(null);
-        this.clickText37.setTag(null);
-        this.auInfoAmtText.setTag(null);
-        this.compulsoryInsuranceText.setTag(null);
+        this.trailerImage.setTag(null);
+        this.detailText3.setTag(null);
+        this.detailText5.setTag(null);
+        this.detailText6.setTag(null);
+        this.detailText7.setTag(null);
+        this.detailText8.setTag(null);
+        this.detailText9.setTag(null);
+        this.detailText10.setTag(null);
+        this.detailText12.setTag(null);
+        this.detailText14.setTag(null);
+        this.detailText15.setTag(null);
+        this.detailText16.setTag(null);
+        this.detailText17.setTag(null);
+        this.detailText18.setTag(null);
+        this.detailText21.setTag(null);
+        this.detailText24.setTag(null);
+        this.detailText25.setTag(null);
+        this.detailText26.setTag(null);
+        this.detailText29.setTag(null);
+        this.detailText30.setTag(null);
+        this.detailText31.setTag(null);
+        this.detailText32.setTag(null);
+        this.detailText33.setTag(null);
+        this.detailText34.setTag(null);
+        this.detailText35.setTag(null);
+        this.detailText36.setTag(null);
+        this.detailText40.setTag(null);
+        this.detailText41.setTag(null);
         this.mileageText.setTag(null);
-        this.auEndDateText.setTag(null);
-        this.usePropertyText.setTag(null);
-        this.clickText36.setTag(null);
-        this.clickText31.setTag(null);
-        this.outputStandardText.setTag(null);
-        this.transferTimesText.setTag(null);
+        this.detailText43.setTag(null);
+        this.detailText46.setTag(null);
+        this.detailText49.setTag(null);
+        this.detailText51.setTag(null);
+        this.detailText53.setTag(null);
+        this.detailText57.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

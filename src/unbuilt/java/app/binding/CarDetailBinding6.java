@@ -190,47 +190,47 @@ public class CarDetailBinding6 extends AuctionDetailBinding4 {
             , (View) bindings[66]
             , (ViewPager) bindings[42]
         );
-        this.backImage.setTag(null);
-        this.callImage.setTag(null);
+        this.imageView1.setTag(null);
+        this.icon3.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.titleView = (AppCompatTextView) bindings[20];
         this.titleView.setTag(null);
-        this.coverImage.setTag(null);
-        this.displacementText.setTag(null);
-        this.liveText.setTag(null);
-        this.myBidText.setTag(null);
-        this.locationText.setTag(null);
-        this.ratingText.setTag(null);
-        this.timeText.setTag(null);
-        this.priceText.setTag(null);
-        this.depositText.setTag(null);
-        this.numberText.setTag(null);
-        this.titleText1.setTag(null);
-        this.endText.setTag(null);
-        this.plateText.setTag(null);
-        this.vinText.setTag(null);
-        this.px1.setTag(null);
-        this.unitText.setTag(null);
-        this.guideText.setTag(null);
-        this.noticeText.setTag(null);
-        this.serviceText.setTag(null);
-        this.insuranceText.setTag(null);
-        this.videoText.setTag(null);
-        this.historyText.setTag(null);
-        this.maintainText.setTag(null);
-        this.warrantyText.setTag(null);
-        this.contactText.setTag(null);
-        this.collectionText.setTag(null);
-        this.shareText.setTag(null);
-        this.detailText.setTag(null);
-        this.serviceTxt.setTag(null);
-        this.consignText.setTag(null);
-        this.confirmText.setTag(null);
-        this.cancelText.setTag(null);
-        this.retryText.setTag(null);
-        this.emptyText.setTag(null);
-        this.titleText.setTag(null);
+        this.imageView2.setTag(null);
+        this.text10.setTag(null);
+        this.text12.setTag(null);
+        this.text13.setTag(null);
+        this.text14.setTag(null);
+        this.text16.setTag(null);
+        this.text17.setTag(null);
+        this.text18.setTag(null);
+        this.text20.setTag(null);
+        this.text22.setTag(null);
+        this.text23.setTag(null);
+        this.text24.setTag(null);
+        this.text26.setTag(null);
+        this.text29.setTag(null);
+        this.text30.setTag(null);
+        this.text33.setTag(null);
+        this.text34.setTag(null);
+        this.text35.setTag(null);
+        this.text36.setTag(null);
+        this.text37.setTag(null);
+        this.text38.setTag(null);
+        this.text43.setTag(null);
+        this.text44.setTag(null);
+        this.text46.setTag(null);
+        this.text47.setTag(null);
+        this.text48.setTag(null);
+        this.text49.setTag(null);
+        this.text51.setTag(null);
+        this.text52.setTag(null);
+        this.text53.setTag(null);
+        this.text55.setTag(null);
+        this.text59.setTag(null);
+        this.text60.setTag(null);
+        this.text61.setTag(null);
+        this.text63.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -255,7 +255,7 @@ public class CarDetailBinding6 extends AuctionDetailBinding4 {
 
     @Override
     public void setBasicInfo(CarBasicInfoBean basicInfo) {
-        this.basicInfo = basicInfo;
+        this.mBasicInfo = basicInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -264,7 +264,7 @@ public class CarDetailBinding6 extends AuctionDetailBinding4 {
     }
     @Override
     public void setViewModel(SpecialCarDetailFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -273,7 +273,7 @@ public class CarDetailBinding6 extends AuctionDetailBinding4 {
     }
     @Override
     public void setPovdInfo(CarPovdInfoBean povdInfo) {
-        this.povdInfo = povdInfo;
+        this.mPovdInfo = povdInfo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -282,7 +282,7 @@ public class CarDetailBinding6 extends AuctionDetailBinding4 {
     }
     @Override
     public void setPriceInfo(CarPriceInfoBean priceInfo) {
-        this.priceInfo = priceInfo;
+        this.mPriceInfo = priceInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -302,10 +302,10 @@ public class CarDetailBinding6 extends AuctionDetailBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CarPriceInfoBean priceInfo = this.priceInfo;
-        CarBasicInfoBean basicInfo = this.basicInfo;
-        SpecialCarDetailFragment viewModel = this.viewModel;
-        CarPovdInfoBean povdInfo = this.povdInfo;
+        CarPriceInfoBean priceInfo = this.mPriceInfo;
+        CarBasicInfoBean basicInfo = this.mBasicInfo;
+        SpecialCarDetailFragment viewModel = this.mViewModel;
+        CarPovdInfoBean povdInfo = this.mPovdInfo;
         String auTransferDate = null;
         String auEndDateText = null;
         String auDesc = null;
@@ -399,50 +399,50 @@ public class CarDetailBinding6 extends AuctionDetailBinding4 {
             scoreText = "外观：" + exteriorScore + "  骨架：" + skeletonScore + "  内饰：" + interiorScore;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.backImage.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.callImage.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.coverImage.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.liveText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.locationText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.ratingText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.timeText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.vinText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.px1.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.unitText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.serviceText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.historyText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.detailText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.serviceTxt.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.consignText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.emptyText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.imageView1.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.icon3.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.imageView2.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.text12.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.text14.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.text16.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.text17.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.text29.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.text30.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.text33.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.text36.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.text43.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.text51.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.text52.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.text53.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.text61.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, scoreText);
-            TextViewBindingAdapter.setText(this.displacementText, adTrafficFlagLabel);
-            TextViewBindingAdapter.setText(this.myBidText, appraiseTimeText);
-            TextViewBindingAdapter.setText(this.priceText, adWaterFlagLabel);
-            TextViewBindingAdapter.setText(this.depositText, adBurnFlagLabel);
-            TextViewBindingAdapter.setText(this.noticeText, adAppraiseDescription);
-            TextViewBindingAdapter.setText(this.insuranceText, consignNoText);
+            TextViewBindingAdapter.setText(this.text10, adTrafficFlagLabel);
+            TextViewBindingAdapter.setText(this.text13, appraiseTimeText);
+            TextViewBindingAdapter.setText(this.text18, adWaterFlagLabel);
+            TextViewBindingAdapter.setText(this.text20, adBurnFlagLabel);
+            TextViewBindingAdapter.setText(this.text35, adAppraiseDescription);
+            TextViewBindingAdapter.setText(this.text37, consignNoText);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.numberText, firstPlate);
-            TextViewBindingAdapter.setText(this.titleText1, carTitle);
-            TextViewBindingAdapter.setText(this.plateText, plateNumCity);
-            TextViewBindingAdapter.setText(this.videoText, outputVolumeText);
-            TextViewBindingAdapter.setText(this.maintainText, compulsoryInsuranceText);
-            TextViewBindingAdapter.setText(this.warrantyText, yearCheckText);
-            TextViewBindingAdapter.setText(this.shareText, usePropertyText);
-            TextViewBindingAdapter.setText(this.confirmText, emissionText);
-            TextViewBindingAdapter.setText(this.cancelText, transferTimesText);
-            TextViewBindingAdapter.setText(this.retryText, transmissionText);
-            TextViewBindingAdapter.setText(this.titleText, showMileageLabel);
+            TextViewBindingAdapter.setText(this.text22, firstPlate);
+            TextViewBindingAdapter.setText(this.text23, carTitle);
+            TextViewBindingAdapter.setText(this.text26, plateNumCity);
+            TextViewBindingAdapter.setText(this.text38, outputVolumeText);
+            TextViewBindingAdapter.setText(this.text44, compulsoryInsuranceText);
+            TextViewBindingAdapter.setText(this.text46, yearCheckText);
+            TextViewBindingAdapter.setText(this.text49, usePropertyText);
+            TextViewBindingAdapter.setText(this.text55, emissionText);
+            TextViewBindingAdapter.setText(this.text59, transferTimesText);
+            TextViewBindingAdapter.setText(this.text60, transmissionText);
+            TextViewBindingAdapter.setText(this.text63, showMileageLabel);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextViewBindingAdapter.setText(this.endText, auStatusLabel);
-            TextViewBindingAdapter.setText(this.guideText, auTransferDate);
-            TextViewBindingAdapter.setText(this.contactText, auEndDateText);
-            TextViewBindingAdapter.setText(this.collectionText, auDesc);
+            TextViewBindingAdapter.setText(this.text24, auStatusLabel);
+            TextViewBindingAdapter.setText(this.text34, auTransferDate);
+            TextViewBindingAdapter.setText(this.text47, auEndDateText);
+            TextViewBindingAdapter.setText(this.text48, auDesc);
         }
     }
     /* flag mapping

@@ -88,12 +88,12 @@ public class CarDetailBindingImpl extends ProfileBaseBinding  {
         );
     this.agreeCheck.setTag(null);
     this.carImage.setTag(null);
-    this.ivArrow.setTag(null);
+    this.arrowView.setTag(null);
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.tvCount.setTag(null);
-    this.tvPrice.setTag(null);
-    this.tvTime.setTag(null);
+    this.countText.setTag(null);
+    this.priceText.setTag(null);
+    this.timeText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -149,10 +149,10 @@ public class CarDetailBindingImpl extends ProfileBaseBinding  {
 
             this.agreeCheck.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
             this.carImage.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.ivArrow.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.tvCount.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.tvPrice.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.tvTime.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.arrowView.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.countText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.priceText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.timeText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
     }
   }
   // Listener Stub Implementations

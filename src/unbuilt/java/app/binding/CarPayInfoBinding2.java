@@ -109,19 +109,19 @@ public class CarPayInfoBinding2 extends CarPayInfoBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.unpaidSummaryText.setTag(null);
+        this.engineText.setTag(null);
         this.titleText.setTag(null);
-        this.orderOutFreeText.setTag(null);
-        this.amountPaidText.setTag(null);
-        this.transferPriceText.setTag(null);
-        this.carInfoText.setTag(null);
-        this.hsjFreeText.setTag(null);
-        this.unpaidAmountText.setTag(null);
-        this.orderCodeText.setTag(null);
-        this.paymentMethodText.setTag(null);
-        this.closingPriceText.setTag(null);
-        this.deatailAction.setTag(null);
-        this.dealTimeText.setTag(null);
+        this.plateText.setTag(null);
+        this.vinText.setTag(null);
+        this.ownerText.setTag(null);
+        this.registerText.setTag(null);
+        this.balanceText.setTag(null);
+        this.remainText.setTag(null);
+        this.statusText.setTag(null);
+        this.noteText.setTag(null);
+        this.timeText.setTag(null);
+        this.extraText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -230,21 +230,21 @@ public class CarPayInfoBinding2 extends CarPayInfoBinding {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.unpaidSummaryText, unpaidAmountDisplay);
+            BindingAdapters.setText(this.engineText, unpaidAmountDisplay);
             BindingAdapters.setText(this.titleText, payInfoZccTitle);
-            BindingAdapters.setText(this.orderOutFreeText, orderOutFreeDisplay);
-            BindingAdapters.setText(this.amountPaidText, amountPaidDisplay);
-            BindingAdapters.setText(this.transferPriceText, orderTransferPriceDisplay);
-            BindingAdapters.setText(this.carInfoText, carInfoDisplay);
-            BindingAdapters.setText(this.hsjFreeText, hsjFreeDisplay);
-            BindingAdapters.setText(this.unpaidAmountText, unpaidAmountDisplay);
-            BindingAdapters.setText(this.orderCodeText, payInfoOrderCode);
-            BindingAdapters.setText(this.paymentMethodText, payInfoPaymentMethod);
-            BindingAdapters.setText(this.closingPriceText, orderClosingPriceDisplay);
-            BindingAdapters.setText(this.dealTimeText, payInfoDealTime);
+            BindingAdapters.setText(this.plateText, orderOutFreeDisplay);
+            BindingAdapters.setText(this.vinText, amountPaidDisplay);
+            BindingAdapters.setText(this.ownerText, orderTransferPriceDisplay);
+            BindingAdapters.setText(this.registerText, carInfoDisplay);
+            BindingAdapters.setText(this.balanceText, hsjFreeDisplay);
+            BindingAdapters.setText(this.remainText, unpaidAmountDisplay);
+            BindingAdapters.setText(this.statusText, payInfoOrderCode);
+            BindingAdapters.setText(this.noteText, payInfoPaymentMethod);
+            BindingAdapters.setText(this.timeText, orderClosingPriceDisplay);
+            BindingAdapters.setText(this.footerText, payInfoDealTime);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.deatailAction.setOnClickListener(viewModelClickListener);
+            this.extraText.setOnClickListener(viewModelClickListener);
         }
     }
 

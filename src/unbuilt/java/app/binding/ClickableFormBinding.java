@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import checkout.CheckoutViewModel;
+import app.auth.CheckoutViewModel;
 import com.uu.genauction.R;
 
 public class ClickableFormBinding extends EditFormBinding2 {
@@ -51,10 +51,10 @@ public class ClickableFormBinding extends EditFormBinding2 {
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[11]
             );
-        this.firstButton.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondButton.setTag(null);
+        this.actionView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +88,8 @@ public class ClickableFormBinding extends EditFormBinding2 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstButton.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
-            this.secondButton.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.actionView.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
         }
     }
     @Override

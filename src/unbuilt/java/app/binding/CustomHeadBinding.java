@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rallavel.lib.customhead.CustomHead;
 
-import app.maintain.fragment.EnergyDetectResultFragment;
+import app.maintain.fragment.NewEnergyDetectResultFragment;
 
 public abstract class CustomHeadBinding extends ViewBindingBase {
     public final ConstraintLayout rootLayout;
@@ -18,7 +18,7 @@ public abstract class CustomHeadBinding extends ViewBindingBase {
     public final AppCompatTextView subtitleText;
     public final AppCompatImageView arrowIcon;
     public final View divider;
-    protected EnergyDetectResultFragment mItem;
+    protected NewEnergyDetectResultFragment mItem;
 
     protected CustomHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout rootLayout, CustomHead avatarView, AppCompatTextView nameText,
@@ -32,5 +32,5 @@ public abstract class CustomHeadBinding extends ViewBindingBase {
         this.divider = divider;
     }
 
-    public abstract void setItem(EnergyDetectResultFragment item);
+    public abstract void setItem(NewEnergyDetectResultFragment item);
 }

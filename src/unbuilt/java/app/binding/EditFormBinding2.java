@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.checkout.CheckoutViewModel;
+import app.auth.CheckoutViewModel;
 
 public abstract class EditFormBinding2 extends ViewBindingBase {
 

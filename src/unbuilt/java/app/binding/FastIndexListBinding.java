@@ -43,9 +43,9 @@ public class FastIndexListBinding extends FastIndexBinding2 {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        this.cancelText.setTag(null);
-        this.cleanText.setTag(null);
-        this.confirmText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.hintView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -81,9 +81,9 @@ public class FastIndexListBinding extends FastIndexBinding2 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.cancelText.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
-            this.cleanText.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
-            this.confirmText.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.titleView.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.subtitleView.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.hintView.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
         }
     }
     @Override

@@ -57,7 +57,7 @@ public class FormPublishLayoutBinding extends ScrollFormBinding  {
         this.rootLayout6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout6.setTag(null);
         this.subtitleView.setTag(null);
-        this.titleText.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class FormPublishLayoutBinding extends ScrollFormBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.subtitleView.setOnClickListener(modelOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindModelListener);
-            this.titleText.setOnClickListener(modelOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindModelListener);
+            this.priceView.setOnClickListener(modelOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindModelListener);
         }
     }
 

@@ -28,7 +28,7 @@ public class HeadCardBinding extends HeadListBinding {
 
     @Override
     public void setViewModel(MessageListFragment2 messageListFragment2) {
-        this.viewModel = messageListFragment2;
+        this.mViewModel = messageListFragment2;
         synchronized (HeadCardBinding.this) {
             mDirtyFlags |= 0x1L;
         }
@@ -45,7 +45,7 @@ public class HeadCardBinding extends HeadListBinding {
             mDirtyFlags = 0;
         }
 
-        final MessageListFragment2 viewModel = this.viewModel;
+        final MessageListFragment2 viewModel = this.mViewModel;
 
         // Determines if any expressions are dirty, based on the flags
         HeadCardClickListener androidViewViewOnClickListener = null;

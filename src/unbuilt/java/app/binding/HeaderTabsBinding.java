@@ -59,7 +59,7 @@ public class HeaderTabsBinding extends TabPagerBinding  {
 
     @Override
     public void setItem(AuctionTabFragment Item) {
-        this.item = Item;
+        this.mItem = Item;
     }
 
     @Override

@@ -63,10 +63,10 @@ public class ItemActionBinding extends CardLayoutBinding  {
                 viewModelOnClickAndroidViewViewOnClickListener = clickListener.setTarget(viewModel);
             }
 
-            clickLayout3.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            clickLayout4.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            clickLayout2.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            clickImage1.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            topLayout.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            middleLayout.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            bottomLayout.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            iconImage.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         }
 
     }
@@ -100,10 +100,10 @@ public class ItemActionBinding extends CardLayoutBinding  {
             , (TextView) bindings[8]
             , (TextView) bindings[7]
             );
-        this.clickLayout3.setTag(null);
-        this.clickLayout4.setTag(null);
-        this.clickLayout2.setTag(null);
-        this.clickImage1.setTag(null);
+        this.topLayout.setTag(null);
+        this.middleLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.iconImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

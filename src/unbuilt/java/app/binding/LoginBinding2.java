@@ -79,13 +79,13 @@ public class LoginBinding2 extends LoginBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
         );
-        this.confirmEyeIcon.setTag(null);
-        this.confirmEyeIcon1.setTag(null);
+        this.closeIcon.setTag(null);
+        this.eyeIcon1.setTag(null);
         this.rootLayout8 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout8.setTag(null);
-        this.quickLogin.setTag(null);
+        this.agreementText.setTag(null);
         this.submitButton.setTag(null);
-        this.userRegister.setTag(null);
+        this.forgetText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +93,7 @@ public class LoginBinding2 extends LoginBinding  {
     // model
     @Override
     public void setActivity(@Nullable LoginActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class LoginBinding2 extends LoginBinding  {
             this.dirtyFlags = 0;
         }
 
-        LoginActivity activity = this.mActivity;
+        LoginActivity activity = this.activity;
 
         ClickListener activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener = null;
         if (((dirtyFlags & 0x3L) != 0) && (activity != null)) {
@@ -122,11 +122,11 @@ public class LoginBinding2 extends LoginBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.confirmEyeIcon.setOnClickListener(activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener);
-            this.confirmEyeIcon1.setOnClickListener(activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener);
-            this.quickLogin.setOnClickListener(activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener);
+            this.closeIcon.setOnClickListener(activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener);
+            this.eyeIcon1.setOnClickListener(activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener);
+            this.agreementText.setOnClickListener(activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener);
             this.submitButton.setOnClickListener(activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener);
-            this.userRegister.setOnClickListener(activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener);
+            this.forgetText.setOnClickListener(activityOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindActivityListener);
         }
     }
 

@@ -77,7 +77,7 @@ public class LoginFormBinding extends AddressEditBinding  {
 
     @Override
     public void setItem(ResetPasswordFragment Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class LoginFormBinding extends AddressEditBinding  {
             mDirtyFlags = 0;
         }
         LoginFormBinding.ClickListener itemOnClickAndroidViewViewOnClickListener = null;
-        ResetPasswordFragment Item = item;
+        ResetPasswordFragment Item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

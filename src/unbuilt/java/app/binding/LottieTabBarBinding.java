@@ -26,7 +26,7 @@ public class LottieTabBarBinding extends BottomTabBarBinding {
 
     @Override
     public void setModel(HomeFragment2 homeFragment2) {
-        this.model = homeFragment2;
+        this.mModel = homeFragment2;
         synchronized (LottieTabBarBinding.this) {
             mDirtyFlags |= 0x1L;
         }
@@ -43,7 +43,7 @@ public class LottieTabBarBinding extends BottomTabBarBinding {
             mDirtyFlags = 0;
         }
 
-        final HomeFragment2 model = this.model;
+        final HomeFragment2 model = this.mModel;
 
         // Determines if any expressions are dirty, based on the flags
         LottieTabBarClickListener androidViewViewOnClickListener = null;

@@ -106,14 +106,14 @@ public class MaintainFormBinding extends SearchFilterBinding {
                 (AppCompatTextView) bindings[10],
                 (AppCompatTextView) bindings[11],
                 (RecyclerView) bindings[29]);
-        this.firstOptionIcon.setTag(null);
-        this.secondOptionIcon.setTag(null);
+        this.clearPriceImage.setTag(null);
+        this.clearMileageImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstOptionText.setTag(null);
-        this.fourthOptionText.setTag(null);
-        this.secondOptionText.setTag(null);
-        this.thirdOptionText.setTag(null);
+        this.rangeTitleText.setTag(null);
+        this.customTitleText.setTag(null);
+        this.selectAllText.setTag(null);
+        this.clearAllText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -168,12 +168,12 @@ public class MaintainFormBinding extends SearchFilterBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstOptionIcon.setOnClickListener(viewModelOnClickListener);
-            this.secondOptionIcon.setOnClickListener(viewModelOnClickListener);
-            this.firstOptionText.setOnClickListener(viewModelOnClickListener);
-            this.fourthOptionText.setOnClickListener(viewModelOnClickListener);
-            this.secondOptionText.setOnClickListener(viewModelOnClickListener);
-            this.thirdOptionText.setOnClickListener(viewModelOnClickListener);
+            this.clearPriceImage.setOnClickListener(viewModelOnClickListener);
+            this.clearMileageImage.setOnClickListener(viewModelOnClickListener);
+            this.rangeTitleText.setOnClickListener(viewModelOnClickListener);
+            this.customTitleText.setOnClickListener(viewModelOnClickListener);
+            this.selectAllText.setOnClickListener(viewModelOnClickListener);
+            this.clearAllText.setOnClickListener(viewModelOnClickListener);
         }
     }
     // Listener Stub Implementations

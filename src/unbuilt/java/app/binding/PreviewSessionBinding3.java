@@ -116,9 +116,9 @@ public class PreviewSessionBinding3 extends PreviewSessionBinding2 {
         this.sectionSix.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvPriceRange.setTag(null);
-        this.tvSellerPhone.setTag(null);
+        this.priceText.setTag(null);
+        this.locationText.setTag(null);
+        this.contactText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -199,12 +199,12 @@ public class PreviewSessionBinding3 extends PreviewSessionBinding2 {
             this.sectionFour.setOnClickListener(viewModelOnClickListener);
             this.sectionFive.setOnClickListener(viewModelOnClickListener);
             this.sectionSix.setOnClickListener(viewModelOnClickListener);
-            this.tvPrice.setOnClickListener(viewModelOnClickListener);
-            this.tvPriceRange.setOnClickListener(viewModelOnClickListener);
+            this.priceText.setOnClickListener(viewModelOnClickListener);
+            this.locationText.setOnClickListener(viewModelOnClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            adapters.BindingAdapters.setTextValue(this.tvSellerPhone, sessionZcTitle);
+            adapters.BindingAdapters.setTextValue(this.contactText, sessionZcTitle);
         }
     }
     // dirty flag

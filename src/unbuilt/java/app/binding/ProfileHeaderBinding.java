@@ -43,7 +43,7 @@ public class ProfileHeaderBinding extends UserHeadBinding  {
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.head.setTag(null);
+        this.extraView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class ProfileHeaderBinding extends UserHeadBinding  {
 
     @Override
     public void setItem(PriceDetailFragment Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class ProfileHeaderBinding extends UserHeadBinding  {
             mDirtyFlags = 0;
         }
         ProfileHeaderBinding.ClickListener itemOnClickAndroidViewViewOnClickListener = null;
-        PriceDetailFragment Item = item;
+        PriceDetailFragment Item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -95,7 +95,7 @@ public class ProfileHeaderBinding extends UserHeadBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.head.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.extraView.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
         }
     }
     // callback impls

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rallavel.lib.customhead.CustomHead;
 import com.uu.genauction.R;
 
-import app.maintain.fragment.EnergyDetectResultFragment;
+import app.maintain.fragment.NewEnergyDetectResultFragment;
 
 public class ProfileItemBinding extends CustomHeadBinding {
     // views for binding
@@ -70,7 +70,7 @@ public class ProfileItemBinding extends CustomHeadBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EnergyDetectResultFragment item = this.item;
+        NewEnergyDetectResultFragment item = this.mItem;
         ProfileClickListener clickListener = null;
         if ((dirtyFlags & 3) != 0 && item != null) {
 
@@ -86,8 +86,8 @@ public class ProfileItemBinding extends CustomHeadBinding {
     }
 
     @Override
-    public void setItem(EnergyDetectResultFragment item) {
-        this.item = item;
+    public void setItem(NewEnergyDetectResultFragment item) {
+        this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -118,9 +118,9 @@ public class ProfileItemBinding extends CustomHeadBinding {
 
     // Profile view click listener
     public static class ProfileClickListener implements View.OnClickListener {
-        private EnergyDetectResultFragment item;
+        private NewEnergyDetectResultFragment item;
 
-        public ProfileClickListener setListener(EnergyDetectResultFragment item) {
+        public ProfileClickListener setListener(NewEnergyDetectResultFragment item) {
             this.item = item;
             return (this.item == null) ? null : this;
         }

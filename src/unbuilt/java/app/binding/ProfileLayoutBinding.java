@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import home.ProfileFragment;
+import app.auction.home.CarListFragment;
 
 public class ProfileLayoutBinding extends UserProfileBinding  {
 
@@ -68,7 +68,7 @@ public class ProfileLayoutBinding extends UserProfileBinding  {
         );
         this.infoLayout.setTag(null);
         this.leftLayout.setTag(null);
-        this.messageLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.rightLayout.setTag(null);
         this.rootLayout5 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout5.setTag(null);
@@ -78,7 +78,7 @@ public class ProfileLayoutBinding extends UserProfileBinding  {
 
     // model
     @Override
-    public void setModel(@Nullable ProfileFragment model) {
+    public void setModel(@Nullable CarListFragment model) {
         this.mModel = model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class ProfileLayoutBinding extends UserProfileBinding  {
             this.dirtyFlags = 0;
         }
 
-        ProfileFragment model = this.mModel;
+        CarListFragment model = this.mModel;
 
         ClickListener modelOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindModelListener = null;
         if (((dirtyFlags & 0x3L) != 0) && (model != null)) {
@@ -110,7 +110,7 @@ public class ProfileLayoutBinding extends UserProfileBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.infoLayout.setOnClickListener(modelOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindModelListener);
             this.leftLayout.setOnClickListener(modelOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindModelListener);
-            this.messageLayout.setOnClickListener(modelOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindModelListener);
+            this.bottomLayout.setOnClickListener(modelOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindModelListener);
             this.rightLayout.setOnClickListener(modelOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindModelListener);
         }
     }
@@ -135,9 +135,9 @@ public class ProfileLayoutBinding extends UserProfileBinding  {
 
     // Forwards clicks to the bound model; setListener returns null when there is no model.
     public static class ClickListener implements android.view.View.OnClickListener{
-        private ProfileFragment listener;
+        private CarListFragment listener;
 
-        public ClickListener setListener(ProfileFragment listener) {
+        public ClickListener setListener(CarListFragment listener) {
             this.listener = listener;
             return listener == null ?  null : this;
         }

@@ -39,7 +39,7 @@ public class RecyclerHeaderBinding2 extends RecyclerHeadBinding {
             , (com.rallavel.lib.customhead.CustomHead) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        this.headerButton.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -75,7 +75,7 @@ public class RecyclerHeaderBinding2 extends RecyclerHeadBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.headerButton.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.titleView.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
         }
     }
     @Override

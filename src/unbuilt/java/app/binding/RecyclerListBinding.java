@@ -33,7 +33,7 @@ public class RecyclerListBinding extends MultiListBinding {
 
     @Override
     public void setViewModel(CarScreenFragment carScreenFragment) {
-        this.viewModel = carScreenFragment;
+        this.mViewModel = carScreenFragment;
         synchronized (RecyclerListBinding.this) {
             mDirtyFlags |= 0x1L;
         }
@@ -50,7 +50,7 @@ public class RecyclerListBinding extends MultiListBinding {
             mDirtyFlags = 0;
         }
 
-        final CarScreenFragment viewModel = this.viewModel;
+        final CarScreenFragment viewModel = this.mViewModel;
 
         // Determines if any expressions are dirty, based on the flags
         RecyclerListClickListener androidViewViewOnClickListener = null;

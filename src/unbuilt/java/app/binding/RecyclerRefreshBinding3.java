@@ -44,7 +44,7 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshBinding2 {
 
     @Override
     public void setViewModel(@Nullable DealCenterFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

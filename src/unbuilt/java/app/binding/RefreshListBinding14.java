@@ -57,7 +57,7 @@ public class RefreshListBinding14 extends OfferListBinding {
 
     @Override
     public void setViewModel(MaintainQueryRecordFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class RefreshListBinding4 extends RefreshListBinding3 {
 
     @Override
     public void setViewModel(QueryRecordListFragment queryRecordListFragment) {
-        this.viewModel = queryRecordListFragment;
+        this.mViewModel = queryRecordListFragment;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import auction.CarListFragment;
+import auction.ui.CarListFragment;
 
 public class RefreshListBinding6 extends RefreshListBinding5  {
 

@@ -37,7 +37,7 @@ public class RefreshListBindingImpl extends RefreshListBinding8 {
 
     @Override
     public void setViewModel(WalletRecordFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

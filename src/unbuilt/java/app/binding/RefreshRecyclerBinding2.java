@@ -26,7 +26,7 @@ public class RefreshRecyclerBinding2 extends RefreshRecyclerBinding {
 
     @Override
     public void setViewModel(CarListFragment carListFragment) {
-        this.viewModel = carListFragment;
+        this.mViewModel = carListFragment;
     }
 
     @Override

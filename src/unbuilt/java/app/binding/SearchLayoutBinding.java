@@ -47,7 +47,7 @@ public class SearchLayoutBinding extends SearchTabBinding  {
             , (androidx.viewpager.widget.ViewPager) bindings[5]
         );
         this.searchInput.setTag(null);
-        this.searchReset.setTag(null);
+        this.clearIcon.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -87,7 +87,7 @@ public class SearchLayoutBinding extends SearchTabBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.searchInput.setOnClickListener(modelOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindModelListener);
-            this.searchReset.setOnClickListener(modelOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindModelListener);
+            this.clearIcon.setOnClickListener(modelOnClickAndroidxNavigationModelLiveClickEventNavigationCommandAndroidViewViewModelBindingBindModelListener);
         }
     }
 

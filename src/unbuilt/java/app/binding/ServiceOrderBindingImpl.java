@@ -71,7 +71,7 @@ public class ServiceOrderBindingImpl extends HomeBinding2 {
 
     @Override
     public void setViewModel(MyMemberFragment viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class ServiceOrderBindingImpl extends HomeBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyMemberFragment viewModel = this.viewModel;
+        MyMemberFragment viewModel = this.mViewModel;
         ServiceOrderClickListener androidViewViewOnClickListenerMClickHandlerOnClickAndroidViewView = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -49,11 +49,11 @@ public class SettingsBinding2 extends SettingsBinding  {
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.fifthOptionView.setTag(null);
-        this.thirdOptionView.setTag(null);
-        this.fourthOptionView.setTag(null);
-        this.firstOptionView.setTag(null);
-        this.secondOptionView.setTag(null);
+        this.rowView2.setTag(null);
+        this.rowView3.setTag(null);
+        this.rowView4.setTag(null);
+        this.rowView5.setTag(null);
+        this.rowView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class SettingsBinding2 extends SettingsBinding  {
 
     @Override
     public void setItem(AccountSettingsFragment Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class SettingsBinding2 extends SettingsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountSettingsFragment Item = item;
+        AccountSettingsFragment Item = mItem;
         SettingsBinding2.ClickListener itemOnClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -105,11 +105,11 @@ public class SettingsBinding2 extends SettingsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.fifthOptionView.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
-            this.thirdOptionView.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
-            this.fourthOptionView.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
-            this.firstOptionView.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
-            this.secondOptionView.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.rowView2.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.rowView3.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.rowView4.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.rowView5.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
+            this.rowView6.setOnClickListener(itemOnClickAndroidViewViewOnClickListener);
         }
     }
     // callback impls

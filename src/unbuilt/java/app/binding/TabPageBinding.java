@@ -43,7 +43,7 @@ public class TabPageBinding extends SearchPagerBinding {
             );
         this.contentLayout = (android.widget.LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
-        this.searchButton.setTag(null);
+        this.cancelView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class TabPageBinding extends SearchPagerBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.searchButton.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.cancelView.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
         }
     }
     @Override

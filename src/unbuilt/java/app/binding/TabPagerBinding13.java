@@ -71,7 +71,7 @@ public class TabPagerBinding13 extends HeaderTabBinding {
     @Override
     public void setTab(@Nullable QueryRecordFragment ta) {
 
-        this.tab = ta;
+        this.mTab = ta;
     }
 
     @Override

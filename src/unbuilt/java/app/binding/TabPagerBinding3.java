@@ -27,7 +27,7 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
 
     @Override
     public void setViewModel(TabbedInquiryFragment tabbedInquiryFragment) {
-        this.viewModel = tabbedInquiryFragment;
+        this.mViewModel = tabbedInquiryFragment;
     }
 
     @Override

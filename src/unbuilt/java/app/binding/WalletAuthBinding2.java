@@ -107,7 +107,7 @@ public class WalletAuthBinding2 extends WalletAuthBinding {
         handImage.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        submitText.setTag(null);
+        confirmButton.setTag(null);
 
         setRootTag(root);
 
@@ -196,7 +196,7 @@ public class WalletAuthBinding2 extends WalletAuthBinding {
             frontImage.setOnClickListener(clickListener);
             backImage.setOnClickListener(clickListener);
             handImage.setOnClickListener(clickListener);
-            submitText.setOnClickListener(clickListener);
+            confirmButton.setOnClickListener(clickListener);
         }
     }
 

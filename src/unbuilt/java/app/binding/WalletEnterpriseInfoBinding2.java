@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import com.uu.genauction.R;
 import com.uu.genauction.model.bean.WalletEnterpriseInfoBean;
-import enterprise.EnterpriseInfoPresenter;
+import app.wallet.EnterpriseInfoPresenter;
 
 /**
  * @see WalletEnterpriseInfoBinding
@@ -111,8 +111,8 @@ public class WalletEnterpriseInfoBinding2 extends WalletEnterpriseInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EnterpriseInfoPresenter viewModel = this.viewModel;
-        WalletEnterpriseInfoBean walletInfo = this.walletInfo;
+        EnterpriseInfoPresenter viewModel = this.mViewModel;
+        WalletEnterpriseInfoBean walletInfo = this.mWalletInfo;
 
         EnterpriseInfoClickListener clickListener = null;
         String statusTextText = null;
@@ -155,7 +155,7 @@ public class WalletEnterpriseInfoBinding2 extends WalletEnterpriseInfoBinding {
 
     @Override
     public void setWalletInfo(WalletEnterpriseInfoBean item) {
-        this.walletInfo = item;
+        this.mWalletInfo = item;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -165,7 +165,7 @@ public class WalletEnterpriseInfoBinding2 extends WalletEnterpriseInfoBinding {
 
     @Override
     public void setViewModel(EnterpriseInfoPresenter item) {
-        this.viewModel = item;
+        this.mViewModel = item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

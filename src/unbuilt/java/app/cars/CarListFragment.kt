@@ -27,6 +27,14 @@ class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBindin
     var content: String = ""
     var type: String = ""
 
+    fun updateContent(c: String) {
+        content = c
+    }
+
+    fun updateRefreshing(b: Boolean) {
+        refreshing = b
+    }
+
     companion object {
         fun newInstance(position: String, mContent: String): CarListFragment {
             val carListFragment = CarListFragment()
@@ -106,7 +114,7 @@ class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBindin
         }
     }
 
-    private fun loadCarList() {
+    fun loadCarList() {
         if (refreshing) {
             mViewModel.mPage = 1
             showLoadingDialog()

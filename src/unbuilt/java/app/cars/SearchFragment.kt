@@ -15,7 +15,7 @@ import com.uu.genauction.R
 import com.uu.genauction.model.bean.CommonBean
 import com.uu.genauction.utils.ViewUtils
 import com.gyf.immersionbar.ImmersionBar
-import pager.TabPagerAdapter
+import app.adapter.TabPagerAdapter
 import java.util.ArrayList
 import java.util.LinkedList
 

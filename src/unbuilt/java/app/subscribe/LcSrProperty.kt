@@ -3,13 +3,13 @@ package app.subscribe
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 internal class LcSrProperty(receiver: Any?) : MutablePropertyReference0Impl(
-    receiver, SubscribeFilterFragment::class.java, "lcSR", "getLcSR()Ljava/lang/String;", 0
+    receiver, SubscribeEditFragment::class.java, "lcInput", "getLcInput()Ljava/lang/String;", 0
 ) {
     override fun get(): Any? {
-        return (receiver as SubscribeFilterFragment).lcSR
+        return (receiver as SubscribeEditFragment).lcInput
     }
 
     override fun set(value: Any?) {
-        (receiver as SubscribeFilterFragment).lcSR = value as String
+        (receiver as SubscribeEditFragment).lcInput = value as String
     }
 }

@@ -64,8 +64,8 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
     private val selectedEmissions: MutableList<String> = ArrayList()
     private val selectedCountries: MutableList<String> = ArrayList()
 
-    private var subscribeName = ""
-    private var brandName = ""
+    var subscribeName = ""
+    var brandName = ""
 
     private var screenMap: MutableMap<String, Any> = mutableMapOf()
 
@@ -78,26 +78,29 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
     private var price1Cleared = false
     private var price2Cleared = false
 
-    private var carSerialList: MutableList<String> = ArrayList()
-    private var areaId = -1
+    var carSerialList: MutableList<String> = ArrayList()
+    var areaId = -1
     private var id = -1
 
     private val tabItems: MutableList<CommonBean> = ArrayList()
     private lateinit var mAdapter: CommonBindingAdapter
 
-    private lateinit var pfAdapter: CarOptionAdapter
-    private lateinit var gbAdapter: CarOptionAdapter
-    private lateinit var bsxAdapter: CarOptionAdapter
-    private lateinit var energyAdapter: CarOptionAdapter
-    private lateinit var mileageAdapter: CarOptionAdapter
-    private lateinit var ageAdapter: CarOptionAdapter
-    private lateinit var priceAdapter: CarOptionAdapter
+    lateinit var pfAdapter: CarOptionAdapter
+    lateinit var gbAdapter: CarOptionAdapter
+    lateinit var bsxAdapter: CarOptionAdapter
+    lateinit var energyAdapter: CarOptionAdapter
+    lateinit var mileageAdapter: CarOptionAdapter
+    lateinit var ageAdapter: CarOptionAdapter
+    lateinit var priceAdapter: CarOptionAdapter
 
-    private var jgInput = ""
-    private var clInput = ""
-    private var lcInput = ""
+    var jgInput = ""
+    var clInput = ""
+    var lcInput = ""
 
     private var sessionId: Long = 0
+
+    /** The binding, for the helpers of this screen (SubscribeResponseHandler). */
+    val binding: SearchFilterBinding get() = mBinding
 
     override fun getLayoutId(): Int = R.layout.frag_my_add_subscribe_layout
 
@@ -683,7 +686,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                         mBinding.etPrice1,
                         mBinding.etPrice2,
                         selectedPrices,
-                        JgSrProperty(this@SubscribeEditFragment),
+                        this@SubscribeEditFragment::jgInput,
                         price1Cleared,
                         price2Cleared,
                         "自定义价格需同时输入两个价格"
@@ -693,7 +696,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                         mBinding.etAge1,
                         mBinding.etAge2,
                         selectedAges,
-                        ClSrProperty(this@SubscribeEditFragment),
+                        this@SubscribeEditFragment::clInput,
                         age1Cleared,
                         age2Cleared,
                         "自定义车龄需同时输入两个车龄"
@@ -703,7 +706,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                         mBinding.etMileage1,
                         mBinding.etMileage2,
                         selectedMileages,
-                        LcSrProperty(this@SubscribeEditFragment),
+                        this@SubscribeEditFragment::lcInput,
                         mileage1Cleared,
                         mileage2Cleared,
                         "自定义里程需同时输入两个里程"

@@ -9,7 +9,7 @@ import com.uu.genauction.model.bean.CarSubscribeBean
 // Restores a saved subscription into the filter screen.
 internal class SubscribeResponseHandler(
     private val screenItems: List<CarScreenBeanItem>?,
-    private val fragment: SubscribeFilterFragment
+    private val fragment: SubscribeEditFragment
 ) : (Response?) -> Unit {
 
     override fun invoke(response: Response?) {
@@ -21,16 +21,16 @@ internal class SubscribeResponseHandler(
                         if (!TextUtils.isEmpty(bean.brandName) && bean.aciCarSerialList != null
                             && !bean.aciCarSerialList.isEmpty()
                         ) {
-                            fragment.mBinding.brandSeriesText
+                            fragment.binding.tvBrand
                                 .setText(bean.brandName + "-" + bean.aciCarSerialList[0])
                         }
                         if (!TextUtils.isEmpty(bean.adDeputeDistrictKeyLabel)) {
-                            fragment.mBinding.districtText.setText(bean.adDeputeDistrictKeyLabel)
+                            fragment.binding.tvArea.setText(bean.adDeputeDistrictKeyLabel)
                         }
                         fragment.brandName = bean.brandName
                         fragment.subscribeName = bean.subscribeName
-                        fragment.aciCarSerialList = bean.aciCarSerialList
-                        fragment.adDeputeDistrictKey = bean.adDeputeDistrictKey
+                        fragment.carSerialList = bean.aciCarSerialList.toMutableList()
+                        fragment.areaId = bean.adDeputeDistrictKey
 
                         if (bean.filter?.isEmpty() != null) {
                             val values = bean.filter[item.params]
@@ -55,22 +55,22 @@ internal class SubscribeResponseHandler(
                                     "au_start_amt" -> {
                                         Log.e("etPrice1", start.toString())
                                         Log.e("etPrice2", end.toString())
-                                        fragment.mBinding.startPriceEdit.setText("$start")
-                                        fragment.mBinding.endPriceEdit.setText("$end")
-                                        fragment.mBinding.startPriceEdit.setBackgroundResource(2131230858)
-                                        fragment.mBinding.endPriceEdit.setBackgroundResource(2131230858)
+                                        fragment.binding.etPrice1.setText("$start")
+                                        fragment.binding.etPrice2.setText("$end")
+                                        fragment.binding.etPrice1.setBackgroundResource(2131230858)
+                                        fragment.binding.etPrice2.setBackgroundResource(2131230858)
                                     }
                                     "aci_first_plate_reg_date" -> {
-                                        fragment.mBinding.startAgeEdit.setText("$start")
-                                        fragment.mBinding.endAgeEdit.setText("$end")
-                                        fragment.mBinding.startAgeEdit.setBackgroundResource(2131230858)
-                                        fragment.mBinding.endAgeEdit.setBackgroundResource(2131230858)
+                                        fragment.binding.etAge1.setText("$start")
+                                        fragment.binding.etAge2.setText("$end")
+                                        fragment.binding.etAge1.setBackgroundResource(2131230858)
+                                        fragment.binding.etAge2.setBackgroundResource(2131230858)
                                     }
                                     "aci_show_mileage" -> {
-                                        fragment.mBinding.startMileageEdit.setText("$start")
-                                        fragment.mBinding.endMileageEdit.setText("$end")
-                                        fragment.mBinding.startMileageEdit.setBackgroundResource(2131230858)
-                                        fragment.mBinding.endMileageEdit.setBackgroundResource(2131230858)
+                                        fragment.binding.etMileage1.setText("$start")
+                                        fragment.binding.etMileage2.setText("$end")
+                                        fragment.binding.etMileage1.setBackgroundResource(2131230858)
+                                        fragment.binding.etMileage2.setBackgroundResource(2131230858)
                                     }
                                 }
                             }

@@ -3,7 +3,7 @@ package app.wallet
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.binding.AeWithdrawBinding
+import app.binding.AbstractEditBinding
 import app.dialog.WithdrawDialog
 import app.model.BankInfo
 import app.util.PreferenceUtils
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import wallet.BankCardFragment
 
-class WithdrawFragment : BaseFragment<WalletViewModel, AeWithdrawBinding>() {
+class WithdrawFragment : BaseFragment<WalletViewModel, AbstractEditBinding>() {
     private var bankAccount: String = ""
     private var bankUser: String = ""
     private var sessionId: Long = 0
@@ -61,7 +61,7 @@ class WithdrawFragment : BaseFragment<WalletViewModel, AeWithdrawBinding>() {
                 startDialog(WithdrawDialog.newInstance())
             }
             R.id.tvMax -> {//金额最大值
-                mBinding.etBank.setText(requireArguments().getString("amount")!!)
+                mBinding.inputField.setText(requireArguments().getString("amount")!!)
             }
         }
     }
@@ -75,7 +75,7 @@ class WithdrawFragment : BaseFragment<WalletViewModel, AeWithdrawBinding>() {
         extData["page_title"] = "转出"
         val extJson = Gson().toJson(extData)
         par["id"] =
-            PreferenceUtils.getUserInfo().gid.toString() + PreferenceUtils.getUserInfo().uKey + sessionId
+            PreferenceUtils.getUserInfo().gId.toString() + PreferenceUtils.getUserInfo().uKey + sessionId
         par["extJson"] = extJson
         mViewModel.requestPointCollection(par,type).observe(
             viewLifecycleOwner
@@ -105,31 +105,31 @@ class WithdrawFragment : BaseFragment<WalletViewModel, AeWithdrawBinding>() {
                 val list: List<WalletUserBankCardBean>? =
                     response.toArray(WalletUserBankCardBean::class.java)
                 if (list == null || list.isEmpty()) {
-                    mBinding.faImage.visibility = View.INVISIBLE
-                    mBinding.tvAe.visibility = View.GONE
-                    mBinding.tvCancel.visibility = View.VISIBLE
+                    mBinding.imageFirst.visibility = View.INVISIBLE
+                    mBinding.textFifth.visibility = View.GONE
+                    mBinding.textSeventh.visibility = View.VISIBLE
                 } else {
-                    ViewUtils.setBankIcon(list[0].bank, mBinding.imgBankLogo)
+                    ViewUtils.setBankIcon(list[0].bank, mBinding.imageThird)
                     bankAccount = list[0].fullAccount
-                    bankUser = list[0].getName()
-                    mBinding.btTitle.text = list[0].bank
-                    mBinding.tvFt.text = "尾号" + list[0].account + "卡片"
-                    mBinding.faImage.visibility = View.VISIBLE
-                    mBinding.tvCancel.visibility = View.GONE
-                    mBinding.tvAe.visibility = View.VISIBLE
+                    bankUser = list[0].name
+                    mBinding.textThird.text = list[0].bank
+                    mBinding.textSixth.text = "尾号" + list[0].account + "卡片"
+                    mBinding.imageFirst.visibility = View.VISIBLE
+                    mBinding.textSeventh.visibility = View.GONE
+                    mBinding.textFifth.visibility = View.VISIBLE
                 }
             } else showToast(response.message)
         }
     }
 
     private fun showAmountInfo() {
-        mBinding.tvSecond.text = "可转出到卡 " + requireArguments().getString("amount") + "元"
+        mBinding.textSecond.text = "可转出到卡 " + requireArguments().getString("amount") + "元"
         reportPoint(1)
     }
 
     private fun SubmitInfo() {
-        val bank = mBinding.btTitle.text.toString().trim()
-        val money = mBinding.etBank.text.toString().trim()
+        val bank = mBinding.textThird.text.toString().trim()
+        val money = mBinding.inputField.text.toString().trim()
         if (TextUtils.isEmpty(bank)) {
             showToast("申请转出银行不能为空!")
             return
@@ -166,9 +166,9 @@ class WithdrawFragment : BaseFragment<WalletViewModel, AeWithdrawBinding>() {
         bankUser = event.bankUser
         bankAccount = event.bankAccount
         val bank = event.bankName
-        ViewUtils.setBankIcon(bank, mBinding.imgBankLogo)
-        mBinding.btTitle.text = event.bankName
-        mBinding.tvFt.text = "尾号" + event.account + "卡片"
+        ViewUtils.setBankIcon(bank, mBinding.imageThird)
+        mBinding.textThird.text = event.bankName
+        mBinding.textSixth.text = "尾号" + event.account + "卡片"
     }
 
 }

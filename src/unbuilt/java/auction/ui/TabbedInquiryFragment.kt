@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.binding.TabPagerBinding2
 import app.util.PreferenceUtils
 import app.viewmodel.HomeViewModel
-import ca.TabPagerAdapter
+import app.adapter.TabPagerAdapter
 import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
@@ -62,7 +62,7 @@ class TabbedInquiryFragment : BaseFragment<HomeViewModel, TabPagerBinding2>() {
         for (i in 0 until tabs.size)
             fragments.add(CarListFragment.newInstance(tabs[i].key, tabs[i].vals, millis))
         val adapter = TabPagerAdapter(childFragmentManager)
-        adapter.z(fragments, tabs)
+        adapter.setData(fragments, tabs)
         mBinding.viewPager.currentItem = 0
         mBinding.viewPager.adapter = adapter
         mBinding.viewPager.offscreenPageLimit = tabs.size

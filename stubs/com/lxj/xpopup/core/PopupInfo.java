@@ -11,4 +11,5 @@ public class PopupInfo {
     public boolean isCenterHorizontal;
     public int offsetX;
     public int offsetY;
+    public boolean hasAnimation = true;
 }

@@ -108,6 +108,11 @@ public class GenAuctionApplication extends BaseApplication {
         initUmeng();
     }
 
+    /** The login page is where a user who agreed during this run first needs the SDKs (push id). */
+    public void onLoginPageOpened() {
+        initSdksIfAgreed();
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -59,7 +59,7 @@ public class ImageButtonsBinding extends InputItemBinding {
 
     @Override
     public void setItem(@Nullable ForgetPasswordFragment data) {
-        this.item = data;
+        this.mItem = data;
         synchronized(this) {
             // Work done in rebind
             mDirtyFlags |= 0x1L;
@@ -80,7 +80,7 @@ public class ImageButtonsBinding extends InputItemBinding {
             mDirtyFlags = 0;
         }
 
-        ForgetPasswordFragment data = item;  // read data
+        ForgetPasswordFragment data = mItem;  // read data
         ImageButtonsClickListener listenerSetItemAndroidViewViewOnClickListener = null;  // value data
 
         if (((dirtyFlags & 0x3L) != 0) && (data != null)) {   // dirty and don't null

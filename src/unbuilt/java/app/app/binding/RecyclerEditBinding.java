@@ -99,15 +99,15 @@ public class RecyclerEditBinding extends SearchPageBinding {
         // initialize
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.labelConfigurationLevelsOk.setTag(null);
-        this.labelDisplacementOk.setTag(null);
+        this.labelError.setTag(null);
+        this.labelAction.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setModel(@Nullable CarScreenFragment2 data) {
-        this.model = data;
+        this.mModel = data;
         synchronized(this) {
             // Work done in rebind
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class RecyclerEditBinding extends SearchPageBinding {
             mDirtyFlags = 0;
         }
 
-        CarScreenFragment2 data = model;  // read data
+        CarScreenFragment2 data = mModel;  // read data
         RecyclerEditClickListener listenerSetModelAndroidViewViewOnClickListener = null;  // value data
 
         if (((dirtyFlags & 0x3L) != 0) && (data != null)) {   // dirty and don't null
@@ -140,8 +140,8 @@ public class RecyclerEditBinding extends SearchPageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) { // dirty
             // Set Presenter
-            this.labelConfigurationLevelsOk.setOnClickListener(listenerSetModelAndroidViewViewOnClickListener);
-            this.labelDisplacementOk.setOnClickListener(listenerSetModelAndroidViewViewOnClickListener);
+            this.labelError.setOnClickListener(listenerSetModelAndroidViewViewOnClickListener);
+            this.labelAction.setOnClickListener(listenerSetModelAndroidViewViewOnClickListener);
         }
     }
     @Override

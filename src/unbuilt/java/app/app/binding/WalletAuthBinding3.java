@@ -68,7 +68,7 @@ public class WalletAuthBinding3 extends BankCardBinding {
 
     @Override
     public void setDialog(@Nullable UserAuthFragment data) {
-        this.dialogModel = data;
+        this.mDialogModel = data;
         synchronized(this) {
             // Work done in rebind
             mDirtyFlags |= 0x1L;
@@ -79,7 +79,7 @@ public class WalletAuthBinding3 extends BankCardBinding {
 
     @Override
     public void setUserAuth(@Nullable WalletUserAuthBean data) {
-        this.userAuth = data;
+        this.mUserAuth = data;
         synchronized(this) {
             // Work done in rebind
             mDirtyFlags |= 0x2L;
@@ -100,12 +100,12 @@ public class WalletAuthBinding3 extends BankCardBinding {
             mDirtyFlags = 0;
         }
 
-        UserAuthFragment dialogData = dialogModel; // read data
+        UserAuthFragment dialogData = mDialogModel; // read data
         WalletAuthClickListener dialogListener = null; // value data
         String userAuthLeaderCard = null;
         String userAuthLeaderPhone = null;
         String userAuthLeaderName = null;
-        WalletUserAuthBean userAuthData = userAuth; // read data
+        WalletUserAuthBean userAuthData = mUserAuth; // read data
 
         if (((dirtyFlags & 0x5L) != 0) && (dialogData != null)) {   // dirty and don't null
             WalletAuthClickListener oldListenerSetModelAndroidViewViewOnClickListener = mClickListener;  // get old

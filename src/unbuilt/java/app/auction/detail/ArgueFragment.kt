@@ -15,7 +15,7 @@ import app.adapter2.CarPhotoAdapter
 import app.adapter3.WhyAdapter
 import app.binding.WalletFormBinding
 import app.model.RefreshEvent
-import app.permission.PermissionInterceptor
+import permission.AssetNavigator as PermissionInterceptor
 import app.util.EditTextInputFilter
 import app.util.GlideImageLoader
 import app.util.ImageCompressor
@@ -95,8 +95,8 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
 
     override fun initViews(view: View) {
         mBinding.setModel(this)
-        mBinding.titleBar.getLeftIv().setOnClickListener { v: View -> onBack(v) }
-        EditTextInputFilter.setInputFilters(mBinding.reasonInput, 140)
+        mBinding.avatarView.getLeftIv().setOnClickListener { v: View -> onBack(v) }
+        EditTextInputFilter.setInputFilters(mBinding.inputView, 140)
 
 
 
@@ -108,9 +108,9 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
     }
 
     private fun setupReasonRecyclerView() {
-        mBinding.reasonRecyclerView.layoutManager = GridLayoutManager(mContext, 2)
-        reasonAdapter = WhyAdapter( null).also { adapter ->
-            mBinding.reasonRecyclerView.adapter = adapter
+        mBinding.reasonList.layoutManager = GridLayoutManager(mContext, 2)
+        reasonAdapter = WhyAdapter( ArrayList()).also { adapter ->
+            mBinding.reasonList.adapter = adapter
             adapter.setOnItemClickListener { baseAdapter, v, position ->
                 val bean = baseAdapter.getItem(position) as WhyBean
                 if (reasonList.size > 0) {
@@ -140,14 +140,14 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
     }
 
     private fun setupImageRecyclerView() {
-        mBinding.imageRecyclerView.layoutManager = GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false)
-        mBinding.imageRecyclerView.overScrollMode = View.OVER_SCROLL_NEVER
-        mBinding.imageRecyclerView.isNestedScrollingEnabled = false
+        mBinding.imageList.layoutManager = GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false)
+        mBinding.imageList.overScrollMode = View.OVER_SCROLL_NEVER
+        mBinding.imageList.isNestedScrollingEnabled = false
         imageAdapter = CarPhotoAdapter(null)
-        val footer = mContext.layoutInflater.inflate(R.layout.footer_car_count, mBinding.imageRecyclerView, false)
+        val footer = mContext.layoutInflater.inflate(R.layout.footer_car_count, mBinding.imageList, false)
         imageAdapter!!.addFooterView(footer)
         imageAdapter!!.footerViewAsFlow = true
-        mBinding.imageRecyclerView.adapter = imageAdapter
+        mBinding.imageList.adapter = imageAdapter
         // 设置添加图片按钮的点击事件
         footer.findViewById<ImageView>(R.id.iv_add_car).setOnClickListener { v-> onAddImg(v) }
     }
@@ -186,7 +186,7 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
     private fun submitDispute() {
         val orderId = requireArguments().getInt("order_id")
 
-        val reason=  mBinding.reasonInput.text.toString().trim()
+        val reason=  mBinding.inputView.text.toString().trim()
         if (TextUtils.isEmpty(reason)) {
             showToast("发起争议的理由不能为空哦!")
             return
@@ -208,7 +208,7 @@ class ArgueFragment : BaseFragment<WalletViewModel, WalletFormBinding>() {
             return
         }
 
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         if (urls.isNotEmpty()) {
             val img = StringBuffer()
             for (name in urls) {

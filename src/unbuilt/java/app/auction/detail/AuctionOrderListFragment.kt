@@ -11,9 +11,9 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.CommonBean
-import databinding.TabPagerBinding
+import app.binding.TabPagerBinding
 import app.util.PreferenceUtils
-import adapter.TabPagerAdapter
+import app.adapter.TabPagerAdapter
 import com.gyf.immersionbar.ImmersionBar
 import java.util.ArrayList
 import java.util.HashMap
@@ -80,7 +80,7 @@ class AuctionOrderListFragment : BaseFragment<BaseListViewModel, TabPagerBinding
         serverTime = com.blankj.utilcode.util.TimeUtils.getNowMills()
 
         with(mBinding) {
-            customHead.leftIv.setOnClickListener { pop() }
+            headView.leftIv.setOnClickListener { pop() }
             initStatusTabs()
         }
     }

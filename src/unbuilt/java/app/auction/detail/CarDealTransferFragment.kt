@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.adapter2.PurchaseDialog
+import app.adapter2.CarDealTransferAdapter as PurchaseDialog
 import app.binding.AbstractCarDetailBinding
 import app.dialog.PhotoPickDialog
 import app.model.RefreshEvent
@@ -42,7 +42,7 @@ import java.util.HashMap
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
-import app.permission.PermissionInterceptor
+import permission.AssetNavigator as PermissionInterceptor
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 

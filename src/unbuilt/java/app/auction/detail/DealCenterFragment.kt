@@ -114,7 +114,7 @@ class DealCenterFragment : BaseFragment<DealCenterViewModel, RecyclerRefreshBind
             }
         }
         val extJson = Gson().toJson(extJsonParams)
-        params["id"] = "${PreferenceUtils.userInfo.gId}${PreferenceUtils.userInfo.uKey}$mills"
+        params["id"] = "${PreferenceUtils.getUserInfo().gId}${PreferenceUtils.getUserInfo().uKey}$mills"
         params["extJson"] = extJson
         val lv = mViewModel.requestPointCollection(params, type)
         lv.observe(viewLifecycleOwner) {

@@ -47,7 +47,7 @@ class MarginFragment : BaseFragment<DefaultViewModel, ConstraintTextImageBinding
                 pop()
                 val userBean = PreferenceUtils.getUserInfo()
                 userBean?.let { user ->
-                    mContext.start(WalletFragment2.create(user.gAdmin))
+                    mContext.start(WalletFragment2.newInstance(user.gAdmin))
                 }
             }
         }

@@ -119,12 +119,12 @@ class SpecialAuctionFragment : BaseFragment<DealCenterViewModel, ViewPagerTabBin
 
     private fun showSpecialPopup(bean: HomeLatestNotifBean) {
         val dilog = LatestNotifDialog().apply {
-            notifBean = bean
+            setNotifBean(bean)
         }
         if (dilog.isAdded) {
             childFragmentManager.beginTransaction().remove(dilog).commit()
         }
-        dilog.actionListener = object : LatestNotifDialog.ActionListener {
+        dilog.setActionListener(object : LatestNotifDialog.ActionListener {
             override fun onAction(action: Int) {
                 if (action == 2) {
                     val postMap = HashMap<String, Any>()
@@ -141,7 +141,7 @@ class SpecialAuctionFragment : BaseFragment<DealCenterViewModel, ViewPagerTabBin
                 }
                 confirmSpecialMsg(bean)
             }
-        }
+        })
         dilog.showDialog(childFragmentManager, "SPECIAL")
     }
 

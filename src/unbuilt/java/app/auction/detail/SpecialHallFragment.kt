@@ -96,7 +96,7 @@ class SpecialHallFragment : BaseFragment<DealCenterViewModel, RefreshPageBinding
 
     private fun showSkeleton() {
         mSkeletonScreen = Skeleton.bind(mBinding.refreshLayout)
-            .layout(R.layout.layout_list_skeleton)
+            .load(R.layout.layout_list_skeleton)
             .duration(1000)
             .color(R.color.black5)
             .angle(0)
@@ -111,7 +111,7 @@ class SpecialHallFragment : BaseFragment<DealCenterViewModel, RefreshPageBinding
         mBinding.listView.adapter = mHallAdapter
         mBinding.refreshLayout.setOnRefreshListener { refreshHalls(it) }
         mHallAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
-        mHallAdapter.clickListener =
+        mHallAdapter.setClickListener(
             SpecialHallAdapter.OnSpecialHallClickListener { adapter, view, position ->
                 val specialHallBean = adapter.getItem(position)
                 submitPointCollection(2)
@@ -120,7 +120,7 @@ class SpecialHallFragment : BaseFragment<DealCenterViewModel, RefreshPageBinding
                 }else{
                     mContext.start(PreviewFragment.newInstance(specialHallBean.id, "拍场车源", sourceTitle))
                 }
-            }
+            })
     }
 
 

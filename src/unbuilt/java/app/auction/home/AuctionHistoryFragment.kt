@@ -231,11 +231,11 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
     }
 
     private fun showDatePicker() {
-        WalletSelectDatePopupWindow(activity = mContext).apply {
-            animationStyle = R.style.BottomPopupAnimation
-            isOutsideTouchable = true
-            showAsDropDown(mBinding.tvEmpty)
-            onDateListener = object : WalletSelectDatePopupWindow.OnDateListener {
+        WalletSelectDatePopupWindow(mContext).apply {
+            setPopupAnimationStyle(R.style.BottomPopupAnimation)
+            setOutSideDismiss(true)
+            showPopupWindow(mBinding.tvEmpty)
+            setOnDateListener(object : WalletSelectDatePopupWindow.OnDateListener {
                 override fun onDateSelected(mDate: String, selectType: Int) {
                     if (1 == selectType) {
                         mBinding.tvEmpty.text = month
@@ -271,7 +271,7 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
                     mViewModel.page = 1
                     loadCars()
                 }
-            }
+            })
         }
     }
 

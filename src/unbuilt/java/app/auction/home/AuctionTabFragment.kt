@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.binding.TabPagerBinding
 import app.viewmodel.HomeViewModel
-import ca.TabPagerAdapter
+import app.adapter.TabPagerAdapter
 import com.blankj.utilcode.util.TimeUtils
 import com.caldetra.common.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
@@ -90,7 +90,7 @@ class AuctionTabFragment : BaseFragment<HomeViewModel, TabPagerBinding>() {
      */
     private fun sendPointCollection(dot: Int) {
 
-        if (PreferenceUtils.userInfo == null) {
+        if (PreferenceUtils.getUserInfo() == null) {
             return
         }
 
@@ -104,7 +104,7 @@ class AuctionTabFragment : BaseFragment<HomeViewModel, TabPagerBinding>() {
         extJson["page_title"] = if (TextUtils.isEmpty(currentTabName)) "定时拍-预展" else "定时拍-$currentTabName"
 
         val jsonStr = Gson().toJson(extJson)
-        params["id"] = PreferenceUtils.userInfo!!.gId + PreferenceUtils.userInfo!!.uKey + startMillis
+        params["id"] = PreferenceUtils.getUserInfo()!!.gId + PreferenceUtils.getUserInfo()!!.uKey + startMillis
         params["extJson"] = jsonStr
 
         mViewModel.requestPointCollection(params, dot).observe(viewLifecycleOwner) { }

@@ -60,7 +60,7 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
     private var sortWay: Int = -1
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_special_car;
+        return R.layout.frag_delica_precinct_layout;
     }
 
     override fun initImmersionBar() {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.CarListAdapter
 import app.binding.RecyclerRefreshBinding4
-import app.user.UserManager
+import app.util.PreferenceUtils as UserManager
 import app.viewmodel.HomeViewModel
 import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.net.interceptor.util.Response
@@ -184,14 +184,14 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
 
     // Sends a tracking point for the current tab; only done for a logged-in user
     private fun reportPoint(auStatus: Int) {
-        if (UserManager.getUser() != null) {
+        if (UserManager.getUserInfo() != null) {
             val map = HashMap<String, Any?>()
             val map2 = hashMapOf<String, String>()
             map2["page_primary_title"] = "首页"
             map2["source_path"] = if (TextUtils.isEmpty(tabName)) "定时拍-预展" else "$tabName"
             map2["page_title"] = if (TextUtils.isEmpty(tabName)) "定时拍-预展" else "$tabName"
             val jsonStr = Gson().toJson(map2)
-            map["id"] = "${UserManager.getUser().gId}${UserManager.getUser().uKey}${mills}"
+            map["id"] = "${UserManager.getUserInfo().gId}${UserManager.getUserInfo().uKey}${mills}"
             map["extJson"] = jsonStr
             val data = mViewModel.requestPointCollection(map, auStatus)
             data.observe(viewLifecycleOwner) {}

@@ -60,7 +60,7 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
 
                                 if (carListBean.records.isNotEmpty()) {
 
-                                    adapter.setNewData(carListBean.records)
+                                    adapter.setList(carListBean.records)
 
                                     if (carListBean.total < 10) {
                                         adapter.loadMoreModule.isEnableLoadMore = false
@@ -68,7 +68,7 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
 
                                 } else {
 
-                                    adapter.setNewData(carListBean.records);
+                                    adapter.setList(carListBean.records);
 
                                     val emptyView =
                                         layoutInflater.inflate(R.layout.item_vehicle_no_data,
@@ -141,7 +141,7 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
             if (TextUtils.isEmpty(tabName)) "撮合中心-常规拍" else tabName
 
         val jsonStr = Gson().toJson(extJson)
-        params["id"] = PreferenceUtils.userInfo!!.gId + PreferenceUtils.userInfo!!.uKey + startMillis
+        params["id"] = PreferenceUtils.getUserInfo()!!.gId + PreferenceUtils.getUserInfo()!!.uKey + startMillis
         params["extJson"] = jsonStr
 
         mViewModel.requestPointCollection(params, dot)

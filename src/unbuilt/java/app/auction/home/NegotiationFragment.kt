@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.CommonBean
-import pager.TabPagerAdapter
+import app.adapter.TabPagerAdapter
 import com.gyf.immersionbar.ImmersionBar
 import app.util.PreferenceUtils
 import java.util.LinkedList

@@ -131,9 +131,9 @@ class SignAgreementFragment : BaseFragment<AgreementViewModel, WebViewTextBindin
     private fun showDepositDialog(message: String, isGAdmin: Boolean) {
         val dialog = TipDialog(message)
         if (dialog.isAdded) {
-            supportFragmentManager.beginTransaction().remove(dialog).commit()
+            childFragmentManager.beginTransaction().remove(dialog).commit()
         }
-        dialog.showDialog(supportFragmentManager, "LOSE")
+        dialog.showDialog(childFragmentManager, "LOSE")
         dialog.setGotoListener(object : TipDialog.GotoListener {
             override fun onGoto() {
                 mContext.start(WalletFragment2.newInstance(isGAdmin))
@@ -146,9 +146,9 @@ class SignAgreementFragment : BaseFragment<AgreementViewModel, WebViewTextBindin
     private fun showSignDialog(number: String) {
         val dialog = PlateDialog(number)
         if (dialog.isAdded) {
-            supportFragmentManager.beginTransaction().remove(dialog).commit()
+            childFragmentManager.beginTransaction().remove(dialog).commit()
         }
-        dialog.showDialog(supportFragmentManager, "SIGN")
+        dialog.showDialog(childFragmentManager, "SIGN")
     }
 
     override fun onDestroy() {

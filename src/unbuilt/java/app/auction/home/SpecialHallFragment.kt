@@ -51,12 +51,12 @@ class SpecialHallFragment : BaseFragment<HomeViewModel, HeaderListBinding>() {
                     bean?.let {
                         if (mViewModel.page == 1) {
                             if (!it.records.isEmpty()) {
-                                mAdapter.setNewData(bean.records)
+                                mAdapter.setList(bean.records)
                                 if (bean.total < 10) {
                                     mAdapter.loadMoreModule.isEnableLoadMore = false
                                 }
                             } else {
-                                mAdapter.setNewData(bean.records)
+                                mAdapter.setList(bean.records)
                                 val emptyView: View = layoutInflater.inflate(
                                     R.layout.data_empty_layout,
                                     mBinding.recyclerView, false

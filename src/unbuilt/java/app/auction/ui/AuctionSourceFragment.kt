@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.CommonBean
 import com.gyf.immersionbar.ImmersionBar
-import pager.SourcePagerAdapter
+import app.adapter.SourcePagerAdapter
 import java.util.LinkedList
 
 /**
@@ -39,7 +39,7 @@ class AuctionSourceFragment : BaseFragment<HomeViewModel, TabPager2Binding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.base_fragment_tab_pager2
+    override fun getLayoutId(): Int = R.layout.margin_running_frag_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init()

@@ -31,7 +31,7 @@ class CarScreenFragment : BaseFragment<HomeViewModel, MultiListBinding>() {
     private val gearList = mutableListOf<String>()
     private val colorList = mutableListOf<String>()
     private var screenMap: MutableMap<String, Any?>? = mutableMapOf()
-    private var modelResult: MutableMap<String, Any?> = mutableMapOf()
+    private var modelResult: MutableMap<String, Any> = mutableMapOf()
 
     companion object {
         fun newInstance(screenMap: MutableMap<String, Any?>) = CarScreenFragment().apply {

@@ -126,11 +126,11 @@ class MessageListFragment : BaseFragment<MessageViewModel, RefreshBinding>() {
                     if (bean != null) {
                         if (getViewModel().mPage == 1) {
                             if (bean.records.isNotEmpty()) {
-                                getAdapter().setNewData(bean.records)
+                                getAdapter().setList(bean.records)
                                 if (bean.total < 10)
                                     getAdapter().loadMoreModule.isEnableLoadMore = false
                             } else {
-                                getAdapter().setNewData(bean.records)
+                                getAdapter().setList(bean.records)
                                 getAdapter().setEmptyView(layoutInflater.inflate(R.layout.item_empty, getBinding().listView, false).apply {
                                     (findViewById<TextView>(R.id.text)).text = "暂无消息"
                                 })
@@ -165,7 +165,7 @@ class MessageListFragment : BaseFragment<MessageViewModel, RefreshBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBar.with(this).statusBarColor(com.uu.genggngggg.R.color.white).statusBarDarkFont(true).init()
+        ImmersionBar.with(this).statusBarColor(com.uu.genauction.R.color.white).statusBarDarkFont(true).init()
     }
 
     override fun initViews(view: View) {

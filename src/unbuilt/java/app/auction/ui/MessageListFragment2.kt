@@ -62,7 +62,7 @@ class MessageListFragment2 : BaseFragment<MessageViewModel, HeadListBinding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMsgTypeSuccessEvent(event: TypeWrapper) {
+    internal fun onMsgTypeSuccessEvent(event: TypeWrapper) {
         postEvent(TypeHolder(event.type))
         pop()
     }

@@ -22,7 +22,7 @@ class NoticeDetailFragment : BaseFragment<HomeViewModel, ScrollFormBinding>() {
     private var notifId = 0
     private var disposable :Disposable?=null
     override fun getLayoutId(): Int {
-        return R.layout.scroll_form_binding
+        return R.layout.frag_home_notif_layout
     }
 
     override fun initViews(view: View) {

@@ -38,8 +38,8 @@ import com.uu.genauction.model.bean.OCRBean
 import com.uu.genauction.model.bean.PayTypeBean
 import com.uu.genauction.utils.ViewUtils
 
-import app.account.ContentFragment
-import app.adapter2.PayTypeAdapter
+import app.account.WebPageFragment as ContentFragment
+import adapter.PayTypeAdapter
 import app.binding.ProfileBaseBinding
 import app.dialog.PhotoPickerDialog
 import app.dialog.SelectDialog
@@ -57,7 +57,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import payment.PayType
+import pay.PayType
 import com.gyf.immersionbar.ImmersionBar
 import permission.AssetNavigator
 
@@ -138,7 +138,7 @@ class MaintainPayFragment : BaseFragment<OrderViewModel, ProfileBaseBinding>(){
         val s = Gson().toJson(ext)
         param["id"] = PreferenceUtils.getUserInfo().gId.toString() + PreferenceUtils.getUserInfo().uKey + sessionId.toString()
         param["extJson"] = s
-        val data: LiveData<Any> = mViewModel.requestPointCollection(param, activity)
+        val data: LiveData<Response> = mViewModel.requestPointCollection(param, activity)
         data.observe(viewLifecycleOwner) { }
     }
     override fun initImmersionBar() {
@@ -274,7 +274,7 @@ class MaintainPayFragment : BaseFragment<OrderViewModel, ProfileBaseBinding>(){
             )
             .build()
         showLoadingDialog()
-        val data: LiveData<Any> = mViewModel.requestUploadPicture(requestBody)
+        val data: LiveData<Response> = mViewModel.requestUploadPicture(requestBody)
         data.observe(super.getViewLifecycleOwner()) { obj ->
             val resp = obj as Response?
             dismissLoadingDialog()
@@ -336,7 +336,7 @@ class MaintainPayFragment : BaseFragment<OrderViewModel, ProfileBaseBinding>(){
 
     private fun fetchProvider() {
         showLoadingDialog();
-        val data: LiveData<Any> = mViewModel.loadProvider(supplierId)
+        val data: LiveData<Response> = mViewModel.loadProvider(supplierId)
         data.observe(super.getViewLifecycleOwner()) { obj ->
             val resp = obj as Response?
             dismissLoadingDialog()
@@ -378,7 +378,7 @@ class MaintainPayFragment : BaseFragment<OrderViewModel, ProfileBaseBinding>(){
                     payTypeList.add(payWx)
                     payTypeList.add(payUnion)
                     payTypeList.add(payPurse)
-                    payAdapter.setNewData(payTypeList)
+                    payAdapter.setList(payTypeList)
 
                 } else {
                     showToast(resp.getMessage())
@@ -421,7 +421,7 @@ class MaintainPayFragment : BaseFragment<OrderViewModel, ProfileBaseBinding>(){
 
 
         showLoadingDialog()
-        val data: LiveData<Any> = mViewModel.addOrder(map)
+        val data: LiveData<Response> = mViewModel.addOrder(map)
         data.observe(super.getViewLifecycleOwner()) { obj ->
             val resp = obj as Response?
             dismissLoadingDialog()

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.MaintainProviderAdapter
 import app.dialog.H5ListDialog
-import app.fragment.ContentFragment
+import app.account.WebPageFragment as ContentFragment
 import app.viewmodel.OrderViewModel
 import app.binding.ImageHeaderBinding
 import com.blankj.utilcode.util.TimeUtils
@@ -131,7 +131,7 @@ class MaintainQueryFragment : BaseFragment<OrderViewModel, ImageHeaderBinding>()
                         mContext.start(QueryRecordFragment.newInstance())
                     }
                     1 -> {
-                        mContext.start(MaintainIssueRecordFragment.newInstance())
+                        mContext.start(MaintainIssueRecordFragment.create())
                     }
                 }
             }, R.layout.popup_record_menu, R.layout.popup_record_item)

@@ -67,7 +67,7 @@ class MaintainQueryRecordFragment: BaseFragment<OrderViewModel, OfferListBinding
     }
 
     private fun requestData() {
-        val resp = mViewModel.getMaintainQueryRecords(mViewModel.page, 10, type, "", 1)
+        val resp = mViewModel.queryRecords(mViewModel.page, 10, type, "", 1)
         resp.observe(viewLifecycleOwner) {
             mSkeletonScreen.hide()
             if (it != null && it.code == 200) {

@@ -13,7 +13,7 @@ import com.uu.genauction.model.bean.CommonBean
 import app.binding.HeaderTabBinding
 import app.viewmodel.OrderViewModel
 import app.util.PreferenceUtils
-import pager.TabPagerAdapter
+import app.adapter.TabPagerAdapter
 import com.gyf.immersionbar.ImmersionBar
 import java.util.LinkedList
 
@@ -27,7 +27,7 @@ class QueryRecordFragment :
 
     private fun setupTabs() {
         for (i in statusOptions.indices) {
-            val fragment = MaintainQueryRecordFragment.newInstance(
+            val fragment = MaintainQueryRecordFragment.create(
                 Integer.parseInt(statusOptions[i].key),
                 "查询记录-" + statusOptions[i].vals,
                 timestamp
@@ -69,7 +69,7 @@ class QueryRecordFragment :
         extJson["page_title"] = "查询记录"
         extJson["page_tertiary_title"] = if (TextUtils.isEmpty(queryStatus)) "查询记录-查询中" else "查询记录-$queryStatus"
         val jsonStr = Gson().toJson(extJson)
-        params["id"] = PreferenceUtils.userInfo!!.gId + PreferenceUtils.userInfo!!.uKey + timestamp
+        params["id"] = PreferenceUtils.getUserInfo()!!.gId + PreferenceUtils.getUserInfo()!!.uKey + timestamp
         params["extJson"] = jsonStr
         mViewModel!!.requestPointCollection(params, type)
             .observe(viewLifecycleOwner) { }

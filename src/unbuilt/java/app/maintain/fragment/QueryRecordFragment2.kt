@@ -30,7 +30,7 @@ class QueryRecordFragment2 : BaseFragment<OrderViewModel, SearchTabBinding>() {
     private var keyword: String = ""
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_record
+        return R.layout.frag_new_energy_query_record_layout
     }
 
     override fun initImmersionBar(){

@@ -19,7 +19,10 @@ import com.ethanhua.skeleton.Skeleton
 
 class QueryRecordListFragment : BaseFragment<OrderViewModel, RefreshListBinding3>() {
     private var type=0
-    var content=""
+    private var content=""
+    fun setContent(c:String){
+        content=c
+    }
     private lateinit var mAdapter: MaintainQueryBindingAdapter
     override fun getLayoutId(): Int = R.layout.frag_new_energy_query_record_child_layout
 private  var refreshing=false
@@ -88,7 +91,7 @@ private fun initList(){
     }
 }
     private var firstLoad = true // 标记是否首次加载，避免重复调用
-    private fun loadRecords() {
+    fun loadRecords() {
         if(isRefreshing()){
             mViewModel.mPage=1
             showLoadingDialog()

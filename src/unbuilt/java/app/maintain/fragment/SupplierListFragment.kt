@@ -20,7 +20,7 @@ class SupplierListFragment : BaseFragment<OrderViewModel, ImageListBinding3?>() 
 
     private fun loadSupplierList() {
         showLoadingDialog()
-        mViewModel!!.requestSupplierList(2).observe(
+        mViewModel!!.loadMaintainProviders(2).observe(
             viewLifecycleOwner) { response: Response? ->
             dismissLoadingDialog()
             if (response == null) {
@@ -71,19 +71,19 @@ class SupplierListFragment : BaseFragment<OrderViewModel, ImageListBinding3?>() 
     fun onClick(v: View) {
         when (v.id) {
             R.id.btn_purchase -> mContext.start(
-                PurchaseDialog.newInstance()
+                QueryRecordFragment2.newInstance()
             )
 
             R.id.btn_back -> pop()
             R.id.btn_energy -> mContext.start(
-                EnergyDetectResultFragment
+                NewEnergyDetectResultFragment
                     .newInstance(energyUrl, 1)
             )
         }
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.maintain_fragment_supplier_list
+        return R.layout.frag_new_energy_center_layout
     }
 
     companion object {

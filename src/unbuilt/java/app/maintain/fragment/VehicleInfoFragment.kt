@@ -48,7 +48,7 @@ class VehicleInfoFragment : BaseFragment<OrderViewModel, CarDetailBinding?>() {
 
     private fun loadProvider() {
         showLoadingDialog()
-        mViewModel!!.requestProviderInfo(spId).observe(
+        mViewModel!!.loadProvider(spId).observe(
             viewLifecycleOwner) { response: Response? ->
             dismissLoadingDialog()
             if (response == null) return@observe
@@ -153,7 +153,7 @@ class VehicleInfoFragment : BaseFragment<OrderViewModel, CarDetailBinding?>() {
         params["spName"] = requireArguments().getString("brand_name")!!
         params["supplierCategory"] = 2
         showLoadingDialog()
-        mViewModel!!.requestSubmitOrder(params).observe(
+        mViewModel!!.addOrder(params).observe(
             viewLifecycleOwner) { response: Response? ->
             dismissLoadingDialog()
             if (response == null) return@observe

@@ -19,6 +19,7 @@ class PrivacyDialogListener(
         } else if ("3".equals(type, ignoreCase = true)) {
             dialog.dismiss()
             PreferenceUtils.putBoolean("is_agree", true)
+            (activity.application as GenAuctionApplication).initSdksIfAgreed()
             activity.init()
         }
     }

@@ -49,6 +49,7 @@ class SplashActivity : BaseActivity<BaseListViewModel, ViewBindingBase>() {
                     showPrivacyConfirmDialog()
                 } else {
                     PreferenceUtils.putBoolean("is_agree", true)
+                    (application as GenAuctionApplication).initSdksIfAgreed()
                     init()
                 }
             }

@@ -88,4 +88,8 @@ public abstract class BaseCompatActivity extends RxAppCompatActivity implements 
     public void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
+
+    public void postEvent(Object event) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
+    }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -110,6 +112,11 @@ public abstract class BaseCompatFragment extends RxFragment implements ISupportF
 
     public BaseCompatActivity getBaseActivity() {
         return mContext;
+    }
+
+    /** The host activity's fragment manager: the pages show their dialogs over the whole activity. */
+    public FragmentManager getSupportFragmentManager() {
+        return mContext.getSupportFragmentManager();
     }
 
     public boolean doNetError(int retCode, String message) {

@@ -24,14 +24,14 @@ class FAQActivity : BaseActivity<BaseListViewModel, FrameImageBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        getBinding<FrameImageBinding>(R.layout.activity_help_center)
+        getBinding(R.layout.activity_faq)
         setupViews()
     }
 
     private fun setupViews() {
-        mBinding.titleBar.mTitleText.text = "帮助中心"
-        mBinding.titleBar.mTitleLayout.setOnClickListener { view: View? -> onBackClick(this, view) }
-        mBinding.callView.setOnClickListener { view: View? -> onCallClick(this, view) }
+        mBinding.overlay!!.textPrimary.text = "帮助中心"
+        mBinding.overlay!!.imageBackground.setOnClickListener { view: View? -> onBackClick(this, view) }
+        mBinding.imageView.setOnClickListener { view: View? -> onCallClick(this, view) }
         showFragment(tabIndex)
     }
 
@@ -48,8 +48,8 @@ class FAQActivity : BaseActivity<BaseListViewModel, FrameImageBinding>() {
     fun showFragment(index: Int) {
         val transaction = supportFragmentManager.beginTransaction()
         when (index) {
-            0 -> transaction.replace(R.id.container, FaqCategoryFragment())
-            1 -> transaction.replace(R.id.container, FaqQuestionFragment())
+            0 -> transaction.replace(R.id.frame_layout, FaqCategoryFragment())
+            1 -> transaction.replace(R.id.frame_layout, FaqQuestionFragment())
         }
         transaction.commit()
     }

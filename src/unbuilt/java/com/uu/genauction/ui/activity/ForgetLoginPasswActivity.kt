@@ -24,7 +24,7 @@ class ForgetLoginPasswActivity : BaseActivity<DefaultViewModel, CustomHeadFrameB
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        getBinding<CustomHeadFrameBinding>(R.layout.activity_forget_loginpassw)
+        getBinding(R.layout.activity_forget_login)
         mBinding.avatarView.leftIv.setOnClickListener { view: View? -> onBackClick(this, view) }
         loadFragment()
     }
@@ -36,14 +36,14 @@ class ForgetLoginPasswActivity : BaseActivity<DefaultViewModel, CustomHeadFrameB
     private fun loadFragment() {
         val transaction = supportFragmentManager.beginTransaction()
         val fragment = AuctionFormHandler.newInstance()
-        transaction.replace(R.id.fragment_container, fragment)
+        transaction.replace(R.id.frameLayout, fragment)
         transaction.commitAllowingStateLoss()
     }
 
     fun showVerifyFragment(fragmentId: Int, subFragmentId: Int) {
         val transaction = supportFragmentManager.beginTransaction()
         val fragment: Fragment = ForgetPasswordFragment.newInstance(fragmentId, subFragmentId)
-        transaction.replace(R.id.fragment_container, fragment)
+        transaction.replace(R.id.frameLayout, fragment)
         transaction.commitAllowingStateLoss()
     }
 

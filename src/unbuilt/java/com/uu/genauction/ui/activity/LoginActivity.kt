@@ -18,7 +18,7 @@ import app.binding.LoginBinding
 import app.dialog.GroupSelectDialog
 import app.model.BrandAddedEvent
 import app.util.ButtonCountDownTimer
-import util.UserManager
+import app.util.PreferenceUtils as UserManager
 import app.viewmodel.LoginViewModel
 import com.uu.genauction.model.bean.GroupBean
 import com.uu.genauction.model.bean.PhoneBean
@@ -50,12 +50,12 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        getBinding(R.layout.activity_login)
+        getBinding(R.layout.activity_login_new)
         GenAuctionApplication.getInstance().onLoginPageOpened()
         mBinding.lifecycleOwner = this
         val name: String = AppUtils.getAppVersionName()
         mBinding.registerText.text = "版本号：$name"
-        ViewUtils.setTradeAgreementText(this, mBinding.tvAgreement)
+        ViewUtils.setTradeAgreementText(this, mBinding.agreementText)
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Tab 0 is the phone/code login, any other tab the account/password login
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -210,7 +210,7 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBinding>() {
         if (fragment.isAdded) {
             supportFragmentManager.beginTransaction().remove(fragment).commit()
         }
-        fragment.setGroups(list)
+        fragment.setGroups(list.toMutableList())
         fragment.showDialog(supportFragmentManager, "GROUP")
         fragment.setListener(object : GroupSelectDialog.GroupSelectListener {
             override fun onConfirm(gId: Int, orgId: Int) {
@@ -290,7 +290,7 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBinding>() {
             dismissLoadingDialog()
             it?.let { resp ->
                 if (resp.code == 200) {
-                    timer = ButtonCountDownTimer(mBinding.sendCode, 60000, 1000)
+                    timer = ButtonCountDownTimer(findViewById(R.id.send_code), 60000, 1000)
                     timer!!.start()
 
                 } else {

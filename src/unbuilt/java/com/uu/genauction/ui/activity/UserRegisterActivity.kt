@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 class UserRegisterActivity : BaseActivity<DefaultViewModel, ContainerBinding2>() {
 
 
-    companion object
+    companion object {}
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
@@ -20,7 +20,7 @@ class UserRegisterActivity : BaseActivity<DefaultViewModel, ContainerBinding2>()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        getBinding(R.layout.activity_container2)
+        getBinding(R.layout.activity_user_register)
         if (findFragment(RegisterFragment::class.java) == null) {
             loadRootFragment(R.id.register_container, RegisterFragment.newInstance())
         }

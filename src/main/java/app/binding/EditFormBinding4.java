@@ -1,0 +1,165 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import wallet.AddBankCardFragment;
+
+public class EditFormBinding4 extends EditFormBinding3 {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131297484, 5);
+        sViewsWithIds.put(2131297485, 6);
+        sViewsWithIds.put(2131297497, 7);
+        sViewsWithIds.put(2131296696, 8);
+        sViewsWithIds.put(2131298006, 9);
+        sViewsWithIds.put(2131297506, 10);
+        sViewsWithIds.put(2131296719, 11);
+        sViewsWithIds.put(2131298005, 12);
+        sViewsWithIds.put(2131297505, 13);
+        sViewsWithIds.put(2131296695, 14);
+        sViewsWithIds.put(2131298007, 15);
+        sViewsWithIds.put(2131297507, 16);
+        sViewsWithIds.put(2131298008, 17);
+        sViewsWithIds.put(2131297509, 18);
+        sViewsWithIds.put(2131297587, 19);
+        sViewsWithIds.put(2131298009, 20);
+        sViewsWithIds.put(2131297510, 21);
+        sViewsWithIds.put(2131296711, 22);
+        sViewsWithIds.put(2131296974, 23);
+        sViewsWithIds.put(2131297595, 24);
+        sViewsWithIds.put(2131297525, 25);
+    }
+
+    public EditFormBinding4(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    }
+
+    private EditFormBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (AppCompatTextView) bindings[3],
+                (AppCompatEditText) bindings[14],
+                (AppCompatTextView) bindings[8],
+                (AppCompatEditText) bindings[22],
+                (AppCompatTextView) bindings[11],
+                (AppCompatImageView) bindings[2],
+                (AppCompatImageView) bindings[1],
+                (LinearLayout) bindings[23],
+                (AppCompatTextView) bindings[5],
+                (TextView) bindings[6],
+                (TextView) bindings[7],
+                (TextView) bindings[13],
+                (TextView) bindings[10],
+                (TextView) bindings[16],
+                (TextView) bindings[18],
+                (TextView) bindings[21],
+                (TextView) bindings[25],
+                (AppCompatTextView) bindings[4],
+                (AppCompatTextView) bindings[19],
+                (CheckBox) bindings[24],
+                (View) bindings[12],
+                (View) bindings[9],
+                (View) bindings[15],
+                (View) bindings[17],
+                (View) bindings[20]);
+        this.cardNoLabel.setTag(null);
+        this.bankIcon.setTag(null);
+        this.clearIcon.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.submitText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(AddBankCardFragment ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        EditClickListener viewModelOnClickListener = null;
+        AddBankCardFragment viewModel = this.viewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                // the listener wrapper is created once and rebound to the current view model
+                EditClickListener listener = this.clickListener;
+                if (listener == null) {
+                    listener = new EditClickListener();
+                    this.clickListener = listener;
+                }
+                viewModelOnClickListener = listener.bind(viewModel);
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.cardNoLabel.setOnClickListener(viewModelOnClickListener);
+            this.bankIcon.setOnClickListener(viewModelOnClickListener);
+            this.clearIcon.setOnClickListener(viewModelOnClickListener);
+            this.submitText.setOnClickListener(viewModelOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class EditClickListener implements android.view.View.OnClickListener{
+        private AddBankCardFragment presenter;
+
+        public EditClickListener bind(AddBankCardFragment value) {
+            this.presenter = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View view) {
+            presenter.onClick(view);
+        }
+    }
+
+    // Instance Fields
+    private EditClickListener clickListener;
+
+    private long dirtyFlags = -1L;
+
+    private final ConstraintLayout rootLayout;
+}

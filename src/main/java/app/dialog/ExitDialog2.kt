@@ -1,0 +1,82 @@
+package app.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import app.binding.TextStatusBinding
+import com.uu.genauction.R
+import app.util.DensityUtils
+
+/**
+ * 退出对话框
+ * */
+class ExitDialog2:DialogFragment() {
+
+	private var exitBinding:TextStatusBinding?=null
+	private var listener:ExitListener?=null
+
+	fun onClick(v: View) {
+		when(v.id){
+			R.id.tv_confirm->{
+				listener?.onExit()
+			}
+		}
+		dismiss()
+	}
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		setStyle(STYLE_NO_TITLE, R.style.QaRecordDialog)
+	}
+	override fun onCreateView(
+			inflater: LayoutInflater, container: ViewGroup?,
+			savedInstanceState: Bundle?
+	): View? {
+		val view:TextStatusBinding = DataBindingUtil.inflate(inflater,R.layout.dialog_notif_disagree_layout, container, false)
+		exitBinding = view
+		return exitBinding!!.root
+	}
+
+	override fun onStart() {
+		super.onStart()
+		val window = dialog!!.window!!
+		val wl = window.attributes
+		dialog!!.setCancelable(false)
+		dialog!!.setCanceledOnTouchOutside(false)
+		wl.width = DensityUtils.dp2px(300.00f)
+		wl.height = WindowManager.LayoutParams.WRAP_CONTENT
+		window.setGravity(Gravity.CENTER)
+		window.attributes = wl
+		window.decorView.background = ColorDrawable(Color.TRANSPARENT)
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		exitBinding!!.model = this
+	}
+
+	fun setExitListener(onExitListener: ExitListener){
+		this.listener = onExitListener
+	}
+
+	override fun show(manager: FragmentManager, tag: String?) {
+		try {
+			val transaction = manager.beginTransaction()
+			transaction.add(this, tag)
+			transaction.commitAllowingStateLoss()
+		} catch (e: Exception) {
+
+		}
+	}
+
+	interface ExitListener{
+		fun onExit()
+	}
+}
