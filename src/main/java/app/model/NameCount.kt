@@ -1,3 +1,5 @@
 package app.model
 
-internal class NameCount(val mName: String, val count: Int)
+class NameCount(val mName: String, val count: Int) {
+    val name: String get() = mName
+}

@@ -1,10 +1,12 @@
 package app.model
 
-internal class QueryParams(
+class QueryParams(
     val map: MutableMap<String, Any>,
     val pageSize: Int,
     val pageNo: Int,
     val jgInput: String,
     val clInput: String,
     val lcInput: String
-)
+) {
+    val params: MutableMap<String, Any> get() = map
+}

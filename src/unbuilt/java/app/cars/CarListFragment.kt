@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter2.CarListAdapter3
-import app.auction.detail.CarDetailFragment
+import app.adapter2.CarListAdapter2
+import app.auction.detail.SpecialCarDetailFragment as CarDetailFragment
 import app.auction.detail.PreviewFragment
-import app.binding.PurchaseSpecialCarBinding
-import app.special.SpecialCarDetailFragment
+import app.binding.RefreshRecyclerBinding
+import app.auction.home.SpecialCarDetailFragment
 import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.base.BaseListViewModel
 import com.uu.genauction.R
@@ -19,8 +19,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
 
-class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBinding>() {
-    private lateinit var adapter: CarListAdapter3
+class CarListFragment : BaseFragment<BaseListViewModel, RefreshRecyclerBinding>() {
+    private lateinit var adapter: CarListAdapter2
     var refreshing = false
     private lateinit var mSkeletonScreen: SkeletonScreen
 
@@ -53,7 +53,7 @@ class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBindin
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.purchase_special_car
+        return R.layout.frag_search_car_child_layout
     }
 
     override fun initViews(view: View) {
@@ -68,7 +68,7 @@ class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBindin
     }
 
     private fun initSkeletonScreen() {
-        mSkeletonScreen = Skeleton.bind(mBinding.sRefreshLayout)
+        mSkeletonScreen = Skeleton.bind(mBinding.refreshLayout)
             .load(R.layout.large_image)
             .duration(1000)
             .color(R.color.color_d5eaff)
@@ -80,9 +80,9 @@ class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBindin
         type = requireArguments().getString("type")!!
         content = requireArguments().getString("content")!!
         mBinding.listView.layoutManager = LinearLayoutManager(mContext)
-        adapter = CarListAdapter3(null, type)
+        adapter = CarListAdapter2(null, type)
         mBinding.listView.adapter = adapter
-        mBinding.sRefreshLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.setPage(1)
             refreshing = false
             content =
@@ -101,12 +101,12 @@ class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBindin
             val bean = adapter.getItem(pos) as CarBean
             when (type) {
                 "A30", "A32" -> mContext.start(
-                    SpecialCarDetailFragment.newInstance("首页", "搜索", bean.getAdKey(), bean.getKey(), bean.getDbType())
+                    SpecialCarDetailFragment.newInstance("首页", "搜索", bean.adKey, bean.key, bean.dbType)
                 )
-                "A33", "A34" -> mContext.start(PreviewFragment.newInstance(bean.getKey(),"首页","搜索"))
+                "A33", "A34" -> mContext.start(PreviewFragment.newInstance(bean.key,"首页","搜索"))
                 "A35" -> {
                     mContext.start(
-                        CarDetailFragment.newInstance("首页","搜索",bean.getKey(),bean.getAdKey(),"2")
+                        CarDetailFragment.newInstance("首页","搜索",bean.key,bean.adKey,"2")
                     )
                 }
                 else -> {}
@@ -176,7 +176,7 @@ class CarListFragment : BaseFragment<BaseListViewModel, PurchaseSpecialCarBindin
                     adapter.loadMoreModule.loadMoreEnd(false)
                 }
             }
-            mBinding.sRefreshLayout.finishRefresh(true)
+            mBinding.refreshLayout.finishRefresh(true)
         }
     }
 }

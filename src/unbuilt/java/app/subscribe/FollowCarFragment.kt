@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter2.CarAdapter
 import app.auction.detail.SpecialCarDetailFragment2
 import app.auction.detail.SpecialPackAuctionFragment
-import app.auction.home.CarDetailRouter
+import app.auction.home.SpecialCarDetailFragment
 import app.binding.ListRefreshBinding
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
@@ -41,7 +41,7 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
         params["actKey"] = actKey
         params["adKey"] = adKey
         params["auKey"] = auKey
-        mViewModel.requestNewCarFocus(params).observe(viewLifecycleOwner) { response: Response2<Int>? ->
+        mViewModel.requestNewCarFocus(params).observe(viewLifecycleOwner) { response: Response2<*>? ->
             if (response != null) {
                 if (response.code == 200) {
                     // a result of 0 removes the car from the list
@@ -57,7 +57,7 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
     }
 
     private fun loadHomeScreen() {
-        val requestParams: MutableMap<String, Any> = HashMap<String, Any>()
+        val requestParams: HashMap<String, Any> = HashMap<String, Any>()
         requestParams["searchStatus"] = "A200"
         val homeScreenList = mViewModel.getHomeScreenList(mViewModel.mPage, mViewModel.mSize, requestParams)
         homeScreenList.observe(viewLifecycleOwner) { response: Response? ->
@@ -74,14 +74,14 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
                                 }
                             } else {
                                 mAdapter.setList(carListBean.records)
-                                val view = layoutInflater.inflate(R.layout.view_empty_order,mBinding.focusRV,false)
+                                val view = layoutInflater.inflate(R.layout.view_empty_order,mBinding.recyclerView,false)
                                 val tvInfo = view.findViewById<TextView>(R.id.tv_info)
                                 val btnOperation = view.findViewById<TextView>(R.id.btn_operation)
                                 tvInfo.text = "您还没有关注的车辆\n你可对心仪的车辆进行关注,跟踪更加方便哦"
                                 btnOperation.visibility = View.VISIBLE
                                 mAdapter.setEmptyView(view)
                                 btnOperation.setOnClickListener {
-                                    (parentFragment as FocusFragment).m(1)
+                                    (parentFragment as FocusFragment).switchTab(1)
                                 }
                             }
                         } else {
@@ -104,7 +104,7 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
                     }
                 }
             }
-            mBinding.swipeLayout.finishRefresh(true)
+            mBinding.refreshLayout.finishRefresh(true)
         }
     }
 
@@ -124,7 +124,7 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
 
     private fun initSkeletonScreen() {
         mSkeletonScreen = Skeleton
-            .bind(mBinding.swipeLayout)
+            .bind(mBinding.refreshLayout)
             .load(R.layout.item_skeleton_car_list)
             .duration(1000)
             .color(R.color.color_00_back)
@@ -133,14 +133,14 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
     }
 
     private fun initRecycler() {
-        val rv = mBinding.focusRV
+        val rv = mBinding.recyclerView
         rv.layoutManager = LinearLayoutManager(mContext)
         mAdapter = CarAdapter(null, 0)
         rv.adapter = mAdapter
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             loadNextPage()
         }
-        mBinding.swipeLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             refreshList(it)
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -161,21 +161,21 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
         val data = adapter.getItem(position) as CarBean
         val parentFragment = parentFragment
         if (parentFragment is FocusFragment) {
-            parentFragment.p(2)
+            parentFragment.switchTab(2)
         }
         if (10==data.pmMode) {
             mContext.start(
-                SpecialPackAuctionFragment.a(data.key, "关注订阅","我的关注")
+                SpecialPackAuctionFragment.newInstance(data.key, "关注订阅","我的关注")
             )
         } else {
             if (data.dbType == "ZC") {
                 mContext.start(
-                    SpecialCarDetailFragment2.a("关注订阅", "我的关注" ,"",data.key, data.actKey,data.adKey)
+                    SpecialCarDetailFragment2.newInstance("关注订阅", "我的关注" ,"",data.key, data.actKey,data.adKey)
                 )
 
             } else {
                 mContext.start(
-                    CarDetailRouter.a("关注订阅", "我的关注",data.adKey , data.key, data.dbType)
+                    SpecialCarDetailFragment.newInstance("关注订阅", "我的关注",data.adKey , data.key, data.dbType)
                 )
             }
         }

@@ -202,7 +202,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                                 ViewUtils.setGreyValueText(
                                     screenItem.name,
                                     " (" + screenItem.unit + ")",
-                                    mBinding.tv
+                                    mBinding.resetText
                                 )
                                 priceAdapter.setList(screenItem.options)
                             } else if (screenItem.name.contains("车龄")) {
@@ -210,7 +210,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                                 ViewUtils.setGreyValueText(
                                     screenItem.name,
                                     " (" + screenItem.unit + ")",
-                                    mBinding.tv1
+                                    mBinding.confirmText
                                 )
                                 ageAdapter.setList(screenItem.options)
                             } else if (screenItem.name.contains("里程")) {
@@ -218,7 +218,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                                 ViewUtils.setGreyValueText(
                                     screenItem.name,
                                     " (" + screenItem.unit + ")",
-                                    mBinding.tv2
+                                    mBinding.energyTitleText
                                 )
                                 mileageAdapter.setList(screenItem.options)
                             } else if (screenItem.name.contains("能源")) {
@@ -226,7 +226,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                                 ViewUtils.setGreyValueText(
                                     screenItem.name,
                                     "（可多选）",
-                                    mBinding.tv3
+                                    mBinding.ageTitleText
                                 )
                                 energyAdapter.setList(screenItem.options)
                             } else if (screenItem.name.contains("变速箱")) {
@@ -234,7 +234,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                                 ViewUtils.setGreyValueText(
                                     screenItem.name,
                                     "（可多选）",
-                                    mBinding.tv7
+                                    mBinding.brandTitleText
                                 )
                                 bsxAdapter.setList(screenItem.options)
                             } else if (screenItem.name.contains("排放标准")) {
@@ -242,7 +242,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                                 ViewUtils.setGreyValueText(
                                     screenItem.name,
                                     "（可多选）",
-                                    mBinding.tv9
+                                    mBinding.tabTitleText
                                 )
                                 pfAdapter.setList(screenItem.options)
                             } else if (screenItem.name.contains("国别")) {
@@ -250,7 +250,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                                 ViewUtils.setGreyValueText(
                                     screenItem.name,
                                     "（可多选）",
-                                    mBinding.tv10
+                                    mBinding.priceTitleText
                                 )
                                 gbAdapter.setList(screenItem.options)
                             }
@@ -327,10 +327,10 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
             onCountryOptionClick(mAdapter, view, position)
         }
 
-        mBinding.etPrice1.addTextChangedListener(object : TextWatcher {
+        mBinding.age1Input.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isEmpty()) {
-                    mBinding.etPrice1.setBackgroundResource(R.drawable.bg_empty_car)
+                    mBinding.age1Input.setBackgroundResource(R.drawable.bg_empty_car)
                     price1Cleared = true
                 }
             }
@@ -342,10 +342,10 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
             }
         })
 
-        mBinding.etPrice2.addTextChangedListener(object : TextWatcher {
+        mBinding.age2Input.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isEmpty()) {
-                    mBinding.etPrice2.setBackgroundResource(R.drawable.bg_empty_car)
+                    mBinding.age2Input.setBackgroundResource(R.drawable.bg_empty_car)
                     price2Cleared = true
                 }
             }
@@ -357,10 +357,10 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
             }
         })
 
-        mBinding.etAge1.addTextChangedListener(object : TextWatcher {
+        mBinding.price1Input.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isEmpty()) {
-                    mBinding.etAge1.setBackgroundResource(R.drawable.bg_empty_car)
+                    mBinding.price1Input.setBackgroundResource(R.drawable.bg_empty_car)
                     age1Cleared = true
                 }
             }
@@ -372,10 +372,10 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
             }
         })
 
-        mBinding.etAge2.addTextChangedListener(object : TextWatcher {
+        mBinding.price2Input.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isEmpty()) {
-                    mBinding.etAge2.setBackgroundResource(R.drawable.bg_empty_car)
+                    mBinding.price2Input.setBackgroundResource(R.drawable.bg_empty_car)
                     age2Cleared = true
                 }
             }
@@ -386,10 +386,10 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
         })
-        mBinding.etMileage1.addTextChangedListener(object : TextWatcher {
+        mBinding.mileage1Input.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isEmpty()) {
-                    mBinding.etMileage1.setBackgroundResource(R.drawable.bg_empty_car)
+                    mBinding.mileage1Input.setBackgroundResource(R.drawable.bg_empty_car)
                     mileage1Cleared = true
                 }
             }
@@ -401,10 +401,10 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
             }
         })
 
-        mBinding.etMileage2.addTextChangedListener(object : TextWatcher {
+        mBinding.mileage2Input.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isEmpty()) {
-                    mBinding.etMileage2.setBackgroundResource(R.drawable.bg_empty_car)
+                    mBinding.mileage2Input.setBackgroundResource(R.drawable.bg_empty_car)
                     mileage2Cleared = true
                 }
             }
@@ -422,46 +422,46 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
         var targetView: View? = null
         when (commonBean.vals) {
             "品牌" -> {
-                targetView = mBinding.viewBrand
+                targetView = mBinding.rangeTitleText
             }
 
             "国别" -> {
-                targetView = mBinding.rvCountry
+                targetView = mBinding.selectedRecyclerView
             }
 
             "车龄" -> {
-                targetView = mBinding.rvAge
+                targetView = mBinding.mileageRecyclerView
             }
 
             "里程" -> {
-                targetView = mBinding.rvMileage
+                targetView = mBinding.energyRecyclerView
             }
 
             "变速箱" -> {
-                targetView = mBinding.rvGearbox
+                targetView = mBinding.subscribeRecyclerView
             }
 
             "车辆所在地" -> {
-                targetView = mBinding.viewLocation
+                targetView = mBinding.selectAllText
             }
 
             "排放标准" -> {
-                targetView = mBinding.rvEmission
+                targetView = mBinding.ageRecyclerView
             }
 
             "能源类型" -> {
-                targetView = mBinding.rvEnergy
+                targetView = mBinding.priceRecyclerView
             }
 
             "车辆价格" -> {
-                targetView = mBinding.rvPrice
+                targetView = mBinding.gearboxRecyclerView
             }
         }
         targetView?.let {
             val location = IntArray(2)
             it.getLocationInWindow(location)
             val top = location[1]
-            mBinding.scrollView.smoothScrollTo(0, top)
+            mBinding.filterScrollView.smoothScrollTo(0, top)
         }
         for (i in tabItems) {
             i.isSelect = false
@@ -540,31 +540,31 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
         clInput = requireArguments().getString("clInput").toString()
         lcInput = requireArguments().getString("lcInput").toString()
 
-        mBinding.rvTab.setLayoutManager(LinearLayoutManager(mContext))
+        mBinding.countryRecyclerView.setLayoutManager(LinearLayoutManager(mContext))
         mAdapter = CommonBindingAdapter(null)
-        mBinding.rvTab.setAdapter(mAdapter)
+        mBinding.countryRecyclerView.setAdapter(mAdapter)
 
-        mBinding.rvPrice.setLayoutManager(GridLayoutManager(mContext, 3))
+        mBinding.gearboxRecyclerView.setLayoutManager(GridLayoutManager(mContext, 3))
         priceAdapter = CarOptionAdapter(null)
-        mBinding.rvPrice.setAdapter(priceAdapter)
-        mBinding.rvAge.setLayoutManager(GridLayoutManager(mContext, 3))
+        mBinding.gearboxRecyclerView.setAdapter(priceAdapter)
+        mBinding.mileageRecyclerView.setLayoutManager(GridLayoutManager(mContext, 3))
         ageAdapter = CarOptionAdapter(null)
-        mBinding.rvAge.setAdapter(ageAdapter)
-        mBinding.rvMileage.setLayoutManager(GridLayoutManager(mContext, 3))
+        mBinding.mileageRecyclerView.setAdapter(ageAdapter)
+        mBinding.energyRecyclerView.setLayoutManager(GridLayoutManager(mContext, 3))
         mileageAdapter = CarOptionAdapter(null)
-        mBinding.rvMileage.setAdapter(mileageAdapter)
-        mBinding.rvEnergy.setLayoutManager(GridLayoutManager(mContext, 3))
+        mBinding.energyRecyclerView.setAdapter(mileageAdapter)
+        mBinding.priceRecyclerView.setLayoutManager(GridLayoutManager(mContext, 3))
         energyAdapter = CarOptionAdapter(null)
-        mBinding.rvEnergy.setAdapter(energyAdapter)
-        mBinding.rvGearbox.setLayoutManager(GridLayoutManager(mContext, 3))
+        mBinding.priceRecyclerView.setAdapter(energyAdapter)
+        mBinding.subscribeRecyclerView.setLayoutManager(GridLayoutManager(mContext, 3))
         bsxAdapter = CarOptionAdapter(null)
-        mBinding.rvGearbox.setAdapter(bsxAdapter)
-        mBinding.rvEmission.setLayoutManager(GridLayoutManager(mContext, 3))
+        mBinding.subscribeRecyclerView.setAdapter(bsxAdapter)
+        mBinding.ageRecyclerView.setLayoutManager(GridLayoutManager(mContext, 3))
         pfAdapter = CarOptionAdapter(null)
-        mBinding.rvEmission.setAdapter(pfAdapter)
-        mBinding.rvCountry.setLayoutManager(GridLayoutManager(mContext, 3))
+        mBinding.ageRecyclerView.setAdapter(pfAdapter)
+        mBinding.selectedRecyclerView.setLayoutManager(GridLayoutManager(mContext, 3))
         gbAdapter = CarOptionAdapter(null)
-        mBinding.rvCountry.setAdapter(gbAdapter)
+        mBinding.selectedRecyclerView.setAdapter(gbAdapter)
 
         id = requireArguments().getInt("id")
 
@@ -576,12 +576,12 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
     }
 
     private fun clearEditFocus() {
-        mBinding.etPrice1.clearFocus()
-        mBinding.etPrice2.clearFocus()
-        mBinding.etAge1.clearFocus()
-        mBinding.etAge2.clearFocus()
-        mBinding.etMileage1.clearFocus()
-        mBinding.etMileage2.clearFocus()
+        mBinding.age1Input.clearFocus()
+        mBinding.age2Input.clearFocus()
+        mBinding.price1Input.clearFocus()
+        mBinding.price2Input.clearFocus()
+        mBinding.mileage1Input.clearFocus()
+        mBinding.mileage2Input.clearFocus()
     }
 
     private fun goBack(view: View) {
@@ -628,7 +628,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
         }
         params["brandName"] = brandName
         params["subscribeName"] = subscribeName
-        val filter: MutableMap<String, Any> = mViewModel.mergeMap
+        val filter: MutableMap<String, Any> = mViewModel.extraParams
         params["filter"] = filter
         showLoadingDialog()
         if (id > 0) {
@@ -683,8 +683,8 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                 updateSelectedOptions(1)
                 // 设置输入的自定义单选项进去
                 if (applyCustomRange(
-                        mBinding.etPrice1,
-                        mBinding.etPrice2,
+                        mBinding.age1Input,
+                        mBinding.age2Input,
                         selectedPrices,
                         this@SubscribeEditFragment::jgInput,
                         price1Cleared,
@@ -693,8 +693,8 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                     )
                 ) return
                 if (applyCustomRange(
-                        mBinding.etAge1,
-                        mBinding.etAge2,
+                        mBinding.price1Input,
+                        mBinding.price2Input,
                         selectedAges,
                         this@SubscribeEditFragment::clInput,
                         age1Cleared,
@@ -703,8 +703,8 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                     )
                 ) return
                 if (applyCustomRange(
-                        mBinding.etMileage1,
-                        mBinding.etMileage2,
+                        mBinding.mileage1Input,
+                        mBinding.mileage2Input,
                         selectedMileages,
                         this@SubscribeEditFragment::lcInput,
                         mileage1Cleared,
@@ -742,7 +742,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
                         selectedFilters[key] = list.map { it.removePrefix("custom_") }
                     }
                 }
-                mViewModel.mergeMap.putAll(selectedFilters)
+                mViewModel.extraParams.putAll(selectedFilters)
                 saveSubscribe()
             }
         })
@@ -759,7 +759,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
             trackParams["page_secondary_title"] = "我的订阅"
             trackParams["page_title"] = if (id > 0) "编辑订阅" else "新增订阅"
             val extJson: String = Gson().toJson(trackParams)
-            params["id"] = user.getGId() + user.getUKey() + sessionId
+            params["id"] = user.gId + user.uKey + sessionId
             params["extJson"] = extJson
             val liveData = mViewModel.requestPointCollection(params, visitType)
             liveData.observe(viewLifecycleOwner) { }
@@ -767,17 +767,17 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
     }
 
     override fun initViews(view: View?) {
-        mBinding.D(this)
+        mBinding.setViewModel(this)
         sessionId = TimeUtils.getNowMills()
 
-        mBinding.titleBar.getLeftIv().setOnClickListener { view: View -> this.goBack(view) }
+        mBinding.customHead.getLeftIv().setOnClickListener { view: View -> this.goBack(view) }
 
-        ViewUtils.addInputWatcher(mBinding.etPrice1)
-        ViewUtils.addInputWatcher(mBinding.etPrice2)
-        ViewUtils.addInputWatcher(mBinding.etAge1)
-        ViewUtils.addInputWatcher(mBinding.etAge2)
-        ViewUtils.addInputWatcher(mBinding.etMileage1)
-        ViewUtils.addInputWatcher(mBinding.etMileage2)
+        ViewUtils.addInputWatcher(mBinding.age1Input)
+        ViewUtils.addInputWatcher(mBinding.age2Input)
+        ViewUtils.addInputWatcher(mBinding.price1Input)
+        ViewUtils.addInputWatcher(mBinding.price2Input)
+        ViewUtils.addInputWatcher(mBinding.mileage1Input)
+        ViewUtils.addInputWatcher(mBinding.mileage2Input)
 
         initData()
 
@@ -789,32 +789,32 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
             R.id.item_add -> mContext.start(BrandSeriesFragment.newInstance())
             R.id.close_area -> {
                 areaId = -1
-                mBinding.tvArea.setText("")
+                mBinding.selectAllText.setText("")
             }
 
-            R.id.choose_city -> mContext.start(CitySelectFragment.newInstance("1"))
+            R.id.choose_city -> mContext.start(CitySelectFragment.FACTORY.newInstance("1"))
             R.id.item_clear -> {
                 areaId = -1
                 brandName = ""
                 carSerialList.removeAll(carSerialList)
                 subscribeName = ""
-                mViewModel.mergeMap.clear()
+                mViewModel.extraParams.clear()
                 selectedFilters.clear()
 
-                mBinding.tvBrand.setText("")
-                mBinding.tvArea.setText("")
-                mBinding.etPrice1.setText("")
-                mBinding.etPrice2.setText("")
-                mBinding.etPrice1.setBackgroundResource(R.drawable.bg_empty_car)
-                mBinding.etPrice2.setBackgroundResource(R.drawable.bg_empty_car)
-                mBinding.etAge1.setText("")
-                mBinding.etAge2.setText("")
-                mBinding.etAge1.setBackgroundResource(R.drawable.bg_empty_car)
-                mBinding.etAge2.setBackgroundResource(R.drawable.bg_empty_car)
-                mBinding.etMileage1.setText("")
-                mBinding.etMileage2.setText("")
-                mBinding.etMileage1.setBackgroundResource(R.drawable.bg_empty_car)
-                mBinding.etMileage2.setBackgroundResource(R.drawable.bg_empty_car)
+                mBinding.rangeTitleText.setText("")
+                mBinding.selectAllText.setText("")
+                mBinding.age1Input.setText("")
+                mBinding.age2Input.setText("")
+                mBinding.age1Input.setBackgroundResource(R.drawable.bg_empty_car)
+                mBinding.age2Input.setBackgroundResource(R.drawable.bg_empty_car)
+                mBinding.price1Input.setText("")
+                mBinding.price2Input.setText("")
+                mBinding.price1Input.setBackgroundResource(R.drawable.bg_empty_car)
+                mBinding.price2Input.setBackgroundResource(R.drawable.bg_empty_car)
+                mBinding.mileage1Input.setText("")
+                mBinding.mileage2Input.setText("")
+                mBinding.mileage1Input.setBackgroundResource(R.drawable.bg_empty_car)
+                mBinding.mileage2Input.setBackgroundResource(R.drawable.bg_empty_car)
                 updateSelectedOptions(0)
             }
 
@@ -822,7 +822,7 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
             R.id.close -> {
                 brandName = ""
                 carSerialList.removeAll(carSerialList)
-                mBinding.tvBrand.setText("")
+                mBinding.rangeTitleText.setText("")
             }
         }
     }
@@ -835,16 +835,16 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun addAreaSuccessEvent(regionBean: CityQuery) {
         areaId = regionBean.type.toInt()
-        mBinding.tvArea.setText(regionBean.city)
+        mBinding.selectAllText.setText(regionBean.city)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun addSubscribeBrandSuccessEvent(seriesInfo: CarSeriesInfo) {
         if (!TextUtils.isEmpty(seriesInfo.brandName)) {
             brandName = seriesInfo.brandName
-            mBinding.tvBrand.setText(seriesInfo.brandName + "-" + seriesInfo.seriesName)
+            mBinding.rangeTitleText.setText(seriesInfo.brandName + "-" + seriesInfo.seriesName)
         } else {
-            mBinding.tvBrand.setText("请选择品牌车系")
+            mBinding.rangeTitleText.setText("请选择品牌车系")
         }
         carSerialList = seriesInfo.serialList.orEmpty().toMutableList()
     }

@@ -54,16 +54,16 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
     }
 
     private fun setupRecyclerView() {
-        mBinding.subRV.layoutManager = LinearLayoutManager(mContext)
+        mBinding.listView.layoutManager = LinearLayoutManager(mContext)
         adapter = SubscribeAdapter(null)
-        mBinding.subRV.adapter = adapter
+        mBinding.listView.adapter = adapter
 
         adapter.loadMoreModule.setOnLoadMoreListener {
             mViewModel.page++
             loadSubscribeList()
         }
 
-        mBinding.swipeLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.page = 1
             loadSubscribeList()
         }
@@ -75,8 +75,8 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
             when (view.id) {
                 R.id.edit -> {
                     // 如果在AssetFragment2中，切换选项卡
-                    (parentFragment as? AssetFragment2)?.switchTab(2)
-                    mContext.start(SubscribeEditFragment.createInstance(mViewModel.screenMap, "", "", "", bean.id))
+                    (parentFragment as? FocusFragment)?.switchTab(2)
+                    mContext.start(SubscribeEditFragment.createInstance(mViewModel.filterParams, "", "", "", bean.id))
                 }
                 R.id.delete -> {
                     showDeleteDialog(bean.id, position)
@@ -116,7 +116,7 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
         adapter.t0(object : SubscribeAdapter.Callback {
             override fun onCarClick(car: CarBean, xAdaptation: Int, yAdaptation: Int) {
                 // 如果在AssetFragment2中，切换选项卡
-                (parentFragment as? AssetFragment2)?.switchTab(2)
+                (parentFragment as? FocusFragment)?.switchTab(2)
                 if (10 == car.pmMode) {
                     mContext.start(SpecialPackAuctionFragment.newInstance(car.key,
                         "关注订阅", "我的订阅"))
@@ -164,7 +164,7 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
         request.observe(viewLifecycleOwner) { response ->
             response?.let {
                 if (response.code == 200) {
-                    val followed = it.data
+                    val followed = it.data as Int
                     if (followed == 0 || followed == 1) {
                         vm.updateFollowStatus(yAdaptation, followed)
                         val item = adapter.getItem(xAdaptation) as CarSubscribeBean? ?: return@let
@@ -215,14 +215,14 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
                             } else {
                                 adapter.setList(it.records)
                                 var emptyView =
-                                    layoutInflater.inflate(R.layout.no_record_subcribe_layout, mBinding.subRV, false)
+                                    layoutInflater.inflate(R.layout.no_record_subcribe_layout, mBinding.listView, false)
                                 val title = emptyView.findViewById<TextView>(R.id.empty_title)
                                 val add = emptyView.findViewById<TextView>(R.id.btn)
                                 title.text = "您还没有添加订阅\n添加后会自动为您筛选推送车辆哦"
                                 add.text = "去订阅"
                                 add.visibility = View.VISIBLE
                                 add.setOnClickListener {
-                                    mContext.start(SubscribeEditFragment.createInstance(mViewModel.screenMap, "", "", "", -1))
+                                    mContext.start(SubscribeEditFragment.createInstance(mViewModel.filterParams, "", "", "", -1))
                                 }
                                 adapter.setEmptyView(emptyView)
                             }
@@ -247,12 +247,12 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
                     }
                 }
             }
-            mBinding.swipeLayout.finishRefresh(true)
+            mBinding.refreshLayout.finishRefresh(true)
         }
     }
 
     private fun initSkeleton() {
-        skeletonScreen = Skeleton.bind(mBinding.swipeLayout)
+        skeletonScreen = Skeleton.bind(mBinding.refreshLayout)
             .load(R.layout.subscribe_skeleton_item)
             .duration(1000)
             .color(R.color.skeletonColor)

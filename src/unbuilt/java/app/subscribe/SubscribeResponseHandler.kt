@@ -21,11 +21,11 @@ internal class SubscribeResponseHandler(
                         if (!TextUtils.isEmpty(bean.brandName) && bean.aciCarSerialList != null
                             && !bean.aciCarSerialList.isEmpty()
                         ) {
-                            fragment.binding.tvBrand
+                            fragment.binding.rangeTitleText
                                 .setText(bean.brandName + "-" + bean.aciCarSerialList[0])
                         }
                         if (!TextUtils.isEmpty(bean.adDeputeDistrictKeyLabel)) {
-                            fragment.binding.tvArea.setText(bean.adDeputeDistrictKeyLabel)
+                            fragment.binding.selectAllText.setText(bean.adDeputeDistrictKeyLabel)
                         }
                         fragment.brandName = bean.brandName
                         fragment.subscribeName = bean.subscribeName
@@ -55,22 +55,22 @@ internal class SubscribeResponseHandler(
                                     "au_start_amt" -> {
                                         Log.e("etPrice1", start.toString())
                                         Log.e("etPrice2", end.toString())
-                                        fragment.binding.etPrice1.setText("$start")
-                                        fragment.binding.etPrice2.setText("$end")
-                                        fragment.binding.etPrice1.setBackgroundResource(2131230858)
-                                        fragment.binding.etPrice2.setBackgroundResource(2131230858)
+                                        fragment.binding.age1Input.setText("$start")
+                                        fragment.binding.age2Input.setText("$end")
+                                        fragment.binding.age1Input.setBackgroundResource(2131230858)
+                                        fragment.binding.age2Input.setBackgroundResource(2131230858)
                                     }
                                     "aci_first_plate_reg_date" -> {
-                                        fragment.binding.etAge1.setText("$start")
-                                        fragment.binding.etAge2.setText("$end")
-                                        fragment.binding.etAge1.setBackgroundResource(2131230858)
-                                        fragment.binding.etAge2.setBackgroundResource(2131230858)
+                                        fragment.binding.price1Input.setText("$start")
+                                        fragment.binding.price2Input.setText("$end")
+                                        fragment.binding.price1Input.setBackgroundResource(2131230858)
+                                        fragment.binding.price2Input.setBackgroundResource(2131230858)
                                     }
                                     "aci_show_mileage" -> {
-                                        fragment.binding.etMileage1.setText("$start")
-                                        fragment.binding.etMileage2.setText("$end")
-                                        fragment.binding.etMileage1.setBackgroundResource(2131230858)
-                                        fragment.binding.etMileage2.setBackgroundResource(2131230858)
+                                        fragment.binding.mileage1Input.setText("$start")
+                                        fragment.binding.mileage2Input.setText("$end")
+                                        fragment.binding.mileage1Input.setBackgroundResource(2131230858)
+                                        fragment.binding.mileage2Input.setBackgroundResource(2131230858)
                                     }
                                 }
                             }

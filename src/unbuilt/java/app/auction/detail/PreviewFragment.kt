@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.WebPageFragment
 import app.adapter2.PreviewCarListAdapter
-import app.appbar.AppBarStateChangeListener
+import listener.AppBarStateChangeListener
 import app.auction.home.AgreementWebFragment
 import app.binding.PreviewSessionBinding2
 import app.viewmodel.PreviewSessionViewModel
@@ -184,7 +184,7 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
         data.observe(viewLifecycleOwner, Observer {
             dismissLoadingDialog()
             if (it != null && it.code == 200) {
-                val carList: List<PreviewCarList?>? = it.toArray(PreviewCarList::class.java)
+                val carList: List<PreviewCarList>? = it.toArray(PreviewCarList::class.java)
                 if (carList == null || carList.isEmpty()) {
                     carAdapter.setList(null)
                     val view = layoutInflater.inflate(R.layout.layout_empty_view, mBinding.listView, false)
@@ -290,24 +290,24 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
                         mBinding.ownerText.text = session.zcStartTime + " 开拍"
                     }
                     //参拍车辆
-                    val carNumber = session.cpCarNumber + "辆"
-                    ViewUtils.setStandardText("参拍车辆：", carNumber, mBinding.tvParticipateCar)
+                    val carNumber = "${session.cpCarNumber}辆"
+                    ViewUtils.setStandardText("参拍车辆：", carNumber, mBinding.countText)
                     //拍场地区
-                    ViewUtils.setStandardText("拍场地区：", session.zcCity, mBinding.tvRegion)
+                    ViewUtils.setStandardText("拍场地区：", session.zcCity, mBinding.headlineText)
                     //保证金
                     val deposit = session.zcDepositSingle.toString() + "元/车"
-                    ViewUtils.setStandardText("保证金：", deposit, mBinding.tvMargin)
+                    ViewUtils.setStandardText("保证金：", deposit, mBinding.reserveText)
                     //出库费
                     val shutDown = session.zcOutFreeSingle.toString() + ""
-                    ViewUtils.setStandardText("出库费：", shutDown, mBinding.tvDelivery)
+                    ViewUtils.setStandardText("出库费：", shutDown, mBinding.noteText)
                     //付款方式
                     val pay = if (10 == session.zcPaymentType) "线下到店支付" else "平台线下代收"
-                    ViewUtils.setStandardText("付款方式：", pay, mBinding.tvPayWay)
+                    ViewUtils.setStandardText("付款方式：", pay, mBinding.rateText)
                     //交车方式
                     val deliver = if (10 == session.zcDeliveryWay) "4S店交车" else "场地交车"
-                    ViewUtils.setStandardText("交车方式：", deliver, mBinding.tvOverCar)
+                    ViewUtils.setStandardText("交车方式：", deliver, mBinding.discountText)
                     //信息费
-                    ViewUtils.setStandardText("信息费：", session.zcInfoFeeDescription, mBinding.tvInfo)
+                    ViewUtils.setStandardText("信息费：", session.zcInfoFeeDescription, mBinding.titleText)
                     if (9 == session.zcType) {
                         if (!PreferenceUtils.getUcarBoolean("is_bid")) {
                             //是否提示过
@@ -315,9 +315,9 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
                         } else {
                             mBinding.footerLayout.visibility = View.GONE
                         }
-                        mBinding.bidCount.visibility = View.VISIBLE
+                        mBinding.bidText.visibility = View.VISIBLE
                         //出价次数
-                        ViewUtils.setStandardText("出价次数：", session.zcBiddingQty + "次", mBinding.bidCount)
+                        ViewUtils.setStandardText("出价次数：", "${session.zcBiddingQty}次", mBinding.bidText)
                     }
                     if (!TextUtils.isEmpty(session.zcInfoFeeSingleDesc)) {
                         mBinding.oldPriceText.text = session.zcInfoFeeSingleDesc
@@ -453,10 +453,10 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
         mBinding.detailText.setTextColor(ContextCompat.getColor(mContext, R.color.text_color_gray))
         mBinding.detailText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.icon_arrow_gray_down), null)
         mBinding.detailText.compoundDrawablePadding = DimenConverter.toPx(mContext, 3f)
-        mBinding.tvMileage.text = "里程"
-        ViewUtils.setActiveStyle(mContext, mBinding.tvMileage, mBinding.imgMileage)
-        mBinding.tvVolume.text = "排量"
-        ViewUtils.setActiveStyle(mContext, mBinding.tvVolume, mBinding.imgVolume)
+        mBinding.labelText.text = "里程"
+        ViewUtils.setActiveStyle(mContext, mBinding.labelText, mBinding.coverImage)
+        mBinding.remarkText.text = "排量"
+        ViewUtils.setActiveStyle(mContext, mBinding.remarkText, mBinding.logoImage)
         seriesId = 0
         outputVolume = 0
         showMileage = 0
@@ -469,9 +469,9 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
         }
         screeningPopup?.setPopupAnimationStyle(2131886374)
         screeningPopup?.setBackPressEnable(true)
-        screeningPopup?.updata(type)
+        screeningPopup?.setType(type)
         screeningPopup?.showPopupWindow(mBinding.bidLayout)
-        screeningPopup?.setScreeningListener(ScreeningCallback(type, this))
+        screeningPopup?.setOnContentListener(ScreeningCallback(type, this))
     }
 
     private fun bindAppBarListener() {
@@ -485,6 +485,13 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
             override fun onOffsetUpdated(appBarLayout: AppBarLayout, offset: Int) {}
         })
     }
+
+    // 供 ScreeningCallback 调用
+    internal val binding get() = mBinding
+    internal val baseContext get() = mContext
+    internal fun applyMileageFilter(value: Int) { showMileage = value }
+    internal fun applyVolumeFilter(value: Int) { outputVolume = value }
+    internal fun refreshCarList() = loadCarList()
 
     companion object {
         fun newInstance(auctionId: Int, one: String, two: String): PreviewFragment {

@@ -8,35 +8,35 @@ class ScreeningCallback internal constructor(internal val type: String, internal
     override fun onContentSelected(name: String, value: Int) {
         if (type == "2") {
             if (name == "不限") {
-                it.binding.tvMileage.text = "里程"
+                it.binding.labelText.text = "里程"
                 ViewUtils.setActiveStyle(
                     it.baseContext,
-                    it.binding.tvMileage,
-                    it.binding.imgMileage
+                    it.binding.labelText,
+                    it.binding.coverImage
                 )
             } else {
-                it.binding.tvMileage.text = name
+                it.binding.labelText.text = name
                 ViewUtils.setInactiveStyle(
                     it.baseContext,
-                    it.binding.tvMileage,
-                    it.binding.imgMileage
+                    it.binding.labelText,
+                    it.binding.coverImage
                 )
             }
             it.applyMileageFilter(value)
         } else {
             if (name == "不限") {
-                it.binding.tvVolume.text = "排量"
+                it.binding.remarkText.text = "排量"
                 ViewUtils.setActiveStyle(
                     it.baseContext,
-                    it.binding.tvVolume,
-                    it.binding.imgVolume
+                    it.binding.remarkText,
+                    it.binding.logoImage
                 )
             } else {
-                it.binding.tvVolume.text = name
+                it.binding.remarkText.text = name
                 ViewUtils.setInactiveStyle(
                     it.baseContext,
-                    it.binding.tvVolume,
-                    it.binding.imgVolume
+                    it.binding.remarkText,
+                    it.binding.logoImage
                 )
             }
             it.applyVolumeFilter(value)

@@ -10,20 +10,20 @@ class ScreeningSelectionListener internal constructor(
     override fun onContentSelected(name: String, position: Int) {
         if (type == "2") {
             if (name == "不限") {
-                fragment.getBinding().tvMileage.setText("里程")
-                ViewUtils.setActiveStyle(fragment.getHostActivity(), fragment.getBinding().tvMileage, fragment.getBinding().imgMileage)
+                fragment.getBinding().amountText.setText("里程")
+                ViewUtils.setActiveStyle(fragment.getHostActivity(), fragment.getBinding().amountText, fragment.getBinding().leftImage)
             } else {
-                fragment.getBinding().tvMileage.setText(name)
-                ViewUtils.setInactiveStyle(fragment.getHostActivity(), fragment.getBinding().tvMileage, fragment.getBinding().imgMileage)
+                fragment.getBinding().amountText.setText(name)
+                ViewUtils.setInactiveStyle(fragment.getHostActivity(), fragment.getBinding().amountText, fragment.getBinding().leftImage)
             }
             fragment.setShowMileage(position)
         } else {
             if (name == "不限") {
-                fragment.getBinding().tvVolume.setText("排量")
-                ViewUtils.setActiveStyle(fragment.getHostActivity(), fragment.getBinding().tvVolume, fragment.getBinding().imgVolume)
+                fragment.getBinding().tipText.setText("排量")
+                ViewUtils.setActiveStyle(fragment.getHostActivity(), fragment.getBinding().tipText, fragment.getBinding().rightImage)
             } else {
-                fragment.getBinding().tvVolume.setText(name)
-                ViewUtils.setInactiveStyle(fragment.getHostActivity(), fragment.getBinding().tvVolume, fragment.getBinding().imgVolume)
+                fragment.getBinding().tipText.setText(name)
+                ViewUtils.setInactiveStyle(fragment.getHostActivity(), fragment.getBinding().tipText, fragment.getBinding().rightImage)
             }
             fragment.setOutputVolume(position)
         }

@@ -276,15 +276,15 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
 
                 if (!detail.payInfoList.isNullOrEmpty()) {
                     mBinding.serviceLayout.visibility = View.VISIBLE
-                    deliveryAdapter.setData(detail.payInfoList)
+                    deliveryAdapter.setList(detail.payInfoList)
                 }
                 if (!detail.deliveryInfoList.isNullOrEmpty()) {
-                    payInfoAdapter.setData(detail.deliveryInfoList)
+                    payInfoAdapter.setList(detail.deliveryInfoList)
                 }
                 if (detail.orderStatus >= 80) {
                     if (!detail.orderAdjunctList.isNullOrEmpty()) {
                         mBinding.priceLayout.visibility = View.VISIBLE
-                        adapterPayments.setData(detail.orderAdjunctList)
+                        adapterPayments.setList(detail.orderAdjunctList)
                     }
                 }
 
@@ -372,7 +372,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
                 if (it.code == 200) {
                     val mList = it.toArray(CarDeliveryInfoListBean::class.java)
                     if (mList.isNotEmpty()) {
-                        payInfoAdapter.setData(mList)
+                        payInfoAdapter.setList(mList)
                     }
                 } else {
                     showToast(it.message)
@@ -428,45 +428,45 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
         bindPhotoBanner(info)
         adKey = info.adKey
         if (!info.aciPlateNumberCity.isNullOrEmpty()) {
-            ViewUtils.setStandardText("车牌所在地：", info.aciPlateNumberCity, mBinding.tvCarCity)
+            ViewUtils.setStandardText("车牌所在地：", info.aciPlateNumberCity, mBinding.ratingValue)
         } else {
-            mBinding.tvCarCity.text = "车牌所在地："
+            mBinding.ratingValue.text = "车牌所在地："
         }
         if (!info.aciOutputVolume.isNullOrEmpty()) {
-            ViewUtils.setStandardText("排量：", info.aciOutputVolume, mBinding.tvDisplacement)
+            ViewUtils.setStandardText("排量：", info.aciOutputVolume, mBinding.rankText)
         } else {
-            mBinding.tvDisplacement.text = "排量："
+            mBinding.rankText.text = "排量："
         }
 
         if (!info.aciTransferTimes.isNullOrEmpty()) {
-            ViewUtils.setStandardText("过户次数：", info.aciTransferTimes, mBinding.tvNumber)
+            ViewUtils.setStandardText("过户次数：", info.aciTransferTimes, mBinding.shopText)
         } else {
-            mBinding.tvNumber.text = "过户次数："
+            mBinding.shopText.text = "过户次数："
         }
 
         if (!info.aciBodyColor.isNullOrEmpty()) {
-            ViewUtils.setStandardText("车身颜色：", info.aciBodyColor, mBinding.tvCarColor)
+            ViewUtils.setStandardText("车身颜色：", info.aciBodyColor, mBinding.reviewText)
         } else {
-            mBinding.tvCarColor.text = "车身颜色："
+            mBinding.reviewText.text = "车身颜色："
         }
 
         if (!info.aciCommercialInsEndDate.isNullOrEmpty()) {
-            ViewUtils.setStandardText("交强险：", info.aciCommercialInsEndDate, mBinding.tvInsurance)
+            ViewUtils.setStandardText("交强险：", info.aciCommercialInsEndDate, mBinding.scoreValue)
         } else {
-            mBinding.tvInsurance.text = "交强险："
+            mBinding.scoreValue.text = "交强险："
         }
 
         if (!info.aciYearCheckEndDate.isNullOrEmpty()) {
-            ViewUtils.setStandardText("年检：", info.aciYearCheckEndDate, mBinding.tvCarCheck)
+            ViewUtils.setStandardText("年检：", info.aciYearCheckEndDate, mBinding.ratingText)
         } else {
-            mBinding.tvCarCheck.text = "年检："
+            mBinding.ratingText.text = "年检："
         }
 
-        ViewUtils.setBlueValueText("出险次数：", "查看出险报告", mBinding.tvReport)
+        ViewUtils.setBlueValueText("出险次数：", "查看出险报告", mBinding.phoneText)
         if (!info.aciUseProperty.isNullOrEmpty()) {
-            ViewUtils.setStandardText("使用性质：", info.aciUseProperty, mBinding.tvNature)
+            ViewUtils.setStandardText("使用性质：", info.aciUseProperty, mBinding.countValue)
         } else {
-            mBinding.tvNature.text = "使用性质："
+            mBinding.countValue.text = "使用性质："
         }
     }
 
@@ -477,13 +477,13 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
         dialog.setChoiceListener(object : OptionPickDialog.ChoiceListener {
             override fun onChoose(key: Int) {
                 if (key == 2) {
-                    ShareHelper.shareReportLink(mContext, adReportUrl, "车辆检测报告", carTitle, carPhotoUrl)
+                    ShareHelper.shareLink(mContext, adReportUrl, "车辆检测报告", carTitle, carPhotoUrl)
                 } else if (key == 3) {
                     if (ViewUtils.copyToClipboard(mContext, adReportUrl)) {
                         showToast("复制成功")
                     }
                 } else {
-                    ShareHelper.shareReport(mContext, adReportUrl, carPhotoUrl, "车辆检测报告", carTitle, key, key)
+                    ShareHelper.shareWithType(mContext, adReportUrl, carPhotoUrl, "车辆检测报告", carTitle, key, key)
                 }
             }
         })
@@ -595,6 +595,12 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
             }
         }
     }
+
+    // 供 OrderDetailResponseHandler / RefreshOnSuccessHandler 调用。
+    internal fun dismissLoadingStatic() = dismissLoadingDialog()
+    internal fun bindOrderStatic(detail: CarOrderDetailStateBean) = showCouponDialog(detail)
+    internal fun handlePayOrderStatic(detail: CarOrderDetailStateBean) = handlePayOrder(detail)
+    internal fun showDeliveryDialogStatic() = showDeliveryDialog()
 
     /** 待付款后支付入口。 */
     internal fun handlePayOrder(item: CarOrderDetailStateBean) {

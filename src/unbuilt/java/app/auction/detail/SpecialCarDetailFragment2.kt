@@ -29,8 +29,8 @@ import app.binding.CarDetailBinding2
 import app.dialog.InputDialogFragment
 import app.dialog.OptionPickDialog
 import app.model.PriceMessageEvent
-import app.share.WechatShareUtil
-import app.socket.WebSocketClient
+import app.share.ShareHelper as WechatShareUtil
+import websocket.AppWebSocketClient as WebSocketClient
 import app.util.DecimalUtils
 import app.util.ImageLoadUtils
 import app.util.PreferenceUtils
@@ -217,14 +217,14 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                     LoginActivity.start(mContext)
                 } else {
                     mContext.start(
-                        PriceDetailFragment.newInstance("车辆详情")
+                        PriceDetailFragment.FACTORY.newInstance("车辆详情")
                     )
                 }
             }
 
             R.id.btn_bid -> {
                 //一口价
-                val bidAmount = mBinding.etHandPrice.text.toString().trim()
+                val bidAmount = mBinding.oneHandInput.text.toString().trim()
                 if (bidAmount.isEmpty()) {
                     showToast("请输入价格")
                     return
@@ -237,7 +237,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
             }
 
             R.id.rl_bid -> {
-                val bidAmount = mBinding.etPrice.text.toString().trim()
+                val bidAmount = mBinding.bidInput.text.toString().trim()
                 if (bidAmount.isEmpty()) {
                     showToast("请输入价格")
                     return
@@ -256,7 +256,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                     fragment.setOnInputListener(object : InputDialogFragment.InputListener {
                         override fun onInput(mType: String) {
                             if ("1" == mType) {
-                                mBinding.etPrice.setText("")
+                                mBinding.bidInput.setText("")
                             } else {
                                 onBidButtonClick()
                             }
@@ -280,23 +280,23 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
         secondaryTitle = requireArguments().getString("two")!!
         tertiaryTitle = requireArguments().getString("three")!!
         // 设置加价幅度的RecyclerView
-        mBinding.rvPrice.layoutManager = GridLayoutManager(mContext, 2)
+        mBinding.priceList.layoutManager = GridLayoutManager(mContext, 2)
 
         // 禁用越界滚动效果
-        mBinding.rvPrice.overScrollMode = android.view.View.OVER_SCROLL_NEVER
-        mBinding.rvPrice.isFocusable = false
-        mBinding.rvPrice.isFocusableInTouchMode = false
+        mBinding.priceList.overScrollMode = android.view.View.OVER_SCROLL_NEVER
+        mBinding.priceList.isFocusable = false
+        mBinding.priceList.isFocusableInTouchMode = false
 
         // 创建并设置适配器
         priceAdapter = PriceAdapter(null)
-        mBinding.rvPrice.adapter = priceAdapter
+        mBinding.priceList.adapter = priceAdapter
 
         // 设置车辆配送信息的RecyclerView
-        mBinding.rvDelivery.layoutManager = LinearLayoutManager(mContext)
+        mBinding.deliveryList.layoutManager = LinearLayoutManager(mContext)
 
         // 创建并设置适配器
         deliveryAdapter = CarDeliveryInfoAdapter(null)
-        mBinding.rvDelivery.adapter = deliveryAdapter
+        mBinding.deliveryList.adapter = deliveryAdapter
 
 
         // 设置出险次数文本及"查看出险报告"
@@ -325,7 +325,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
             selectedPosition = position
             selectedIncrement = c.name
             adapter.notifyDataSetChanged()
-            mBinding.etPrice.setText("")
+            mBinding.bidInput.setText("")
             submitBid()
         }
 
@@ -340,7 +340,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
         }
 
 
-        ViewUtils.addInputWatcher(mBinding.etPrice)
+        ViewUtils.addInputWatcher(mBinding.bidInput)
 
     }
 
@@ -372,7 +372,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
         val intent = intentLazy
         mContext.stopService(intent)
         if (socketService != null) {
-            socketService!!.closeConnection()
+            socketService!!.disconnect()
             socketService = null
         }
     }
@@ -388,10 +388,10 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
 
         val adapter = ImageFlipAdapter(mContext)
         adapter.setPictures(carBasicInfo.aciPhoto)
-        mBinding.vpCarPhoto.adapter = adapter
+        mBinding.imagePager.adapter = adapter
         //添加监听事件
 
-        mBinding.vpCarPhoto.addOnPageChangeListener(object :
+        mBinding.imagePager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
@@ -446,7 +446,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                         )
                     }
 
-                    else -> WechatShareUtil.shareWebPage(
+                    else -> WechatShareUtil.shareWithType(
                         mContext,
                         h5Url,
                         coverImage,
@@ -466,8 +466,8 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
      * 重置出价
      */
     private fun resetBidState() {
-        mBinding.etPrice.setText("")
-        mBinding.etHandPrice.setText("")
+        mBinding.bidInput.setText("")
+        mBinding.oneHandInput.setText("")
         selectedIncrement = 0
         isBidPending = false
         mBinding.tvBid.isEnabled = true
@@ -832,7 +832,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                                             mBinding.tvHandBid.isClickable = true
                                             mBinding.tvHandBid.isEnabled = true
                                         } else {
-                                            mBinding.etHandPrice.visibility = GONE
+                                            mBinding.oneHandInput.visibility = GONE
                                             mBinding.tvHandUnit.visibility = GONE
                                             mBinding.tvHandBid.isClickable = false
                                             mBinding.tvHandBid.isEnabled = false
@@ -1024,8 +1024,8 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
         ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName, service: IBinder) {
             Log.e("专场拍=====", "服务与活动成功绑定")
-            val binder: IWebSocketClientService.ClientBinder =
-                service as IWebSocketClientService.ClientBinder
+            val binder: IWebSocketClientService.LocalBinder =
+                service as IWebSocketClientService.LocalBinder
             if (socketService == null) {
                 socketService = binder.service
             }
@@ -1052,7 +1052,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
         try {
             if (bidSession != null && bidSession!!.isOpen()) {
                 bidType = "2"
-                val bidVal = mBinding.etHandPrice.text.toString().trim()
+                val bidVal = mBinding.oneHandInput.text.toString().trim()
                 val json =
                     Gson().toJson(
                         bidInfo
@@ -1086,7 +1086,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
         showPriceDialog()
         try {
             if (bidSession != null && bidSession!!.isOpen()) {
-                val bidVal = mBinding.etPrice.text.toString().trim()
+                val bidVal = mBinding.bidInput.text.toString().trim()
                 val json: String
                 val sendJson: String
                 if (TextUtils.isEmpty(bidVal)) {

@@ -39,7 +39,7 @@ import com.uu.genauction.widget.CommonScreeningPopup
 import app.binding.PreviewSessionBinding
 import app.auction.home.AgreementWebFragment
 import app.auction.home.AmountInfoFragment
-import event.MessageEvent
+import app.model.SocketEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,12 +48,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listener.AppBarStateChangeListener
 import org.greenrobot.eventbus.ThreadMode
-import socket.AuctionSocketClient
+import websocket.AppWebSocketClient as AuctionSocketClient
 import app.util.DensityUtils
 import app.util.DimenConverter
 import app.util.ImageLoadUtils
 import app.util.ToastUtils2
-import util.UserManager
+import app.util.PreferenceUtils as UserManager
 import app.viewmodel.PreviewSessionViewModel
 import app.account.WebPageFragment
 import java.util.HashMap
@@ -73,9 +73,9 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
     private var pmMode = 0
     private var zcTypeStr = ""
     private var zcRuleUrl = ""
-    private var service: IWebSocketClientService? = null
-    private var socketClient: AuctionSocketClient? = null
-    private var bidInfo: Any? = null
+    internal var service: IWebSocketClientService? = null
+    internal var socketClient: AuctionSocketClient? = null
+    internal var bidInfo: Any? = null
     private var isBidding = false
     private var isBidSubmitted = false
     private var auctionStatus = ""
@@ -93,12 +93,12 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
             Log.e("打包拍=====", "服务与活动成功绑定")
-            val binder = iBinder as IWebSocketClientService.ClientBinder
+            val binder = iBinder as IWebSocketClientService.LocalBinder
             if (service == null) {
                 service = binder.getService()
             }
             if (socketClient == null) {
-                socketClient = service!!.client
+                socketClient = service!!.webSocketClient
             }
         }
 
@@ -114,9 +114,9 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
 
 
     private fun resetInput() {
-        mBinding.etInputPrice.setText("")
-        mBinding.tvOffer.isEnabled = true
-        mBinding.tvOfferConfirm.isEnabled = true
+        mBinding.remarkEdit.setText("")
+        mBinding.stepPriceView.isEnabled = true
+        mBinding.priceView.isEnabled = true
     }
 
     /**
@@ -129,8 +129,8 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
             if (response != null && response.code == 200) {
                 val infoBean = response.toBean(CarPriceInfoBean::class.java)
                 if (infoBean != null) {
-                    mBinding.llBid.visibility = View.GONE
-                    mBinding.llBottom.visibility = View.GONE
+                    mBinding.priceBarLayout.visibility = View.GONE
+                    mBinding.topLayout.visibility = View.GONE
                     auInitStatus = infoBean.auInitStatus
                     auctionStatus = infoBean.auStatusLabel
                     when (infoBean.auStatusLabel) {
@@ -140,7 +140,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
                                     if (infoBean.isEnough == 0) {
                                         startDialog(MarginFragment.newInstance("", ""))
                                     }
-                                    mBinding.llBid.visibility = View.VISIBLE
+                                    mBinding.priceBarLayout.visibility = View.VISIBLE
                                     bidInfo = infoBean.bidInfoVo
                                     bindAuctionService()
                                 }
@@ -148,35 +148,35 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
                         }
 
                         "成交" -> if (1 == infoBean.isMyGet) {
-                            mBinding.llBottom.visibility = View.VISIBLE
-                            mBinding.llAgreement.visibility = View.INVISIBLE
-                            mBinding.tvStatus.text = "已结束"
-                            mBinding.tvApply.isClickable = false
-                            mBinding.tvApply.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F7F7F7))
-                            mBinding.tvApply.text = "恭喜您,您已成交"
-                            mBinding.tvApply.setTextColor(ContextCompat.getColor(mContext, R.color.color_4A94FE))
+                            mBinding.topLayout.visibility = View.VISIBLE
+                            mBinding.statusLayout.visibility = View.INVISIBLE
+                            mBinding.titleText.text = "已结束"
+                            mBinding.noticeView.isClickable = false
+                            mBinding.noticeView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F7F7F7))
+                            mBinding.noticeView.text = "恭喜您,您已成交"
+                            mBinding.noticeView.setTextColor(ContextCompat.getColor(mContext, R.color.color_4A94FE))
                         }
 
                         "流标" -> {
-                            mBinding.llBottom.visibility = View.VISIBLE
-                            mBinding.tvApply.isClickable = false
-                            mBinding.tvStartTime.visibility = View.GONE
-                            mBinding.tvStatus.text = "已结束"
-                            mBinding.tvApply.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F7F7F7))
-                            mBinding.tvApply.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF843E))
-                            mBinding.tvApply.text = "拍卖已结束，很遗憾您未中标"
-                            mBinding.llAgreement.visibility = View.INVISIBLE
+                            mBinding.topLayout.visibility = View.VISIBLE
+                            mBinding.noticeView.isClickable = false
+                            mBinding.timeView.visibility = View.GONE
+                            mBinding.titleText.text = "已结束"
+                            mBinding.noticeView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F7F7F7))
+                            mBinding.noticeView.setTextColor(ContextCompat.getColor(mContext, R.color.color_FF843E))
+                            mBinding.noticeView.text = "拍卖已结束，很遗憾您未中标"
+                            mBinding.statusLayout.visibility = View.INVISIBLE
                         }
 
                         "已结束" -> {
-                            mBinding.llBottom.visibility = View.VISIBLE
-                            mBinding.tvApply.isClickable = false
-                            mBinding.tvStartTime.visibility = View.GONE
-                            mBinding.tvStatus.text = "已结束"
-                            mBinding.tvApply.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F7F7F7))
-                            mBinding.tvApply.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
-                            mBinding.tvApply.text = "当前拍卖已结束"
-                            mBinding.llAgreement.visibility = View.INVISIBLE
+                            mBinding.topLayout.visibility = View.VISIBLE
+                            mBinding.noticeView.isClickable = false
+                            mBinding.timeView.visibility = View.GONE
+                            mBinding.titleText.text = "已结束"
+                            mBinding.noticeView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F7F7F7))
+                            mBinding.noticeView.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
+                            mBinding.noticeView.text = "当前拍卖已结束"
+                            mBinding.statusLayout.visibility = View.INVISIBLE
                         }
 
                     }
@@ -193,13 +193,13 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
         val intent = serviceIntent
         mContext.stopService(intent)
         if (service != null) {
-            service!!.closeConnect()
+            service!!.disconnect()
             service = null
         }
     }
 
     private fun setupAppBar() {
-        mBinding.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        mBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onOffsetChange(layout: AppBarLayout, verticalOffset: Int) {
 
             }
@@ -207,7 +207,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
             override fun onStateChanged(layout: AppBarLayout?, state: AppBarStateChangeListener.State?, verticalOffset: Int) {
                 if (state == AppBarStateChangeListener.State.COLLAPSED) {
                     if (screeningPopup != null) {
-                        screeningPopup!!.update(mBinding.llScreening)
+                        screeningPopup!!.update(mBinding.timeLayout)
                     }
                 }
             }
@@ -218,7 +218,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
             pop()
         }
 
-        ViewUtils.setPriceInputFilter(mBinding.etInputPrice)
+        ViewUtils.addInputWatcher(mBinding.remarkEdit)
     }
 
     /**
@@ -265,9 +265,9 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
     /**
      * 刷新车源列表
      */
-    private fun refreshCarList() {
+    internal fun refreshCarList() {
         val param = HashMap<String, Any>()
-        param["aciCarSerial"] = if ("全部车系" == mBinding.tvSeries.text.toString()) "" else mBinding.tvSeries.text.toString()
+        param["aciCarSerial"] = if ("全部车系" == mBinding.priceText.text.toString()) "" else mBinding.priceText.text.toString()
         param["seriesId"] = if (seriesId == 0) "" else seriesId
         param["aciOutputVolume"] = if (outputVolume == 0) "" else outputVolume
         param["aciShowMileage"] = if (showMileage == 0) "" else showMileage
@@ -279,7 +279,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
                 val data = response.toArray(PreviewCarList::class.java)
                 if (data == null || data.isEmpty()) {
                     carAdapter.setList(null)
-                    val emptyView = layoutInflater.inflate(R.layout.view_empty, mBinding.recyclerView, false)
+                    val emptyView = layoutInflater.inflate(R.layout.view_empty, mBinding.carList, false)
                     val tvEmpty = emptyView.findViewById<TextView>(R.id.tv_empty)
                     tvEmpty.text = "暂无车辆"
                     carAdapter.setEmptyView(emptyView)
@@ -288,7 +288,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
                 }
             } else {
                 carAdapter.setList(null)
-                val emptyView = layoutInflater.inflate(R.layout.view_empty, mBinding.recyclerView, false)
+                val emptyView = layoutInflater.inflate(R.layout.view_empty, mBinding.carList, false)
                 val tvEmpty = emptyView.findViewById<TextView>(R.id.tv_empty)
                 tvEmpty.text = "获取失败，点击重试"
                 carAdapter.setEmptyView(emptyView)
@@ -316,41 +316,41 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
                         zcTypeStr = data.zcTypeStr
                         pageTitle = data.zcTitle
                         trackPageView(1)
-                        ImageLoadUtils.loadImage(mBinding.ivCover, data.zcCoverPathImg)
+                        ImageLoadUtils.loadImage(mBinding.avatarView, data.zcCoverPathImg)
                         when (data.zcStatus) {
                             50, 60 -> {
-                                mBinding.tvStatus.text = "正在竞拍中：${data.zcStartTime}"
+                                mBinding.titleText.text = "正在竞拍中：${data.zcStartTime}"
                                 fetchCarAuctionInfo()
                             }
 
                             30 -> {
-                                mBinding.llBottom.visibility = View.VISIBLE
+                                mBinding.topLayout.visibility = View.VISIBLE
                                 if (7 == data.zcType) {
-                                    mBinding.tvStatus.text = "正在预展"
+                                    mBinding.titleText.text = "正在预展"
                                 } else {
-                                    mBinding.tvStatus.text = "正在预展：${data.zcPreviewEndTime} 结束"
+                                    mBinding.titleText.text = "正在预展：${data.zcPreviewEndTime} 结束"
                                 }
                                 when (data.signUpStatus) {
                                     1 -> if (1 == data.zcIsOpen) {
-                                        mBinding.tvApply.isClickable = true
-                                        mBinding.tvApply.text = "我要报名"
+                                        mBinding.noticeView.isClickable = true
+                                        mBinding.noticeView.text = "我要报名"
                                     } else {
-                                        mBinding.tvApply.visibility = View.INVISIBLE
-                                        mBinding.llAgreement.visibility = View.INVISIBLE
+                                        mBinding.noticeView.visibility = View.INVISIBLE
+                                        mBinding.statusLayout.visibility = View.INVISIBLE
                                     }
 
                                     2 -> {
-                                        mBinding.tvApply.setBackgroundResource(R.drawable.bg_2171f4_4dp)
-                                        mBinding.tvApply.isClickable = false
-                                        mBinding.tvApply.text = "审核中"
-                                        mBinding.llAgreement.visibility = View.INVISIBLE
+                                        mBinding.noticeView.setBackgroundResource(R.drawable.bg_2171f4_4dp)
+                                        mBinding.noticeView.isClickable = false
+                                        mBinding.noticeView.text = "审核中"
+                                        mBinding.statusLayout.visibility = View.INVISIBLE
                                     }
 
                                     3 -> {
-                                        mBinding.tvApply.setBackgroundResource(R.drawable.bg_2171f4_4dp)
-                                        mBinding.tvApply.isClickable = false
-                                        mBinding.tvApply.text = "已参加"
-                                        mBinding.llAgreement.visibility = View.INVISIBLE
+                                        mBinding.noticeView.setBackgroundResource(R.drawable.bg_2171f4_4dp)
+                                        mBinding.noticeView.isClickable = false
+                                        mBinding.noticeView.text = "已参加"
+                                        mBinding.statusLayout.visibility = View.INVISIBLE
                                     }
 
                                 }
@@ -360,39 +360,39 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
 
                         if (7 == data.zcType) {
                             if (data.zcStatus != 30) {
-                                mBinding.tvStartTime.textSize = 16f
-                                mBinding.tvStartTime.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
-                                mBinding.tvStartTime.text = "本场拍卖为线下拍，请根据举办地址前往现场参拍"
-                                mBinding.tvStartTime.visibility = View.VISIBLE
-                                mBinding.tvApply.visibility = View.GONE
-                                mBinding.llAgreement.visibility = View.INVISIBLE
-                                mBinding.tvStatus.visibility = View.GONE
+                                mBinding.timeView.textSize = 16f
+                                mBinding.timeView.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
+                                mBinding.timeView.text = "本场拍卖为线下拍，请根据举办地址前往现场参拍"
+                                mBinding.timeView.visibility = View.VISIBLE
+                                mBinding.noticeView.visibility = View.GONE
+                                mBinding.statusLayout.visibility = View.INVISIBLE
+                                mBinding.titleText.visibility = View.GONE
                             }
                         } else {
-                            mBinding.tvStatus.visibility = View.VISIBLE
-                            mBinding.tvStartTime.text = "${data.zcStartTime} 开拍"
+                            mBinding.titleText.visibility = View.VISIBLE
+                            mBinding.timeView.text = "${data.zcStartTime} 开拍"
                         }
 
-                        ViewUtils.setLabelText("参拍车辆：", "${data.cpCarNumber}辆", mBinding.tvParticipateCar)
+                        ViewUtils.setStandardText("参拍车辆：", "${data.cpCarNumber}辆", mBinding.totalView)
 
-                        ViewUtils.setLabelText("拍场地区：", data.zcCity, mBinding.tvRegion)
+                        ViewUtils.setStandardText("拍场地区：", data.zcCity, mBinding.reservePriceView)
 
-                        ViewUtils.setLabelText("保证金：", "${data.zcDepositSingle}元/车", mBinding.tvMargin)
+                        ViewUtils.setStandardText("保证金：", "${data.zcDepositSingle}元/车", mBinding.balanceView)
 
-                        ViewUtils.setLabelText("出库费：", "${data.zcOutFreeSingle}", mBinding.tvDelivery)
+                        ViewUtils.setStandardText("出库费：", "${data.zcOutFreeSingle}", mBinding.feeView)
 
                         val paymentTypeStr = if (10 == data.zcPaymentType) "线下到店支付" else "平台线下代收"
-                        ViewUtils.setLabelText("付款方式：", paymentTypeStr, mBinding.tvPayWay)
+                        ViewUtils.setStandardText("付款方式：", paymentTypeStr, mBinding.payView)
                         val zcDeliveryWayStr = if (10 == data.zcDeliveryWay) "4S店交车" else "场地交车"
-                        ViewUtils.setLabelText("交车方式：", zcDeliveryWayStr, mBinding.tvOverCar)
-                        ViewUtils.setLabelText("信息费：", data.zcInfoFeeDescription, mBinding.tvInfo)
-                        ViewUtils.setLabelPriceText("起拍价：", data.zcStartPriceLabel, mBinding.tvStartPrice)
+                        ViewUtils.setStandardText("交车方式：", zcDeliveryWayStr, mBinding.buyerView)
+                        ViewUtils.setStandardText("信息费：", data.zcInfoFeeDescription, mBinding.couponView)
+                        ViewUtils.setOrangeValueText("起拍价：", data.zcStartPriceLabel, mBinding.startPriceView)
 
                         if (!TextUtils.isEmpty(data.zcInfoFeeSingleDesc)) {
-                            mBinding.tvInfoFeeDesc.text = data.zcInfoFeeSingleDesc
+                            mBinding.infoText.text = data.zcInfoFeeSingleDesc
                         }
                         if (!TextUtils.isEmpty(data.zcDesc)) {
-                            mBinding.tvDesc.setOriginalText(data.zcDesc)
+                            mBinding.descView.setOriginalText(data.zcDesc)
                         }
                         refreshCarList()
                     }
@@ -417,11 +417,12 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
      */
     private fun setupCarList() {
         mBinding.setLifecycleOwner(this)
+        mBinding.setSessionUser(this)
         pagePrimaryTitle = requireArguments().getString("one")!!
         pageSecondaryTitle = requireArguments().getString("two")!!
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        mBinding.carList.layoutManager = LinearLayoutManager(mContext)
         carAdapter = PreviewCarListAdapter(null, "1")
-        mBinding.recyclerView.adapter = carAdapter
+        mBinding.carList.adapter = carAdapter
         carAdapter.addChildClickViewIds(R.id.tv_prevue, R.id.tv_car_attention)
         carAdapter.setOnItemChildClickListener { adapter, view, position ->
             val carBean = adapter.getItem(position) as PreviewCarList
@@ -436,8 +437,8 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
             }
         }
         val screenWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
-        mBinding.tvDesc.initWidth(screenWidth - DensityUtils.dip2px(38f))
-        mBinding.tvDesc.setMaxLines(2)
+        mBinding.descView.initWidth(screenWidth - DensityUtils.dip2px(38f))
+        mBinding.descView.setMaxLines(2)
     }
 
     private fun loadAuctionNotes() {
@@ -461,10 +462,10 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
                 if (response.code == 200) {
                     when (response.data) {
                         1 -> {
-                            mBinding.tvApply.setBackgroundResource(R.drawable.bg_2171f4_4dp)
-                            mBinding.tvApply.text = "审核中"
-                            mBinding.tvApply.isClickable = false
-                            mBinding.llAgreement.visibility = View.INVISIBLE
+                            mBinding.noticeView.setBackgroundResource(R.drawable.bg_2171f4_4dp)
+                            mBinding.noticeView.text = "审核中"
+                            mBinding.noticeView.isClickable = false
+                            mBinding.statusLayout.visibility = View.INVISIBLE
                         }
 
                         2 -> showToast("此专场报名时间已过!")
@@ -487,10 +488,10 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
                 if (response.code == 200) {
                     if (response.data == 0) {
                         val testBean = carAdapter.getItem(position) as PreviewCarList
-                        testBean.setUserCarFollowStatus(0)
+                        testBean.userCarFollowStatus = 0
                     } else if (1 == response.data) {
                         val testBean = carAdapter.getItem(position) as PreviewCarList
-                        testBean.setUserCarFollowStatus(1)
+                        testBean.userCarFollowStatus = 1
                     }
                     carAdapter.notifyItemChanged(position)
                 } else {
@@ -509,7 +510,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
             while (retryCount.get()!! < maxRetries) {
                 try {
                     withContext(Dispatchers.Main, SendPackPriceCoroutine(this@SpecialPackAuctionFragment))
-                    val bidPrice = mBinding.etInputPrice.text.toString().trim()
+                    val bidPrice = mBinding.remarkEdit.text.toString().trim()
                     withContext(Dispatchers.Main, SendPackJsonCoroutine(bidPrice, this@SpecialPackAuctionFragment))
                     return@launch
                 } catch (e: Exception) {
@@ -545,12 +546,12 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
 
         }, 7, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         span.setSpan(ForegroundColorSpan(Color.parseColor("#4588FE")), 7, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mBinding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance())
-        mBinding.tvAgreement.text = span
+        mBinding.footText.setMovementMethod(LinkMovementMethod.getInstance())
+        mBinding.footText.text = span
     }
 
     private fun submitBid() {
-        mBinding.tvOfferConfirm.isEnabled = false
+        mBinding.priceView.isEnabled = false
         isBidding = true
         isBidSubmitted = true
         /// 在协程中发送消息
@@ -558,22 +559,22 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
     }
 
     private fun resetInputState() {
-        mBinding.tvOffer.visibility = View.VISIBLE
-        mBinding.etInputPrice.visibility = View.GONE
-        mBinding.tvUnit.visibility = View.GONE
-        mBinding.tvOfferConfirm.visibility = View.GONE
-        mBinding.tvOfferCancel.visibility = View.GONE
+        mBinding.stepPriceView.visibility = View.VISIBLE
+        mBinding.remarkEdit.visibility = View.GONE
+        mBinding.unitText.visibility = View.GONE
+        mBinding.priceView.visibility = View.GONE
+        mBinding.countView.visibility = View.GONE
     }
 
     private fun resetFilters() {
-        mBinding.tvSeries.text = "全部车系"
-        mBinding.tvSeries.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
-        mBinding.tvSeries.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.ic_arrow_bottom_gray), null)
-        mBinding.tvSeries.compoundDrawablePadding = DimenConverter.dp2px(mContext, 3f)
-        mBinding.tvMileage.text = "里程"
-        ViewUtils.resetFilterView(mContext, mBinding.tvMileage, mBinding.imgMileage)
-        mBinding.tvVolume.text = "排量"
-        ViewUtils.resetFilterView(mContext, mBinding.tvVolume, mBinding.imgVolume)
+        mBinding.priceText.text = "全部车系"
+        mBinding.priceText.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
+        mBinding.priceText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.ic_arrow_bottom_gray), null)
+        mBinding.priceText.compoundDrawablePadding = DimenConverter.dp2px(mContext, 3f)
+        mBinding.amountText.text = "里程"
+        ViewUtils.setActiveStyle(mContext, mBinding.amountText, mBinding.leftImage)
+        mBinding.tipText.text = "排量"
+        ViewUtils.setActiveStyle(mContext, mBinding.tipText, mBinding.rightImage)
         seriesId = 0
         outputVolume = 0
         showMileage = 0
@@ -587,7 +588,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
         screeningPopup!!.setPopupAnimationStyle(R.style.DimPopCenterAnim)
         screeningPopup!!.setBackPressEnable(true)
         screeningPopup!!.setType(str)
-        screeningPopup!!.showPopupWindow(mBinding.llScreening)
+        screeningPopup!!.showPopupWindow(mBinding.timeLayout)
         screeningPopup!!.setOnContentListener(ScreeningSelectionListener(str, this))
     }
 
@@ -612,10 +613,10 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
                 if (intent != null) {
                     val series = intent.getStringExtra("SERIES")
                     seriesId = intent.getIntExtra("SERIES_ID", 0)
-                    mBinding.tvSeries.text = series
-                    mBinding.tvSeries.setTextColor(ContextCompat.getColor(mContext, R.color.color_4A94FE))
-                    mBinding.tvSeries.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.ic_arrow_top_blue), null)
-                    mBinding.tvSeries.compoundDrawablePadding = DimenConverter.dp2px(mContext, 3f)
+                    mBinding.priceText.text = series
+                    mBinding.priceText.setTextColor(ContextCompat.getColor(mContext, R.color.color_4A94FE))
+                    mBinding.priceText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mContext, R.drawable.ic_arrow_top_blue), null)
+                    mBinding.priceText.compoundDrawablePadding = DimenConverter.dp2px(mContext, 3f)
                     refreshCarList()
                 }
             }
@@ -629,25 +630,25 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
     fun onClick(v: View) {
         when (v.id) {
             R.id.tv_pop_volume -> {
-                mBinding.appBar.setExpanded(false)
+                mBinding.appBarLayout.setExpanded(false)
                 showScreeningPopup("3")
             }
 
             R.id.ll_pop_all_series -> {
-                mBinding.appBar.setExpanded(false)
+                mBinding.appBarLayout.setExpanded(false)
                 val intent = Intent(mContext, CommonActivity::class.java)
                 intent.putExtra("type", "4")
                 startActivityForResult(intent, 40)
             }
 
             R.id.tv_pop_series -> {
-                mBinding.appBar.setExpanded(false)
+                mBinding.appBarLayout.setExpanded(false)
                 showScreeningPopup("2")
             }
 
-            R.id.tv_pop_reset -> resetFilters()
-            R.id.tv_bid -> {
-                if (mBinding.cbAgreement.isChecked) {
+            R.id.seller_view -> resetFilters()
+            R.id.notice_view -> {
+                if (mBinding.agreeCheck.isChecked) {
                     submitRegistration()
                 } else {
                     ToastUtils2.showToast("请先阅读并同意《专场拍规则》条款!")
@@ -655,15 +656,15 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
             }
             R.id.ll_other_price -> {
                 ////输入方式的出价
-                mBinding.tvOffer.visibility = View.GONE
-                mBinding.etInputPrice.visibility = View.VISIBLE
-                mBinding.tvUnit.visibility = View.VISIBLE
-                mBinding.tvOfferConfirm.visibility = View.VISIBLE
-                mBinding.tvOfferCancel.visibility = View.VISIBLE
+                mBinding.stepPriceView.visibility = View.GONE
+                mBinding.remarkEdit.visibility = View.VISIBLE
+                mBinding.unitText.visibility = View.VISIBLE
+                mBinding.priceView.visibility = View.VISIBLE
+                mBinding.countView.visibility = View.VISIBLE
             }
             R.id.bid_confirm -> {
                 ////输入方式的出价
-                val priceStr: String = mBinding.etInputPrice.text.toString().trim()
+                val priceStr: String = mBinding.remarkEdit.text.toString().trim()
                 if (TextUtils.isEmpty(priceStr)) {
                     showToast("请输入价格")
                     return
@@ -700,7 +701,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: MessageEvent) {
+    fun onMessageEvent(event: SocketEvent) {
         try {
             if (event.message != null) {
                 Log.e("接收消息内容：====", event.message)
@@ -719,7 +720,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
 
                         99998 -> {
                             showToast(mMessageBean.message)
-                            ViewUtils.toLogin(mContext)
+                            ViewUtils.logout(mContext)
                         }
 
                         1 -> {
@@ -740,33 +741,33 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
                             hsAmtLabel = mMessageBean.hsAmtLabel
                             if (10 == mMessageBean.pmMode) {
                                 if (mMessageBean.endMill > 0) {
-                                    ViewUtils.startCountdown(mMessageBean.endMill, mBinding.tvCountdown)
+                                    ViewUtils.setCountdown(mMessageBean.endMill, mBinding.countdownView)
                                 }
-                                mBinding.tvOffer.text = "出价（剩余" + mMessageBean.bidQty + "次）"
-                                mBinding.tvOfferConfirm.text = "出价（剩余" + mMessageBean.bidQty + "次）"
+                                mBinding.stepPriceView.text = "出价（剩余" + mMessageBean.bidQty + "次）"
+                                mBinding.priceView.text = "出价（剩余" + mMessageBean.bidQty + "次）"
                                 if (mMessageBean.bidQty > 0) {
-                                    mBinding.tvOfferConfirm.isClickable = true
-                                    mBinding.tvOfferConfirm.isEnabled = true
-                                    mBinding.tvOffer.isClickable = true
-                                    mBinding.tvOffer.isEnabled = true
-                                    mBinding.tvOffer.setBackgroundResource(R.drawable.bg_all_round_5dp_blue)
+                                    mBinding.priceView.isClickable = true
+                                    mBinding.priceView.isEnabled = true
+                                    mBinding.stepPriceView.isClickable = true
+                                    mBinding.stepPriceView.isEnabled = true
+                                    mBinding.stepPriceView.setBackgroundResource(R.drawable.bg_all_round_5dp_blue)
                                 } else {
                                     resetInputState()
-                                    mBinding.tvOffer.isClickable = false
-                                    mBinding.tvOffer.isEnabled = false
-                                    mBinding.tvOfferConfirm.isClickable = false
-                                    mBinding.tvOfferConfirm.isEnabled = false
-                                    mBinding.tvOffer.setBackgroundResource(R.drawable.bg_all_round_5dp_222aa8ed)
+                                    mBinding.stepPriceView.isClickable = false
+                                    mBinding.stepPriceView.isEnabled = false
+                                    mBinding.priceView.isClickable = false
+                                    mBinding.priceView.isEnabled = false
+                                    mBinding.stepPriceView.setBackgroundResource(R.drawable.bg_all_round_5dp_222aa8ed)
                                 }
                                 if (mMessageBean.isMyMax == 1) {
-                                    mBinding.tvMyPrice.setTextColor(ContextCompat.getColor(mContext, R.color.color_ec8e54))
-                                    mBinding.tvMyPrice.text = mMessageBean.bidAmtLabel
+                                    mBinding.dateView.setTextColor(ContextCompat.getColor(mContext, R.color.color_ec8e54))
+                                    mBinding.dateView.text = mMessageBean.bidAmtLabel
                                     if (isBidSubmitted) {
                                         trackQuoteEvent(4)
                                     }
                                 } else {
-                                    mBinding.tvMyPrice.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
-                                    mBinding.tvMyPrice.text = "您还未出价"
+                                    mBinding.dateView.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
+                                    mBinding.dateView.text = "您还未出价"
                                 }
                             }
                         }
@@ -805,6 +806,14 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
             trackPageView(1)
         }
     }
+
+    // 供 ScreeningSelectionListener / SendPack*Coroutine 调用
+    fun getBinding() = mBinding
+    fun getHostActivity() = mContext
+    fun setShowMileage(value: Int) { showMileage = value }
+    fun setOutputVolume(value: Int) { outputVolume = value }
+    internal fun hidePriceDialog() = dismissPriceDialog()
+    internal fun resetBidUi() = resetInput()
 
     companion object {
         fun newInstance(id: Int, one: String, two: String): SpecialPackAuctionFragment {

@@ -71,7 +71,7 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
     }
 
     override fun initViews(view: View) {
-        mBinding.D(this)
+        mBinding.setModel(this)
         timestamp = TimeUtils.getNowMills()
         mBinding.headView.getLeftIv().setOnClickListener { pop() }
         val type = requireArguments().getString("type")!!
@@ -88,8 +88,8 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
         val map = HashMap<String, Any>()
         map["brandName"] = brandName
         map["searchStatus"] = searchStatus
-        if (mViewModel.mergeMap.isNotEmpty()) {
-            map["filter"] = mViewModel.mergeMap
+        if (mViewModel.extraParams.isNotEmpty()) {
+            map["filter"] = mViewModel.extraParams
         }
 
         if (sortWay > 0) {
@@ -116,7 +116,7 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
                                 //第一次加载成功，底部占位布局呈现
                                 val emptyView: View = layoutInflater.inflate(
                                     R.layout.layout_data_empty,
-                                    mBinding.jpRV,
+                                    mBinding.listView,
                                     false
                                 )
                                 val tvTitle = emptyView.findViewById<TextView>(R.id.tv_title)
@@ -145,7 +145,7 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
                     }
                 }
             }
-            mBinding.swipeLayout.finishRefresh(true)
+            mBinding.refreshLayout.finishRefresh(true)
         }
     }
 
@@ -168,7 +168,7 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
     }
 
     private fun initSkeletonScreen() {
-        mSkeletonScreen = Skeleton.bind(mBinding.swipeLayout)
+        mSkeletonScreen = Skeleton.bind(mBinding.refreshLayout)
             .load(R.layout.item_special_car_skeleton)
             .duration(1000)
             .color(R.color.grey10)
@@ -177,7 +177,7 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
     }
 
     private fun initRecyclerView() {
-        val recyclerView = mBinding.jpRV
+        val recyclerView = mBinding.listView
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         mAdapter = CarAdapter(null, 2)
         recyclerView.adapter = mAdapter
@@ -188,7 +188,7 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
             loadCarList()
         }
         //添加下拉刷新
-        mBinding.swipeLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.setPage(1)
             loadCarList()
         }
@@ -224,15 +224,15 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun addBrandSuccessEvent(event: BrandTypeHolder) {
-        if ("1" == event.getType()) {
-            val brandItem = event.getBrandItem()
+        if ("1" == event.type) {
+            val brandItem = event.brandItem
             brandName = brandItem!!.brandName
-            mBinding.tvBrand.text = event.getBrandItem()!!.brandName
-            ViewUtils.setInactiveStyle(mContext, mBinding.tvBrand, mBinding.imgBrand)
+            mBinding.nameView.text = event.brandItem!!.brandName
+            ViewUtils.setInactiveStyle(mContext, mBinding.nameView, mBinding.iconView1)
         } else {
             brandName = ""
-            mBinding.tvBrand.text = "品牌"
-            ViewUtils.setActiveStyle(mContext, mBinding.tvBrand, mBinding.imgBrand)
+            mBinding.nameView.text = "品牌"
+            ViewUtils.setActiveStyle(mContext, mBinding.nameView, mBinding.iconView1)
         }
         mViewModel.setPage(1)
         loadCarList()
@@ -240,29 +240,29 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCarScreenSuccessEventEvent(event: QueryParams) {
-        when (event.getPageSize()) {
+        when (event.pageSize) {
             1 -> {
-                if (event.getPageNo() == 1) {
-                    mViewModel.ckMap = LinkedHashMap()
-                    ViewUtils.setActiveStyle(mContext, mBinding.tvCarCondition, mBinding.imgCondition)
+                if (event.pageNo == 1) {
+                    mViewModel.queryParams = LinkedHashMap()
+                    ViewUtils.setActiveStyle(mContext, mBinding.phoneView, mBinding.iconView2)
                 } else {
-                    if (event.getParams().isNotEmpty()) {
-                        mViewModel.ckMap = event.getParams()
-                        ViewUtils.setInactiveStyle(mContext, mBinding.tvCarCondition, mBinding.imgCondition)
+                    if (event.map.isNotEmpty()) {
+                        mViewModel.queryParams = event.map
+                        ViewUtils.setInactiveStyle(mContext, mBinding.phoneView, mBinding.iconView2)
                     } else {
-                        ViewUtils.setActiveStyle(mContext, mBinding.tvCarCondition, mBinding.imgCondition)
+                        ViewUtils.setActiveStyle(mContext, mBinding.phoneView, mBinding.iconView2)
                     }
                 }
             }
             2 -> {
-                if (event.getPageNo() == 1) {
-                    mViewModel.screenMap = LinkedHashMap()
+                if (event.pageNo == 1) {
+                    mViewModel.filterParams = LinkedHashMap()
                     mBinding.addressView
                         .setTextColor(ContextCompat.getColor(mContext, R.color.grey80))
                     mBinding.iconView3.setImageResource(R.drawable.icon_action_screen)
                 } else {
-                    if (event.getParams().isNotEmpty()) {
-                        mViewModel.screenMap.putAll(event.getParams())
+                    if (event.map.isNotEmpty()) {
+                        mViewModel.filterParams.putAll(event.map)
                         mBinding.addressView
                             .setTextColor(ContextCompat.getColor(mContext, R.color.text_selected))
                         mBinding.iconView3.setImageResource(R.drawable.icon_action_screen_selected)
@@ -272,30 +272,30 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
                         mBinding.iconView3.setImageResource(R.drawable.icon_action_screen)
                     }
                 }
-                actKey = event.getJgInput()
-                key = event.getClInput()
-                dbType = event.getLcInput()
+                actKey = event.jgInput
+                key = event.clInput
+                dbType = event.lcInput
             }
             else -> {}
         }
         val params = LinkedHashMap<String, Any>()
-        params.putAll(mViewModel.ckMap)
-        params.putAll(mViewModel.screenMap)
-        mViewModel.mergeMap = params
+        params.putAll(mViewModel.queryParams)
+        params.putAll(mViewModel.filterParams)
+        mViewModel.extraParams = params
         mViewModel.setPage(1)
         loadCarList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCarSortSuccessEvent(event: NameCount) {
-        if (event.getName().contains("默认")) {
+        if (event.mName.contains("默认")) {
             sortName = ""
             sortWay = -1
-            ViewUtils.setActiveStyle(mContext, mBinding.tvSort, mBinding.imgSort)
+            ViewUtils.setActiveStyle(mContext, mBinding.statusView, mBinding.iconView4)
         } else {
-            sortName = event.getName()
-            sortWay = event.getCount()
-            ViewUtils.setInactiveStyle(mContext, mBinding.tvSort, mBinding.imgSort)
+            sortName = event.mName
+            sortWay = event.count
+            ViewUtils.setInactiveStyle(mContext, mBinding.statusView, mBinding.iconView4)
         }
         mViewModel.setPage(1)
         loadCarList()
@@ -311,7 +311,7 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
             //车辆来源
             R.id.ll_car_source -> {
                 mContext.start(
-                    CarScreenFragment.newInstance(mViewModel.ckMap)
+                    CarScreenFragment.newInstance(mViewModel.queryParams)
                 )
             }
 
@@ -319,7 +319,7 @@ class CarListFragment : BaseFragment<HomeViewModel, UserProfileBinding>() {
             R.id.ll_car_info -> {
                 mContext.start(
                     CarScreenFragment2.newInstance(
-                        mViewModel.screenMap, actKey, key, dbType
+                        mViewModel.filterParams, actKey ?: "", key ?: "", dbType ?: ""
                     )
                 )
             }

@@ -43,7 +43,7 @@ import app.dialog.PriceReportDialog
 import json.JsonUtils
 import app.model.SocketEvent
 import app.share.ShareHelper
-import app.socket.WebSocketClient
+import websocket.AppWebSocketClient as WebSocketClient
 import app.util.DecimalUtils
 import app.util.ImageLoadUtils
 import app.util.PreferenceUtils
@@ -126,7 +126,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                 webSocketService = binder.getService()
             }
             if (null == socketHandler) {
-                socketHandler = webSocketService!!.socketHandler
+                socketHandler = webSocketService!!.webSocketClient
             }
         }
 
@@ -240,7 +240,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
             override fun onChoose(index: Int) {
                 if (index != 2) {
                     if (index != 3) { //分享
-                        ShareHelper.share(
+                        ShareHelper.shareWithType(
                             mContext,
                             adReportH5Url,
                             carPhoto,
@@ -727,7 +727,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
             R.id.report_conditions ->
                {val isGuest = PreferenceUtils.getISGuest("IS_GUEST", true)
                if (isGuest) LoginActivity.start(mContext)
-               else mContext!!.start(PriceDetailFragment.newInstance("车辆详情"))
+               else mContext!!.start(PriceDetailFragment.FACTORY.newInstance("车辆详情"))
               }
 
             R.id.back_image -> //返回

@@ -91,13 +91,13 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
             //车品牌成功
             val brandBeanItem = event.brandItem!!
             brandName = brandBeanItem.brandName
-            mBinding.tvBrand.text = brandBeanItem.brandName
-            ViewUtils.setInactiveStyle(mContext, mBinding.tvBrand, mBinding.imgBrand)
+            mBinding.textFirst.text = brandBeanItem.brandName
+            ViewUtils.setInactiveStyle(mContext, mBinding.textFirst, mBinding.imageFirst)
         } else {
             //不限
             brandName = ""
-            mBinding.tvBrand.text = "品牌"
-            ViewUtils.setActiveStyle(mContext, mBinding.tvBrand, mBinding.imgBrand)
+            mBinding.textFirst.text = "品牌"
+            ViewUtils.setActiveStyle(mContext, mBinding.textFirst, mBinding.imageFirst)
         }
 
         mViewModel.setPage(1)
@@ -109,22 +109,22 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
         if (event.pageSize == 1) {
             if (event.pageNo == 1) {
                 //不限
-                mViewModel.ckMap = LinkedHashMap<String, Any>()
-                ViewUtils.setActiveStyle(mContext, mBinding.tvCarCondition, mBinding.imgCondition)
+                mViewModel.queryParams = LinkedHashMap<String, Any>()
+                ViewUtils.setActiveStyle(mContext, mBinding.textSecond, mBinding.imageSecond)
             } else {
                 if (event.params.isNotEmpty()) {
                     //有筛选条件
-                    mViewModel.ckMap = event.params
-                    ViewUtils.setInactiveStyle(mContext, mBinding.tvCarCondition, mBinding.imgCondition)
+                    mViewModel.queryParams = event.params
+                    ViewUtils.setInactiveStyle(mContext, mBinding.textSecond, mBinding.imageSecond)
                 } else {
-                    ViewUtils.setActiveStyle(mContext, mBinding.tvCarCondition, mBinding.imgCondition)
+                    ViewUtils.setActiveStyle(mContext, mBinding.textSecond, mBinding.imageSecond)
                 }
             }
 
         } else if (event.pageSize == 2) {
             if (event.pageNo == 1) {
                 //不限
-                mViewModel.screenMap = LinkedHashMap<String, Any>()
+                mViewModel.filterParams = LinkedHashMap<String, Any>()
                 mBinding.textThird.setTextColor(
                     ContextCompat.getColor(
                         mContext,
@@ -135,7 +135,7 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
             } else {
                 if (event.params.isNotEmpty()) {
                     //有筛选条件
-                    mViewModel.screenMap.putAll(event.params)
+                    mViewModel.filterParams.putAll(event.params)
                     mBinding.textThird.setTextColor(
                         ContextCompat.getColor(
                             mContext,
@@ -160,9 +160,9 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
 
         //整合两个数据
         val merge = LinkedHashMap<String, Any>()
-        merge.putAll(mViewModel.ckMap)
-        merge.putAll(mViewModel.screenMap)
-        mViewModel.mergeMap = merge
+        merge.putAll(mViewModel.queryParams)
+        merge.putAll(mViewModel.filterParams)
+        mViewModel.extraParams = merge
         mViewModel.setPage(1)
 
     }
@@ -173,11 +173,11 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
         if ("默认".equals(event.name, false)) {
             sortName = ""
             sortWay = -1
-            ViewUtils.setActiveStyle(mContext, mBinding.tvSort, mBinding.imgSort)
+            ViewUtils.setActiveStyle(mContext, mBinding.textFourth, mBinding.imageFourth)
         } else {
             sortName = event.name
             sortWay = event.count
-            ViewUtils.setInactiveStyle(mContext, mBinding.tvSort, mBinding.imgSort)
+            ViewUtils.setInactiveStyle(mContext, mBinding.textFourth, mBinding.imageFourth)
         }
 
         mViewModel.setPage(1)
@@ -185,7 +185,7 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
 
     //骨架屏
     private fun initSkeleton() {
-        mSkeletonScreen = Skeleton.bind(mBinding.swipeLayout)
+        mSkeletonScreen = Skeleton.bind(mBinding.refreshLayout)
             .load(R.layout.skeleton_auction_source_list)
             .duration(1000)
             .color(R.color.color_DCDCDC)
@@ -195,7 +195,7 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
 
     //列表
     private fun initRecyclerView() {
-        val recyclerView = mBinding.allRV
+        val recyclerView = mBinding.recyclerView
 
         //线性管理器
         val headerLayoutManager = LinearLayoutManager(mContext)
@@ -212,7 +212,7 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
         }
 
         //刷新
-        mBinding.swipeLayout.setOnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.setPage(1)
             loadCars()
         }
@@ -269,8 +269,8 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
         )
 
         //条件筛选
-        if (mViewModel.mergeMap.isNotEmpty()) {
-            param["filter"] = mViewModel.mergeMap
+        if (mViewModel.extraParams.isNotEmpty()) {
+            param["filter"] = mViewModel.extraParams
         }
 
         //排序
@@ -297,7 +297,7 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
                                 }
                             } else {
                                 mAdapter.setList(bean.records)
-                                val emptyView = layoutInflater.inflate(R.layout.layout_empty, mBinding.allRV, false)
+                                val emptyView = layoutInflater.inflate(R.layout.layout_empty, mBinding.recyclerView, false)
                                 emptyView.findViewById<TextView>(R.id.text).text =
                                     "暂无车辆"
                                 mAdapter.setEmptyView(emptyView)
@@ -322,7 +322,7 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
                     }
                 }
             }
-            mBinding.swipeLayout.finishRefresh(true)
+            mBinding.refreshLayout.finishRefresh(true)
         }
     }
 
@@ -365,11 +365,11 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
 
             R.id.second -> {
                 //条件筛选
-                mContext.start(CarScreenFragment.newInstance(mViewModel.ckMap))
+                mContext.start(CarScreenFragment.newInstance(mViewModel.queryParams))
             }
             R.id.third -> {
                 //年份、里程、价格
-                mContext.start(CarScreenFragment2.newInstance(mViewModel.screenMap, jgInput, clInput, lcInput))
+                mContext.start(CarScreenFragment2.newInstance(mViewModel.filterParams, jgInput, clInput, lcInput))
             }
             R.id.fourth -> {
                 //排序

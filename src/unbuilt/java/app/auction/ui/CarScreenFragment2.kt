@@ -107,12 +107,12 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         mBinding.avatarHead.leftIv.setOnClickListener {
             pop()
         }
-        ViewUtils.addInputWatcher(mBinding.etPrice1)
-        ViewUtils.addInputWatcher(mBinding.etPrice2)
-        ViewUtils.addInputWatcher(mBinding.etAge1)
-        ViewUtils.addInputWatcher(mBinding.etAge2)
-        ViewUtils.addInputWatcher(mBinding.etMileage1)
-        ViewUtils.addInputWatcher(mBinding.etMileage2)
+        ViewUtils.addInputWatcher(mBinding.inputCode)
+        ViewUtils.addInputWatcher(mBinding.inputNote)
+        ViewUtils.addInputWatcher(mBinding.inputName)
+        ViewUtils.addInputWatcher(mBinding.inputPhone)
+        ViewUtils.addInputWatcher(mBinding.inputEmail)
+        ViewUtils.addInputWatcher(mBinding.inputAddress)
 
         val raw = requireArguments().getSerializable("screenMap")
         screenMap = (raw as? MutableMap<String, Any>) ?: mutableMapOf()
@@ -207,61 +207,61 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
             onGhItemClick(adapter, view, position)
         }
 
-        mBinding.etPrice1.addTextChangedListener(object : TextWatcher {
+        mBinding.inputCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) return
-                mBinding.etPrice1.setBackgroundResource(2131230857)
+                mBinding.inputCode.setBackgroundResource(2131230857)
                 priceFirstCleared = true
             }
             override fun afterTextChanged(s: Editable) {}
         })
 
-        mBinding.etPrice2.addTextChangedListener(object : TextWatcher {
+        mBinding.inputNote.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) return
-                mBinding.etPrice2.setBackgroundResource(2131230857)
+                mBinding.inputNote.setBackgroundResource(2131230857)
                 priceSecondCleared = true
             }
             override fun afterTextChanged(s: Editable) {}
         })
 
-        mBinding.etAge1.addTextChangedListener(object : TextWatcher {
+        mBinding.inputName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) return
-                mBinding.etAge1.setBackgroundResource(2131230857)
+                mBinding.inputName.setBackgroundResource(2131230857)
                 ageFirstCleared = true
             }
             override fun afterTextChanged(s: Editable) {}
         })
 
-        mBinding.etAge2.addTextChangedListener(object : TextWatcher {
+        mBinding.inputPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) return
-                mBinding.etAge2.setBackgroundResource(2131230857)
+                mBinding.inputPhone.setBackgroundResource(2131230857)
                 ageSecondCleared = true
             }
             override fun afterTextChanged(s: Editable) {}
         })
 
-        mBinding.etMileage1.addTextChangedListener(object : TextWatcher {
+        mBinding.inputEmail.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) return
-                mBinding.etMileage1.setBackgroundResource(2131230857)
+                mBinding.inputEmail.setBackgroundResource(2131230857)
                 mileageFirstCleared = true
             }
             override fun afterTextChanged(s: Editable) {}
         })
 
-        mBinding.etMileage2.addTextChangedListener(object : TextWatcher {
+        mBinding.inputAddress.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) return
-                mBinding.etMileage2.setBackgroundResource(2131230857)
+                mBinding.inputAddress.setBackgroundResource(2131230857)
                 mileageSecondCleared = true
             }
             override fun afterTextChanged(s: Editable) {}
@@ -425,12 +425,12 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
     }
 
     private fun clearInputFocus() {
-        mBinding.etPrice1.clearFocus()
-        mBinding.etPrice2.clearFocus()
-        mBinding.etAge1.clearFocus()
-        mBinding.etAge2.clearFocus()
-        mBinding.etMileage1.clearFocus()
-        mBinding.etMileage2.clearFocus()
+        mBinding.inputCode.clearFocus()
+        mBinding.inputNote.clearFocus()
+        mBinding.inputName.clearFocus()
+        mBinding.inputPhone.clearFocus()
+        mBinding.inputEmail.clearFocus()
+        mBinding.inputAddress.clearFocus()
     }
 
     // Loads the filter groups and restores the selections and custom ranges kept in screenMap
@@ -453,24 +453,24 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
                                 if (key!="au_start_amt") {
                                     if (key == "aci_first_plate_reg_date" && !TextUtils.isEmpty(ageInput)) {
                                         val list = listValue.firstOrNull()?.split(*charArrayOf())
-                                        mBinding.etAge1.setText("" + (list?.get(0) ?: ""))
-                                        mBinding.etAge2.setText("" + (list?.get(1) ?: ""))
-                                        mBinding.etAge1.setBackgroundResource(2131230858)
-                                        mBinding.etAge2.setBackgroundResource(2131230858)
+                                        mBinding.inputName.setText("" + (list?.get(0) ?: ""))
+                                        mBinding.inputPhone.setText("" + (list?.get(1) ?: ""))
+                                        mBinding.inputName.setBackgroundResource(2131230858)
+                                        mBinding.inputPhone.setBackgroundResource(2131230858)
                                     } else if (key == "aci_show_mileage" && !TextUtils.isEmpty(mileageInput)) {
                                         val list = listValue.firstOrNull()?.split(*charArrayOf())
-                                        mBinding.etMileage1.setText("" + (list?.get(0) ?: ""))
-                                        mBinding.etMileage2.setText("" + (list?.get(1) ?: ""))
-                                        mBinding.etMileage1.setBackgroundResource(2131230858)
-                                        mBinding.etMileage2.setBackgroundResource(2131230858)
+                                        mBinding.inputEmail.setText("" + (list?.get(0) ?: ""))
+                                        mBinding.inputAddress.setText("" + (list?.get(1) ?: ""))
+                                        mBinding.inputEmail.setBackgroundResource(2131230858)
+                                        mBinding.inputAddress.setBackgroundResource(2131230858)
                                     }
                                 }else{
                                     if (!TextUtils.isEmpty(priceInput)) {
                                         val list = listValue.firstOrNull()?.split(*charArrayOf())
-                                        mBinding.etPrice1.setText("" + (list?.get(0) ?: ""))
-                                        mBinding.etPrice2.setText("" + (list?.get(1) ?: ""))
-                                        mBinding.etPrice1.setBackgroundResource(2131230858)
-                                        mBinding.etPrice2.setBackgroundResource(2131230858)
+                                        mBinding.inputCode.setText("" + (list?.get(0) ?: ""))
+                                        mBinding.inputNote.setText("" + (list?.get(1) ?: ""))
+                                        mBinding.inputCode.setBackgroundResource(2131230858)
+                                        mBinding.inputNote.setBackgroundResource(2131230858)
                                     }
                                 }
                             }
@@ -478,51 +478,51 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
 
                         if (it.name.contains("")) {
                             priceParam = it.params
-                            ViewUtils.setGreyValueText(it.name, " (${it.unit})", mBinding.tv)
+                            ViewUtils.setGreyValueText(it.name, " (${it.unit})", mBinding.labelTitle)
                             priceAdapter.setNewData(it.options)
                         } else if (it.name.contains("")) {
                             ageParam = it.params
-                            ViewUtils.setGreyValueText(it.name, " (${it.unit})", mBinding.tv1)
+                            ViewUtils.setGreyValueText(it.name, " (${it.unit})", mBinding.labelSubtitle)
                             ageAdapter.setNewData(it.options)
                         } else if (it.name.contains("")) {
                             mileageParam = it.params
-                            ViewUtils.setGreyValueText(it.name, " (${it.unit})", mBinding.tv2)
+                            ViewUtils.setGreyValueText(it.name, " (${it.unit})", mBinding.labelDate)
                             mileageAdapter.setNewData(it.options)
                         } else if (it.name.contains("")) {
                             energyParam = it.params
-                            ViewUtils.setGreyValueText(it.name, "", mBinding.tv3)
+                            ViewUtils.setGreyValueText(it.name, "", mBinding.labelTime)
                             energyAdapter.setNewData(it.options)
                         } else if (it.name.contains("")) {
                             colorParam = it.params
-                            ViewUtils.setGreyValueText(it.name, "", mBinding.tv4)
+                            ViewUtils.setGreyValueText(it.name, "", mBinding.labelCount)
                             colorAdapter.setNewData(it.options)
                         } else if (it.name.contains("")) {
                             typeParam = it.params
-                            ViewUtils.setGreyValueText(it.name, "", mBinding.tv5)
+                            ViewUtils.setGreyValueText(it.name, "", mBinding.labelTotal)
                             typeAdapter.setNewData(it.options)
                         } else if (it.name.contains("")) {
                             plParam = it.params
-                            ViewUtils.setGreyValueText(it.name, "", mBinding.tv6)
+                            ViewUtils.setGreyValueText(it.name, "", mBinding.labelFee)
                             plAdapter.setNewData(it.options)
                         } else if (it.name.contains("")) {
                             bsxParam = it.params
-                            ViewUtils.setGreyValueText(it.name, "", mBinding.tv7)
+                            ViewUtils.setGreyValueText(it.name, "", mBinding.buttonSubmit)
                             bsxAdapter.setNewData(it.options)
                         } else if (it.name.contains("")) {
                             natureParam = it.params
-                            ViewUtils.setGreyValueText(it.name, "", mBinding.tv8)
+                            ViewUtils.setGreyValueText(it.name, "", mBinding.buttonCancel)
                             natureAdapter.setNewData(it.options)
                         } else if (it.name.contains("")) {
                             pfParam = it.params
-                            ViewUtils.setGreyValueText(it.name, "", mBinding.tv9)
+                            ViewUtils.setGreyValueText(it.name, "", mBinding.labelHint)
                             pfAdapter.setNewData(it.options)
                         } else if (it.name.contains("")) {
                             gbParam = it.params
-                            ViewUtils.setGreyValueText(it.name, "", mBinding.tv10)
+                            ViewUtils.setGreyValueText(it.name, "", mBinding.labelPrice)
                             gbAdapter.setNewData(it.options)
                         } else if (it.name.contains("")) {
                             ghParam = it.params
-                            ViewUtils.setGreyValueText(it.name, "", mBinding.tv11)
+                            ViewUtils.setGreyValueText(it.name, "", mBinding.labelStatus)
                             ghAdapter.setNewData(it.options)
                         }
 
@@ -585,8 +585,8 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
     fun onClick(v: View) {
         when (v.id) {
             R.id.send_code_btn -> {
-                val codeFirst = mBinding.etPrice1.text.toString().trim()
-                val codeSecond = mBinding.etPrice2.text.toString().trim()
+                val codeFirst = mBinding.inputCode.text.toString().trim()
+                val codeSecond = mBinding.inputNote.text.toString().trim()
                 if (!TextUtils.isEmpty(codeFirst) && !TextUtils.isEmpty(codeSecond)) {
                     if (TextUtils.isEmpty(priceInput)) {
                         priceOptions.add("${codeFirst}_$codeSecond")
@@ -605,8 +605,8 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
                     return
                 }
 
-                val nameFirst = mBinding.etAge1.text.toString().trim()
-                val nameSecond = mBinding.etAge2.text.toString().trim()
+                val nameFirst = mBinding.inputName.text.toString().trim()
+                val nameSecond = mBinding.inputPhone.text.toString().trim()
                 if (!TextUtils.isEmpty(nameFirst) && !TextUtils.isEmpty(nameSecond)) {
                     if (TextUtils.isEmpty(ageInput)) {
                         ageOptions.add("${nameFirst}_$nameSecond")
@@ -625,8 +625,8 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
                     return
                 }
 
-                val emailFirst = mBinding.etMileage1.text.toString().trim()
-                val emailSecond = mBinding.etMileage2.text.toString().trim()
+                val emailFirst = mBinding.inputEmail.text.toString().trim()
+                val emailSecond = mBinding.inputAddress.text.toString().trim()
                 if (!TextUtils.isEmpty(emailFirst) && !TextUtils.isEmpty(emailSecond)) {
                     if (TextUtils.isEmpty(mileageInput)) {
                         mileageOptions.add("${emailFirst}_$emailSecond")

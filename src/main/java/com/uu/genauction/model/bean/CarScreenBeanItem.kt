@@ -18,7 +18,7 @@ data class CarScreenBeanItem(
     val compare: Boolean,
     val custom: Boolean,
     val name: String,
-    val options: List<CarOptionBean>,
+    val options: MutableList<CarOptionBean>,
     val params: String,
     val table: String,
     val type: String,

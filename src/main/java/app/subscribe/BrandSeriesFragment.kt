@@ -80,8 +80,8 @@ class BrandSeriesFragment : BaseFragment<HomeViewModel, FastIndexBinding2>() {
                 selectedFlags[i] = index == i
             }
             mBrandAdapter.notifyDataSetChanged()
-            if (binding.seriesRecycler.visibility == View.GONE) {
-                binding.seriesRecycler.visibility = View.VISIBLE
+            if (binding.seriesList.visibility == View.GONE) {
+                binding.seriesList.visibility = View.VISIBLE
             }
 
             brandName = item.brandName
@@ -98,11 +98,11 @@ class BrandSeriesFragment : BaseFragment<HomeViewModel, FastIndexBinding2>() {
         val item = adapter.getItem(position) as BrandBeanItem
 
         if (selectedIndex != -1) {
-            (adapter.getItem(selectedIndex) as BrandBeanItem).isSelect = false
+            (adapter.getItem(selectedIndex) as BrandBeanItem).select = false
             seriesAdapter.notifyItemChanged(selectedIndex)
         }
 
-        item.isSelect = true
+        item.select = true
         selectedIndex = position
         seriesAdapter.notifyItemChanged(position)
 
@@ -203,7 +203,7 @@ class BrandSeriesFragment : BaseFragment<HomeViewModel, FastIndexBinding2>() {
                         }
                     }
 
-                    binding.indexView.setIndexName(keys.toString())
+                    binding.fastIndexView.setIndexName(keys.toString())
 
                 }
             } else {
@@ -224,30 +224,30 @@ class BrandSeriesFragment : BaseFragment<HomeViewModel, FastIndexBinding2>() {
 
     //适配器初始化
     private fun initAdapters() {
-        binding.titleBar.leftIv.setOnClickListener {
+        binding.avatarView.leftIv.setOnClickListener {
             onBackClick(it)
         }
 
-        binding.indexView.setListener { letter ->
+        binding.fastIndexView.setListener { letter ->
             this.onLetterChanged(letter)
         }
 
         layoutManager = VirtualLayoutManager(mContext)
-        binding.brandRecycler.layoutManager = layoutManager
+        binding.brandList.layoutManager = layoutManager
         val viewPool = RecyclerView.RecycledViewPool()
-        binding.brandRecycler.setRecycledViewPool(viewPool)
+        binding.brandList.setRecycledViewPool(viewPool)
         viewPool.setMaxRecycledViews(0, 10)
         mDelegateAdapter = DelegateAdapter(layoutManager, false)
-        binding.brandRecycler.adapter = mDelegateAdapter
+        binding.brandList.adapter = mDelegateAdapter
         mBrandAdapter = BrandIndexAdapter(brandList, selectedFlags)
         mDelegateAdapter.addAdapter(mBrandAdapter)
         mBrandAdapter.setOnItemClickListener { view ->
             onBrandClick(view)
         }
 
-        binding.seriesRecycler.layoutManager = LinearLayoutManager(mContext)
+        binding.seriesList.layoutManager = LinearLayoutManager(mContext)
         seriesAdapter = BrandAdapter(null, "2")
-        binding.seriesRecycler.adapter = seriesAdapter
+        binding.seriesList.adapter = seriesAdapter
 
 
         seriesAdapter.setOnItemClickListener { adapter, view, position ->
