@@ -1,14 +1,10 @@
 package util;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.widget.ProgressBar;
 
-/** The dialog a page shows while a bid is being placed. */
-public class PriceDialog extends Dialog {
+/** The dialog a page shows while a bid is being placed: the loading dialog. */
+public class PriceDialog extends ProcessingDialog {
     public PriceDialog(Context context) {
         super(context);
-        setContentView(new ProgressBar(context));
-        setCancelable(false);
     }
 }
