@@ -8,6 +8,7 @@ import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.net.interceptor.util.Response
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.WalletEnterpriseInfoBean
+import com.uu.genauction.utils.ViewUtils
 
 /**
  * Offline transfer (对公转账) page of a company account: shows the platform's account to transfer the
@@ -30,6 +31,18 @@ class EnterpriseInfoPresenter : BaseFragment<WalletViewModel, WalletEnterpriseIn
                 showToast(response.message)
             }
         }
+    }
+
+    /** The copy icon beside each account line (the binding's click listener): copies that line. */
+    fun onClick(v: View) {
+        val line = when (v) {
+            mBinding.editIcon -> mBinding.amountText
+            mBinding.cardIcon -> mBinding.statusText
+            mBinding.statusIcon -> mBinding.dateText
+            mBinding.arrowIcon -> mBinding.remarkText
+            else -> return
+        }
+        if (ViewUtils.copyToClipboard(mContext, line.text.toString())) showToast("复制成功")
     }
 
     companion object {

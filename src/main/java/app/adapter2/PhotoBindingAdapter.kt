@@ -9,8 +9,8 @@ import app.util.ImageLoadUtils
 class PhotoBindingAdapter(data: MutableList<String>?) : BaseQuickAdapter<String, BaseDataBindingHolder<CarImageBinding>>(R.layout.item_special_car_photo_layout,data)
 {
     override fun convert(holder: BaseDataBindingHolder<CarImageBinding>, item: String) {
-        ImageLoadUtils.loadImageNoCrop(holder.dataBinding!!.catalogImage,item)
-        holder.dataBinding!!.catalogImage.isClickable = false
-        holder.dataBinding!!.catalogImage.isFocusable = false
+        ImageLoadUtils.loadImageNoCrop(holder.dataBinding!!.carImage,item)
+        holder.dataBinding!!.carImage.isClickable = false
+        holder.dataBinding!!.carImage.isFocusable = false
     }
 }

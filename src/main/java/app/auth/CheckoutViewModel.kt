@@ -16,7 +16,7 @@ import app.viewmodel.WalletViewModel
  */
 class CheckoutViewModel : BaseFragment<WalletViewModel, EditFormBinding2>() {
     override fun getLayoutId(): Int {
-        return R.layout.fragment_edit_form2
+        return R.layout.frag_my_wallet_authentication_layout
     }
 
     override fun initViews(view: View) {
@@ -25,8 +25,8 @@ class CheckoutViewModel : BaseFragment<WalletViewModel, EditFormBinding2>() {
 
     private fun submitAuthorize() {
         val id = requireArguments().getInt("id")
-        val amount = java.lang.String.valueOf(mBinding.etAmount.getText()).trim()
-        val instruct = java.lang.String.valueOf(mBinding.etInstruct.getText()).trim()
+        val amount = java.lang.String.valueOf(mBinding.firstInput.getText()).trim()
+        val instruct = java.lang.String.valueOf(mBinding.secondInput.getText()).trim()
         if (TextUtils.isEmpty(amount)) {
             showToast("鉴权金额不能为空")
             return

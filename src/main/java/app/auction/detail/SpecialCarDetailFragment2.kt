@@ -130,7 +130,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
     fun onClick(view: android.view.View) {
         when (view.id) {
             R.id.tv_clean -> {
-                if (ViewUtils.copyToClipboard(mContext, mBinding.tvCopyContent.text.toString())) {
+                if (ViewUtils.copyToClipboard(mContext, mBinding.detailText50.text.toString())) {
                     showToast("复制成功")
                 }
             }
@@ -254,7 +254,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                     }
                     fragment.show(supportFragmentManager, "BFB")
                     fragment.setOnInputListener(object : InputDialogFragment.InputListener {
-                        override fun onInput(mType: String) {
+                        override fun onInput(mType: String?) {
                             if ("1" == mType) {
                                 mBinding.bidInput.setText("")
                             } else {
@@ -300,7 +300,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
 
 
         // 设置出险次数文本及"查看出险报告"
-        val textView = mBinding.tvReport
+        val textView = mBinding.detailText11
         val text = "查看出险报告"
         ViewUtils.setBlueValueText("出险次数：", text, textView)
 
@@ -313,8 +313,8 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
     private fun bindListeners() {
 
         // 关闭下一场车辆提示
-        mBinding.includeNextCar.ivClose.setOnClickListener {
-            mBinding.includeNextCar.llNextCar.visibility = GONE
+        mBinding.coordinator.ivRefresh.setOnClickListener {
+            mBinding.coordinator.mclZh.visibility = GONE
         }
 
         priceAdapter.setOnItemClickListener { adapter, _, position ->
@@ -490,7 +490,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
             mBinding.tvAuctionTip.visibility = GONE
             mBinding.llBid.visibility = GONE
             mBinding.llHandBid.visibility = GONE
-            mBinding.llBidHint.visibility = GONE
+            mBinding.carInfoLayout.visibility = GONE
             mViewModel.getCarAuctionInfo(zcId, adKey).observe(viewLifecycleOwner) {
                 dismissLoadingDialog()
                 if (it != null) {
@@ -500,19 +500,19 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
 
                             if (priceInfo.auInfoType == 30 as Int) {
                                 mBinding.tvInfoTypeLabel.visibility = VISIBLE
-                                mBinding.tvInfoTypeValue.visibility = VISIBLE
+                                mBinding.detailText40.visibility = VISIBLE
                             } else {
                                 mBinding.tvInfoTypeLabel.visibility = GONE
-                                mBinding.tvInfoTypeValue.visibility = GONE
+                                mBinding.detailText40.visibility = GONE
                             }
                             if (priceInfo.auOutType == 30 as Int) {
                                 mBinding.tvOutTypeLabel.visibility = VISIBLE
-                                mBinding.tvOutTypeValue.visibility = VISIBLE
+                                mBinding.detailText21.visibility = VISIBLE
                             } else {
                                 mBinding.tvOutTypeLabel.visibility = GONE
-                                mBinding.tvOutTypeValue.visibility = GONE
+                                mBinding.detailText21.visibility = GONE
                             }
-                            mBinding.tvAuctionCode.text = "拍场编号：${priceInfo.auCode}"
+                            mBinding.detailText54.text = "拍场编号：${priceInfo.auCode}"
                             mBinding.priceInfo = priceInfo
                             pmMode = priceInfo.pmMode
                             auctionStatus = priceInfo.auStatusLabel
@@ -555,7 +555,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                                 }
 
                                 "流标" -> {
-                                    mBinding.llAuctionStatus.visibility = INVISIBLE
+                                    mBinding.deliveryLayout.visibility = INVISIBLE
                                     mBinding.tvAuctionTip.text = "很遗憾您未中标"
                                     mBinding.tvAuctionTip.visibility = VISIBLE
                                     mBinding.tvAuctionTip.setTextColor(
@@ -593,7 +593,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                                 }
 
                                 "已结束" -> {
-                                    mBinding.llAuctionStatus.visibility = INVISIBLE
+                                    mBinding.deliveryLayout.visibility = INVISIBLE
                                     mBinding.tvAuctionTip.visibility = VISIBLE
                                     mBinding.tvAuctionTip.text = "当前拍卖已结束"
 
@@ -630,7 +630,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                             if (priceInfo.nextZcaKey != null) {
                                 loadTrailerCar(priceInfo.nextZcaKey)
                             } else {
-                                mBinding.includeNextCar.llNextCar.visibility = GONE
+                                mBinding.coordinator.mclZh.visibility = GONE
                             }
                         }
 
@@ -705,34 +705,34 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                 if (it.code == 200) {
                     val trailerCarBean = it.toBean(TrailerCarBean::class.java)
                     if (trailerCarBean != null) {
-                        if (mBinding.includeNextCar.llNextCar.visibility == GONE) {
-                            mBinding.includeNextCar.llNextCar.visibility = VISIBLE
+                        if (mBinding.coordinator.mclZh.visibility == GONE) {
+                            mBinding.coordinator.mclZh.visibility = VISIBLE
                         }
 
-                        ImageLoadUtils.loadImageNoCrop(mBinding.includeNextCar.ivNextCar, trailerCarBean.imgPath)
+                        ImageLoadUtils.loadImageNoCrop(mBinding.coordinator.ivPic, trailerCarBean.imgPath)
 
                         if (!TextUtils.isEmpty(trailerCarBean.zccTitle)) {
-                            mBinding.includeNextCar.tvNextCarTitle.text = trailerCarBean.zccTitle
+                            mBinding.coordinator.tvBottomName.text = trailerCarBean.zccTitle
 
                         }
                         if (!TextUtils.isEmpty(trailerCarBean.zcaStartPrice)) {
                             val priceStr =
                                 DecimalUtils.divide(trailerCarBean.zcaStartPrice, "10000")
 
-                            mBinding.includeNextCar.tvNextCarPrice.text = "${priceStr}万起"
+                            mBinding.coordinator.tvBottomBrand.text = "${priceStr}万起"
 
                         }
                     } else {
-                        if (mBinding.includeNextCar.llNextCar.visibility == VISIBLE) {
+                        if (mBinding.coordinator.mclZh.visibility == VISIBLE) {
 
-                            mBinding.includeNextCar.llNextCar.visibility = GONE
+                            mBinding.coordinator.mclZh.visibility = GONE
                         }
                     }
                 } else {
                     showToast(it.message)
-                    if (mBinding.includeNextCar.llNextCar.visibility == VISIBLE) {
+                    if (mBinding.coordinator.mclZh.visibility == VISIBLE) {
 
-                        mBinding.includeNextCar.llNextCar.visibility = GONE
+                        mBinding.coordinator.mclZh.visibility = GONE
                     }
                 }
             }
@@ -820,7 +820,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                                         if (p.endMill > 0) {
                                             ViewUtils.setCountdown(
                                                 p.endMill,
-                                                mBinding.tvHandCountdown
+                                                mBinding.countdownView2
                                             )
                                         }
                                         mBinding.tvHandBid.text = String.format(
@@ -833,7 +833,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                                             mBinding.tvHandBid.isEnabled = true
                                         } else {
                                             mBinding.oneHandInput.visibility = GONE
-                                            mBinding.tvHandUnit.visibility = GONE
+                                            mBinding.detailText58.visibility = GONE
                                             mBinding.tvHandBid.isClickable = false
                                             mBinding.tvHandBid.isEnabled = false
                                         }
@@ -904,11 +904,11 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                                         if (p.endMill > 0) {
                                             ViewUtils.setCountdown(
                                                 p.endMill,
-                                                mBinding.tvCountdown
+                                                mBinding.countdownView1
                                             )
                                         }
                                         if (!TextUtils.isEmpty(p.hsAmtLabel)) {
-                                            mBinding.tvHsAmount.text = p.hsAmtLabel
+                                            mBinding.detailText28.text = p.hsAmtLabel
                                         }
                                     }
                                 }
@@ -991,7 +991,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
      */
     private fun reportQuoteEvent(quote: Int) {
         if (PreferenceUtils.getUserInfo() != null) {
-            val map: MutableMap<String, Any> = HashMap()
+            val map: HashMap<String, Any> = HashMap()
             val extMap: MutableMap<String, Any> = HashMap()
             extMap["special_auction_title"] = tertiaryTitle
             extMap["auction_id"] = zcId
@@ -1137,7 +1137,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                if (it.code == 200) {
                    val answerString = it.toBean(HomeCheckBean::class.java)
                    ImageLoadUtils.loadImageNoCrop(
-                       mBinding.ivInspection,
+                       mBinding.closeImage,
                        answerString.inspectionCarEntrance
                    )
                }

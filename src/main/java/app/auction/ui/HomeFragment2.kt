@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.account.MineFragment
 import app.binding.BottomTabBarBinding
+import app.subscribe.FocusFragment
 import app.viewmodel.HomeViewModel
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
@@ -13,7 +15,6 @@ import com.uu.genauction.R
  * 首页底部导航 (HomeActivity's root page; HomeFragment calls it HomeMainFragment).
  * Tabs: 首页 (homeTab), 拍场 (orderTab, and the centre iconView), 订阅关注 (messageTab), 我的 (profileTab).
  * Each tab's page is a child fragment in the container, added on first show, then shown/hidden.
- * The follow/subscribe page (FocusFragment) and the mine page (MineFragment) are not written yet: their tabs open nothing.
  */
 class HomeFragment2 : BaseFragment<HomeViewModel, BottomTabBarBinding>() {
 
@@ -68,17 +69,18 @@ class HomeFragment2 : BaseFragment<HomeViewModel, BottomTabBarBinding>() {
         showTab(TAB_FOLLOW)
     }
 
-    private fun createPage(tab: Int): Fragment? {
+    private fun createPage(tab: Int): Fragment {
         return when (tab) {
             TAB_HOME -> HomeFragment.newInstance()
             TAB_AUCTION -> AuctionSourceFragment.newInstance()
-            else -> null
+            TAB_FOLLOW -> FocusFragment.newInstance()
+            else -> MineFragment.newInstance()
         }
     }
 
     private fun showTab(tab: Int) {
         if (pages[tab] == null) {
-            pages[tab] = createPage(tab) ?: return
+            pages[tab] = createPage(tab)
             childFragmentManager.beginTransaction().add(mBinding.container.id, pages[tab]!!).commitAllowingStateLoss()
         }
         val transaction = childFragmentManager.beginTransaction()

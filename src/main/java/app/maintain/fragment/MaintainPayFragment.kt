@@ -282,7 +282,7 @@ class MaintainPayFragment : BaseFragment<OrderViewModel, ProfileBaseBinding>(){
                 if (resp.code == 200) {
                     val ocrBean = resp.toBean(OCRBean::class.java)
                     if (ocrBean != null) {
-                        mBinding.vinEdit.setText(ocrBean.aciVin)
+                        mBinding.noteEdit.setText(ocrBean.aciVin)
                         mBinding.remarkEdit.setText(ocrBean.aciPlateNumber)
 
                         drivingLicensePhoto = ocrBean.drivingLicensePhoto
@@ -396,7 +396,7 @@ class MaintainPayFragment : BaseFragment<OrderViewModel, ProfileBaseBinding>(){
             showToast("请选择支付的方式！")
             return
         }
-        val vin = mBinding.vinEdit.text.toString().trim()
+        val vin = mBinding.noteEdit.text.toString().trim()
         val carNumber = mBinding.remarkEdit.text.toString().trim()
 
         if (TextUtils.isEmpty(vin)) {

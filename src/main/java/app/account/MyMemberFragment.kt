@@ -299,7 +299,7 @@ class MyMemberFragment : BaseFragment<HomeViewModel, HomeBinding2>(),
                 .remove(dialog)
                 .commit()
         }
-        dialog.setAgreeListener { type: Int ->
+        dialog.setAgreeListener(object : AgreementDialog2.AgreeListener { override fun onSelect(type: Int) {
             when (type) {
                 1 -> {
                     mContext.start(WebPageFragment.newInstance("9", ""))
@@ -313,7 +313,7 @@ class MyMemberFragment : BaseFragment<HomeViewModel, HomeBinding2>(),
                     )
                 }
             }
-        }
+        } })
         dialog.show(childFragmentManager, "AGREE")
     }
 

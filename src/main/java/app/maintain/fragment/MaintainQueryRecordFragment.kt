@@ -100,7 +100,7 @@ class MaintainQueryRecordFragment: BaseFragment<OrderViewModel, OfferListBinding
                     adapter!!.loadMoreModule.loadMoreEnd(false)
                 }
             }
-            mBinding.wbRefreshLayout.finishRefresh(true)
+            mBinding.refreshLayout.finishRefresh(true)
         }
     }
 
@@ -127,7 +127,7 @@ class MaintainQueryRecordFragment: BaseFragment<OrderViewModel, OfferListBinding
     }
 
     private fun initSkeleton() {
-        mSkeletonScreen = Skeleton.bind(mBinding.wbRefreshLayout)
+        mSkeletonScreen = Skeleton.bind(mBinding.refreshLayout)
             .load(R.layout.item_order_skeleton) //骨架屏布局
             .duration(1000)
             .color(R.color.gray_cc) // 骨架屏颜色
@@ -141,7 +141,7 @@ class MaintainQueryRecordFragment: BaseFragment<OrderViewModel, OfferListBinding
         mBinding.listView.layoutManager = LinearLayoutManager(mContext)
         adapter = MaintainQueryRecordAdapter(null,type)
         mBinding.listView.adapter = adapter
-        mBinding.wbRefreshLayout.setOnRefreshListener(this::onRefresh)
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh)
         adapter!!.loadMoreModule.setOnLoadMoreListener(this::onLoadMore)
 
         adapter!!.addChildClickViewIds(R.id.checkInfoTv,R.id.refuseReasonTv)

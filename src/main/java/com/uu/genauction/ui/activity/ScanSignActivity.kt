@@ -13,7 +13,7 @@ import com.king.zxing.analyze.QRCodeAnalyzer
 
 class ScanSignActivity : BarcodeCameraScanActivity() {
     override fun getLayoutId(): Int {
-        return R.layout.activity_scan_sign
+        return R.layout.frag_scan_sign_layout
     }
 
     override fun onScanResultCallback(result: AnalyzeResult<Result>) {

@@ -57,7 +57,7 @@ class VehicleInfoFragment : BaseFragment<OrderViewModel, CarDetailBinding?>() {
                     MaintainProviderBean::class.java
                 )
                 cpId = bean.cpId
-                mBinding!!.tvRemainCount.text = "剩余次" + bean.freeTotal + "次"
+                mBinding!!.tipView.text = "剩余次" + bean.freeTotal + "次"
             } else {
                 showToast(response.message)
             }
@@ -108,11 +108,11 @@ class VehicleInfoFragment : BaseFragment<OrderViewModel, CarDetailBinding?>() {
                     OCRBean::class.java
                 )
                 if (bean != null) {
-                    mBinding!!.etVin.setText(bean.aciVin)
-                    mBinding!!.etPlateNumber.setText(bean.aciPlateNumber)
+                    mBinding!!.remarkEdit.setText(bean.aciVin)
+                    mBinding!!.plateEdit.setText(bean.aciPlateNumber)
                     licensePhoto = bean.drivingLicensePhoto
                     ImageLoadUtils.loadImageNoCrop(
-                        mBinding!!.ivLicense,
+                        mBinding!!.carImage,
                         licensePhoto
                     )
                 }
@@ -123,13 +123,13 @@ class VehicleInfoFragment : BaseFragment<OrderViewModel, CarDetailBinding?>() {
     }
 
     private fun submitForm() {
-        if (!mBinding!!.cbPayWay.isChecked) {
+        if (!mBinding!!.checkBox.isChecked) {
             showToast("请选择支付的方式！")
             return
         }
-        val carVin = mBinding!!.etVin.text.toString().trim()
-        val carMileage = mBinding!!.etMileage.text.toString().trim()
-        val carNumber = mBinding!!.etPlateNumber.text.toString().trim()
+        val carVin = mBinding!!.remarkEdit.text.toString().trim()
+        val carMileage = mBinding!!.mileageEdit.text.toString().trim()
+        val carNumber = mBinding!!.plateEdit.text.toString().trim()
         if (TextUtils.isEmpty(carVin)) {
             showToast("VIN不能为空")
             return
@@ -172,9 +172,9 @@ class VehicleInfoFragment : BaseFragment<OrderViewModel, CarDetailBinding?>() {
 
     override fun initViews(view: View) {
         mBinding!!.lifecycleOwner = this
-        mBinding!!.customHead.leftIv.setOnClickListener { pop() }
+        mBinding!!.headView.leftIv.setOnClickListener { pop() }
         spId = requireArguments().getInt("id")
-        EditTextInputFilter.setInputFilters(mBinding!!.etPlateNumber, 8)
+        EditTextInputFilter.setInputFilters(mBinding!!.plateEdit, 8)
         loadProvider()
     }
 

@@ -184,7 +184,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
     }
 
     private fun startBidFlow() {
-        mBinding!!.plateText.isEnabled = false
+        mBinding!!.text17.isEnabled = false
         bidPending = true
         bidSubmitted =true
         submitPrice()
@@ -210,8 +210,8 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
     private fun setupImageBanner(imgs: CarBasicInfoBean) {
         val adapter = ImageFlipAdapter(mContext)
         adapter.setPictures(imgs.aciPhoto)
-        mBinding.pager.adapter = adapter
-        mBinding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.vpPager.adapter = adapter
+        mBinding.vpPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -220,14 +220,14 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
             }
 
             override fun onPageSelected(position: Int) {
-                mBinding.pageIndicatorText.text =
+                mBinding.text28.text =
                     (position + 1).toString() + "/" + adapter.count
             }
 
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        mBinding.pageIndicatorText.text = "1/" + adapter.count
+        mBinding.text28.text = "1/" + adapter.count
 
     }
 
@@ -270,7 +270,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
         mBinding!!.etPrice.setText("")
         increment = 0
         bidPending = false
-        mBinding!!.plateText.isEnabled = true
+        mBinding!!.text17.isEnabled = true
         if (selectedIndex != -1 && priceAdapter != null) {
             val listBeans =
                 priceAdapter!!.data
@@ -331,13 +331,13 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
         mViewModel!!.fetchCarPriceInfo(adKey,dbType,auctionKey)
             .observe(viewLifecycleOwner, Observer<Response> { baseResponse ->
                 dismissLoadingDialog()
-                mBinding!!.leftLayout.visibility = View.GONE
+                mBinding!!.linearLayout3.visibility = View.GONE
                 mBinding!!.centerLayout.visibility = View.GONE
-                mBinding!!.tvAssume.visibility = View.GONE
+                mBinding!!.text15.visibility = View.GONE
                 mBinding!!.accidentText.visibility = View.GONE
                 mBinding!!.footerLayout.visibility = View.GONE
-                mBinding!!.basicInfoLayout.visibility = View.GONE
-                mBinding!!.bidLayout.visibility = View.GONE
+                mBinding!!.constraintLayout2.visibility = View.GONE
+                mBinding!!.constraintLayout5.visibility = View.GONE
                 if (baseResponse != null) {
                     if (200 == baseResponse.getCode()) {
                         val carPriceInfo =
@@ -356,7 +356,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                             if (carPriceInfo.bidCalcVo != null) infoAmount =
                                     carPriceInfo.bidCalcVo.infoAmt //信息费
                             if (!TextUtils.isEmpty(carPriceInfo.auCode)) {
-                                mBinding.conditionText.text = "编号：" + carPriceInfo.auCode
+                                mBinding.text31.text = "编号：" + carPriceInfo.auCode
                             }
                             val str = carPriceInfo.auStatusLabel
                             when (str) {
@@ -368,7 +368,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                                     mBinding.accidentText.setVisibility(View.VISIBLE)
                                     if (!TextUtils.isEmpty(carPriceInfo.auCloseAmtLabel)) {
                                         mBinding.centerLayout.setVisibility(View.VISIBLE)
-                                        mBinding.linkText.setText("成交价")
+                                        mBinding.text42.setText("成交价")
                                         mBinding.rulesText.setTextColor(
                                             ContextCompat.getColor(
                                                 mContext,
@@ -379,13 +379,13 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                                     }
                                 }
                                 "待报价" -> if (1 == carPriceInfo.isHand && 1 == carPriceInfo.isActor) {
-                                    if (carPriceInfo.isEnough() == 0) { //保证金不足时弹出提示
+                                    if (carPriceInfo.isEnough == 0) { //保证金不足时弹出提示
                                         startDialog(MarginFragment.newInstance("", ""))
                                     }
                                     mBinding.footerLayout.visibility = View.VISIBLE
                                     if (carPriceInfo.endMill > 0) ViewUtils.setCountdown(
                                         carPriceInfo.endMill,
-                                        mBinding.cdTime
+                                        mBinding.countdownView
                                     )
                                 }
                                 "未报价" -> {
@@ -399,14 +399,14 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                                     mBinding.accidentText.setText("很遗憾，报价时间已结束")
                                     mBinding.accidentText.setVisibility(View.VISIBLE)
                                     if (!TextUtils.isEmpty(carPriceInfo.auEndDate)) {
-                                        mBinding.leftLayout.setVisibility(View.VISIBLE)
-                                        mBinding.reportText.text = carPriceInfo.auEndDate
+                                        mBinding.linearLayout3.setVisibility(View.VISIBLE)
+                                        mBinding.text56.text = carPriceInfo.auEndDate
                                     }
                                 }
                                 "已报价" -> {
                                     if (!TextUtils.isEmpty(carPriceInfo.myBidAmtLabel)) {
                                         mBinding.centerLayout.visibility = View.VISIBLE
-                                        mBinding.linkText.text = "我的报价"
+                                        mBinding.text42.text = "我的报价"
                                         mBinding.rulesText.setTextColor(
                                             ContextCompat.getColor(
                                                 mContext,
@@ -443,12 +443,12 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                                         mBinding.centerLayout.setVisibility(View.VISIBLE)
                                         mBinding.rulesText.setText(carPriceInfo.auStartAmtLabel)
                                     }
-                                    mBinding.agreeText.visibility = View.GONE
-                                    mBinding.priceLayout.visibility = View.GONE
-                                    mBinding.transferText.setText("距离开拍：")
+                                    mBinding.text57.visibility = View.GONE
+                                    mBinding.constraintLayout6.visibility = View.GONE
+                                    mBinding.text40.setText("距离开拍：")
                                     if (carPriceInfo.startMill > 0) ViewUtils.setCountdown(
                                         carPriceInfo.startMill,
-                                        mBinding.cdTime
+                                        mBinding.countdownView
                                     )
                                     mBinding.footerLayout.visibility = View.VISIBLE
                                 }
@@ -458,14 +458,14 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                                         mBinding.rulesText.text = carPriceInfo.auStartAmtLabel
                                     }
                                     if (!TextUtils.isEmpty(carPriceInfo.auTransferLabel)) {    //过户费用
-                                        mBinding.tvAssume.visibility = View.VISIBLE
+                                        mBinding.text15.visibility = View.VISIBLE
                                         ViewUtils.setBlueValueText(
                                             "过户费用：",
-                                            carPriceInfo.auTransferLabel, mBinding.tvAssume
+                                            carPriceInfo.auTransferLabel, mBinding.text15
                                         )
                                     }
                                     if (1 == carPriceInfo.isHand && 1 == carPriceInfo.isActor) {
-                                        if (carPriceInfo.isEnough() == 0) { //保证金不足时弹出提示
+                                        if (carPriceInfo.isEnough == 0) { //保证金不足时弹出提示
                                             startDialog(
                                                 MarginFragment.newInstance(
                                                     "",
@@ -473,7 +473,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                                                 )
                                             )
                                         }
-                                        mBinding.basicInfoLayout.visibility = View.VISIBLE
+                                        mBinding.constraintLayout2.visibility = View.VISIBLE
                                         bidInfoVo = carPriceInfo.bidInfoVo
 
                                         bindSocketService()
@@ -492,9 +492,9 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                                     }
                                 }
                                 "撮合中" ->{
-                                    mBinding.bidLayout.visibility = View.VISIBLE
+                                    mBinding.constraintLayout5.visibility = View.VISIBLE
                                     if(carPriceInfo.bidCalcVo != null && !TextUtils.isEmpty( carPriceInfo.bidCalcVo.hsAmtLabel)){
-                                        mBinding.tipText.setText(  carPriceInfo.bidCalcVo.hsAmtLabel) //提示信息
+                                        mBinding.text62.setText(  carPriceInfo.bidCalcVo.hsAmtLabel) //提示信息
                                     }
                                 }
                             }
@@ -515,7 +515,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                         HomeCheckBean::class.java
                     )
                 ImageLoadUtils.loadImageNoCrop(
-                    mBinding!!.callImage,
+                    mBinding!!.icon3,
                     homeCheckMessageBean!!.inspectionCarEntrance
                 )
             }
@@ -575,11 +575,11 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
         ViewUtils.addInputWatcher(mBinding!!.etPrice)
     }
     private fun setupViews() {
-        mBinding!!.F(this)
+        mBinding!!.setViewModel(this)
         startTime = com.blankj.utilcode.util.TimeUtils.getNowMills() //记录页面开始时间
         ViewUtils.setBlueValueText(
             "维保情况：",
-            "查看维保记录", mBinding!!.tvWB
+            "查看维保记录", mBinding!!.text61
         )
         mBinding!!.imageList.setLayoutManager(GridLayoutManager(mContext, 2))
         mBinding!!.imageList.setOverScrollMode(View.OVER_SCROLL_NEVER)
@@ -772,32 +772,32 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                 }
             }
             R.id.transfer_text -> {
-                mBinding!!.sellerText.visibility = View.GONE
-                mBinding!!.povdLayout.visibility = View.VISIBLE
+                mBinding!!.text8.visibility = View.GONE
+                mBinding!!.constraintLayout8.visibility = View.VISIBLE
                 mBinding!!.imageList.visibility = View.VISIBLE
                 mBinding!!.bottomLayout.visibility = View.VISIBLE
             }
             R.id.copy_button ->  //复制
                 if (ViewUtils.copyToClipboard(
                         mContext,
-                        mBinding!!.serviceText.text.toString()
+                        mBinding!!.text37.text.toString()
                     )
                 ) showToast("复制成功")
             R.id.continue_text -> {
-                mBinding!!.povdLayout.visibility = View.GONE
+                mBinding!!.constraintLayout8.visibility = View.GONE
                 mBinding!!.imageList.visibility = View.GONE
                 mBinding!!.bottomLayout.visibility = View.GONE
-                mBinding!!.sellerText.visibility = View.VISIBLE
+                mBinding!!.text8.visibility = View.VISIBLE
             }
             R.id.confirm_button -> confirmMatch()
             R.id.reject_button -> requestRejectMatch()  //拒绝撮合
             R.id.agree_text -> {
                 mBinding!!.bottomLayout.visibility = View.GONE
-                mBinding!!.agreeLayout.visibility = View.VISIBLE
+                mBinding!!.constraintLayout4.visibility = View.VISIBLE
             }
             R.id.cancel_text -> {
                 mBinding!!.bottomLayout.visibility = View.VISIBLE
-                mBinding!!.agreeLayout.visibility = View.GONE
+                mBinding!!.constraintLayout4.visibility = View.GONE
             }
             R.id.plate_text ->  //出价
             {
@@ -806,9 +806,9 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                     if (ViewUtils.isAboveRatio(str.toFloat()*10000,bidAmount)) {
                         val dialog = InputDialogFragment()
                         if (dialog.isAdded) supportFragmentManager.beginTransaction().remove(dialog).commit()
-                        dialog.showDialog(supportFragmentManager, "BFB")
+                        dialog.show(supportFragmentManager, "BFB")
                         dialog.setOnInputListener(object : InputDialogFragment.InputListener {
-                            override fun onInput(mType: String) {
+                            override fun onInput(mType: String?) {
                                 if ("1" == mType) {
                                     mBinding!!.etPrice.setText("")
                                 } else {
@@ -898,17 +898,17 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                             }
                             if (!TextUtils.isEmpty(priceMsgBean.bidAmtLabel)) {
                                 bidAmount = priceMsgBean.bidAmt
-                                mBinding!!.viewCountText.text =
+                                mBinding!!.text50.text =
                                     priceMsgBean.bidAmtLabel
                                 if (1 == priceMsgBean.isOver) {
-                                    mBinding!!.viewCountText.setTextColor(
+                                    mBinding!!.text50.setTextColor(
                                         ContextCompat.getColor(
                                             mContext,
                                             R.color.red
                                         )
                                     )
                                 } else {
-                                    mBinding!!.viewCountText.setTextColor(
+                                    mBinding!!.text50.setTextColor(
                                         ContextCompat.getColor(
                                             mContext,
                                             R.color.color_normal_text
@@ -919,10 +919,10 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                             //重新进行倒计时
                             if (priceMsgBean.endMill > 0) ViewUtils.setCountdown(
                                 priceMsgBean.endMill,
-                                mBinding!!.tvCountdown
+                                mBinding!!.countdownView2
                             )
                             if (!TextUtils.isEmpty(priceMsgBean.hsAmtLabel)) { //撮合价格提示
-                                mBinding!!.remarkText.text = priceMsgBean.hsAmtLabel
+                                mBinding!!.text27.text = priceMsgBean.hsAmtLabel
                             }
                         }
                         2 -> submitPrice()

@@ -70,16 +70,16 @@ public abstract class AuctionDetailBinding4 extends ViewBindingBase {
   public final ConstraintLayout constraintLayout6;
 
   @NonNull
-  public final ConstraintLayout constraintLayout7;
+  public final ConstraintLayout footerLayout;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final AppCompatEditText editText1;
+  public final AppCompatEditText etAmount;
 
   @NonNull
-  public final AppCompatEditText editText2;
+  public final AppCompatEditText etPrice;
 
   @NonNull
   public final AppCompatImageView icon1;
@@ -94,13 +94,13 @@ public abstract class AuctionDetailBinding4 extends ViewBindingBase {
   public final View divider1;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout bottomLayout;
 
   @NonNull
   public final ConstraintLayout constraintLayout8;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout centerLayout;
 
   @NonNull
   public final LinearLayout linearLayout3;
@@ -109,7 +109,7 @@ public abstract class AuctionDetailBinding4 extends ViewBindingBase {
   public final LinearLayout linearLayout4;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView imageList;
 
   @NonNull
   public final ImageView imageView2;
@@ -118,7 +118,7 @@ public abstract class AuctionDetailBinding4 extends ViewBindingBase {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final TextView text1;
+  public final TextView accidentText;
 
   @NonNull
   public final AppCompatTextView text2;
@@ -214,7 +214,7 @@ public abstract class AuctionDetailBinding4 extends ViewBindingBase {
   public final CountdownView countdownView2;
 
   @NonNull
-  public final AppCompatTextView text32;
+  public final AppCompatTextView bidText;
 
   @NonNull
   public final AppCompatTextView text33;
@@ -241,7 +241,7 @@ public abstract class AuctionDetailBinding4 extends ViewBindingBase {
   public final AppCompatTextView text40;
 
   @NonNull
-  public final AppCompatTextView text41;
+  public final AppCompatTextView rulesText;
 
   @NonNull
   public final AppCompatTextView text42;
@@ -332,12 +332,12 @@ public abstract class AuctionDetailBinding4 extends ViewBindingBase {
       ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2,
       ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
       ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6,
-      ConstraintLayout constraintLayout7, Toolbar toolbar, AppCompatEditText editText1,
-      AppCompatEditText editText2, AppCompatImageView icon1, AppCompatImageView icon2,
-      AppCompatImageView icon3, View divider1, LinearLayout linearLayout1,
-      ConstraintLayout constraintLayout8, LinearLayout linearLayout2, LinearLayout linearLayout3,
-      LinearLayout linearLayout4, RecyclerView recyclerView, ImageView imageView2,
-      CollapsingToolbarLayout collapsingToolbar, TextView text1, AppCompatTextView text2,
+      ConstraintLayout footerLayout, Toolbar toolbar, AppCompatEditText etAmount,
+      AppCompatEditText etPrice, AppCompatImageView icon1, AppCompatImageView icon2,
+      AppCompatImageView icon3, View divider1, LinearLayout bottomLayout,
+      ConstraintLayout constraintLayout8, LinearLayout centerLayout, LinearLayout linearLayout3,
+      LinearLayout linearLayout4, RecyclerView imageList, ImageView imageView2,
+      CollapsingToolbarLayout collapsingToolbar, TextView accidentText, AppCompatTextView text2,
       AppCompatTextView text3, AppCompatTextView text4, AppCompatTextView text5,
       AppCompatTextView text6, AppCompatTextView text7, AppCompatTextView text8,
       AppCompatTextView text9, AppCompatTextView text10, AppCompatTextView text11,
@@ -348,10 +348,10 @@ public abstract class AuctionDetailBinding4 extends ViewBindingBase {
       AppCompatTextView text24, TextView text25, AppCompatTextView text26,
       AppCompatTextView text27, TextView text28, AppCompatTextView text29,
       AppCompatTextView text30, TextView text31, CountdownView countdownView2,
-      AppCompatTextView text32, AppCompatTextView text33, AppCompatTextView text34,
+      AppCompatTextView bidText, AppCompatTextView text33, AppCompatTextView text34,
       AppCompatTextView text35, AppCompatTextView text36, AppCompatTextView text37,
       AppCompatTextView text38, AppCompatTextView text39, AppCompatTextView text40,
-      AppCompatTextView text41, AppCompatTextView text42, AppCompatTextView text43,
+      AppCompatTextView rulesText, AppCompatTextView text42, AppCompatTextView text43,
       AppCompatTextView text44, AppCompatTextView text45, AppCompatTextView text46,
       AppCompatTextView text47, AppCompatTextView text48, AppCompatTextView text49,
       AppCompatTextView text50, AppCompatTextView text51, AppCompatTextView text52,
@@ -369,23 +369,23 @@ public abstract class AuctionDetailBinding4 extends ViewBindingBase {
     this.constraintLayout4 = constraintLayout4;
     this.constraintLayout5 = constraintLayout5;
     this.constraintLayout6 = constraintLayout6;
-    this.constraintLayout7 = constraintLayout7;
+    this.footerLayout = footerLayout;
     this.toolbar = toolbar;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
+    this.etAmount = etAmount;
+    this.etPrice = etPrice;
     this.icon1 = icon1;
     this.icon2 = icon2;
     this.icon3 = icon3;
     this.divider1 = divider1;
-    this.linearLayout1 = linearLayout1;
+    this.bottomLayout = bottomLayout;
     this.constraintLayout8 = constraintLayout8;
-    this.linearLayout2 = linearLayout2;
+    this.centerLayout = centerLayout;
     this.linearLayout3 = linearLayout3;
     this.linearLayout4 = linearLayout4;
-    this.recyclerView = recyclerView;
+    this.imageList = imageList;
     this.imageView2 = imageView2;
     this.collapsingToolbar = collapsingToolbar;
-    this.text1 = text1;
+    this.accidentText = accidentText;
     this.text2 = text2;
     this.text3 = text3;
     this.text4 = text4;
@@ -417,7 +417,7 @@ public abstract class AuctionDetailBinding4 extends ViewBindingBase {
     this.text30 = text30;
     this.text31 = text31;
     this.countdownView2 = countdownView2;
-    this.text32 = text32;
+    this.bidText = bidText;
     this.text33 = text33;
     this.text34 = text34;
     this.text35 = text35;
@@ -426,7 +426,7 @@ public abstract class AuctionDetailBinding4 extends ViewBindingBase {
     this.text38 = text38;
     this.text39 = text39;
     this.text40 = text40;
-    this.text41 = text41;
+    this.rulesText = rulesText;
     this.text42 = text42;
     this.text43 = text43;
     this.text44 = text44;

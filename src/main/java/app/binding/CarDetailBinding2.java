@@ -38,16 +38,16 @@ public abstract class CarDetailBinding2 extends ViewBindingBase {
   @NonNull
   public final ConstraintLayout carInfoLayout;
   @NonNull
-  public final ConstraintLayout sellerLayout;
+  public final ConstraintLayout llBidFold;
   @NonNull
-  public final ConstraintLayout priceLayout;
-  public final ConstraintLayout bidPanelLayout;
+  public final ConstraintLayout llBid;
+  public final ConstraintLayout llBidPanel;
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout llHandBid;
   @NonNull
-  public final LinearLayout tabLayout;
+  public final LinearLayout llManualBid;
   @NonNull
-  public final ConstraintLayout trailerLayout;
+  public final ConstraintLayout llAutomaticBid;
   @NonNull
   public final LinearLayout deliveryLayout;
   @NonNull
@@ -80,18 +80,18 @@ public abstract class CarDetailBinding2 extends ViewBindingBase {
   public final AppCompatTextView detailText1, detailText2,
       detailText3, detailText4, detailText5, detailText6, detailText7, detailText8,
       detailText9, detailText10, detailText11, detailText12, detailText13, detailText14,
-      detailText15, detailText16, detailText18, detailText19,
-      detailText20, detailText21, detailText22,
+      detailText15, detailText16, detailText18, tvInfoTypeLabel,
+      tvPrice, detailText21, tvBid,
       detailText24, detailText25, detailText26,
       detailText28, detailText29, detailText30,
       detailText31, detailText32, detailText33, detailText34,detailText35,
-      detailText36, detailText37, detailText38,
-      detailText39, detailText40, detailText41, detailText42, detailText43, detailText44,
-      detailText45, detailText46, detailText47, detailText48,
+      detailText36, tvHandBid, tvOutTypeLabel,
+      tvPriceLabel, detailText40, detailText41, detailText42, detailText43, tvHandMyPrice,
+      tvPriceTitle, detailText46, tvBidPrice, tvAuctionTip,
       detailText49, detailText50, detailText51, detailText52,
       detailText53, detailText54, detailText55, detailText57, detailText58;
   @NonNull
-  public final TextView detailText17, detailText23, detailText27, detailText56;
+  public final TextView detailText17, tvPhotoIndex, detailText27, detailText56;
   @NonNull
   public final CountdownView countdownView1, countdownView2;
   @Bindable
@@ -111,11 +111,11 @@ public abstract class CarDetailBinding2 extends ViewBindingBase {
   protected CarDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, ImageView coverImage, CoordinatorBinding coordinator,
       ConstraintLayout headerLayout, ConstraintLayout carInfoLayout,
-      ConstraintLayout sellerLayout, ConstraintLayout priceLayout,
-      ConstraintLayout bidPanelLayout, ConstraintLayout bottomLayout,
+      ConstraintLayout llBidFold, ConstraintLayout llBid,
+      ConstraintLayout llBidPanel, ConstraintLayout llHandBid,
       Toolbar toolbar, AppCompatEditText bidInput, AppCompatEditText oneHandInput,
       AppCompatImageView shareImage, AppCompatImageView closeImage, AppCompatImageView backImage,
-      LinearLayout tabLayout, ConstraintLayout trailerLayout,
+      LinearLayout llManualBid, ConstraintLayout llAutomaticBid,
       LinearLayout deliveryLayout, RecyclerView deliveryList, ImageView trailerImage,
       ViewPager imagePager, CollapsingToolbarLayout collapsingToolbar, RecyclerView priceList,
       TextView brandText, AppCompatTextView nameText, TextView yearText,
@@ -126,17 +126,17 @@ public abstract class CarDetailBinding2 extends ViewBindingBase {
       AppCompatTextView detailText11, AppCompatTextView detailText12,
       AppCompatTextView detailText13, AppCompatTextView detailText14,
       AppCompatTextView detailText15, AppCompatTextView detailText16, TextView detailText17,
-      AppCompatTextView detailText18, AppCompatTextView detailText19, AppCompatTextView detailText20,
-      AppCompatTextView detailText21, AppCompatTextView detailText22, TextView detailText23,
+      AppCompatTextView detailText18, AppCompatTextView tvInfoTypeLabel, AppCompatTextView tvPrice,
+      AppCompatTextView detailText21, AppCompatTextView tvBid, TextView tvPhotoIndex,
       AppCompatTextView detailText24, AppCompatTextView detailText25, AppCompatTextView detailText26,
       TextView detailText27, CountdownView countdownView1, AppCompatTextView detailText28,
       AppCompatTextView detailText29, AppCompatTextView detailText30, AppCompatTextView detailText31,
       AppCompatTextView detailText32, AppCompatTextView detailText33, AppCompatTextView detailText34,
       AppCompatTextView detailText35, CountdownView countdownView2, AppCompatTextView detailText36,
-      AppCompatTextView detailText37, AppCompatTextView detailText38, AppCompatTextView detailText39,
+      AppCompatTextView tvHandBid, AppCompatTextView tvOutTypeLabel, AppCompatTextView tvPriceLabel,
       AppCompatTextView detailText40, AppCompatTextView detailText41, AppCompatTextView detailText42,
-      AppCompatTextView detailText43, AppCompatTextView detailText44, AppCompatTextView detailText45,
-      AppCompatTextView detailText46, AppCompatTextView detailText47, AppCompatTextView detailText48,
+      AppCompatTextView detailText43, AppCompatTextView tvHandMyPrice, AppCompatTextView tvPriceTitle,
+      AppCompatTextView detailText46, AppCompatTextView tvBidPrice, AppCompatTextView tvAuctionTip,
       AppCompatTextView detailText49, AppCompatTextView detailText50,
       AppCompatTextView detailText51, AppCompatTextView detailText52,
       AppCompatTextView detailText53, AppCompatTextView detailText54,
@@ -147,18 +147,18 @@ public abstract class CarDetailBinding2 extends ViewBindingBase {
     this.coordinator = coordinator;
     this.headerLayout = headerLayout;
     this.carInfoLayout = carInfoLayout;
-    this.sellerLayout = sellerLayout;
-    this.priceLayout = priceLayout;
-    this.bidPanelLayout = bidPanelLayout;
-    this.bottomLayout = bottomLayout;
+    this.llBidFold = llBidFold;
+    this.llBid = llBid;
+    this.llBidPanel = llBidPanel;
+    this.llHandBid = llHandBid;
     this.toolbar = toolbar;
     this.bidInput = bidInput;
     this.oneHandInput = oneHandInput;
     this.shareImage = shareImage;
     this.closeImage = closeImage;
     this.backImage = backImage;
-    this.tabLayout = tabLayout;
-    this.trailerLayout = trailerLayout;
+    this.llManualBid = llManualBid;
+    this.llAutomaticBid = llAutomaticBid;
     this.deliveryLayout = deliveryLayout;
     this.deliveryList = deliveryList;
     this.trailerImage = trailerImage;
@@ -187,11 +187,11 @@ public abstract class CarDetailBinding2 extends ViewBindingBase {
     this.detailText16 = detailText16;
     this.detailText17 = detailText17;
     this.detailText18 = detailText18;
-    this.detailText19 = detailText19;
-    this.detailText20 = detailText20;
+    this.tvInfoTypeLabel = tvInfoTypeLabel;
+    this.tvPrice = tvPrice;
     this.detailText21 = detailText21;
-    this.detailText22 = detailText22;
-    this.detailText23 = detailText23;
+    this.tvBid = tvBid;
+    this.tvPhotoIndex = tvPhotoIndex;
     this.detailText24 = detailText24;
     this.detailText25 = detailText25;
     this.detailText26 = detailText26;
@@ -207,18 +207,18 @@ public abstract class CarDetailBinding2 extends ViewBindingBase {
     this.detailText35 = detailText35;
     this.countdownView2 = countdownView2;
     this.detailText36 = detailText36;
-    this.detailText37 = detailText37;
-    this.detailText38 = detailText38;
-    this.detailText39 = detailText39;
+    this.tvHandBid = tvHandBid;
+    this.tvOutTypeLabel = tvOutTypeLabel;
+    this.tvPriceLabel = tvPriceLabel;
     this.detailText40 = detailText40;
     this.detailText41 = detailText41;
     this.detailText42 = detailText42;
     this.detailText43 = detailText43;
-    this.detailText44 = detailText44;
-    this.detailText45 = detailText45;
+    this.tvHandMyPrice = tvHandMyPrice;
+    this.tvPriceTitle = tvPriceTitle;
     this.detailText46 = detailText46;
-    this.detailText47 = detailText47;
-    this.detailText48 = detailText48;
+    this.tvBidPrice = tvBidPrice;
+    this.tvAuctionTip = tvAuctionTip;
     this.detailText49 = detailText49;
     this.detailText50 = detailText50;
     this.detailText51 = detailText51;

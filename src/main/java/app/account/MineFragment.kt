@@ -1,0 +1,71 @@
+package app.account
+
+import android.os.Bundle
+import android.view.View
+import app.binding.ProfileBinding2
+import app.viewmodel.HomeViewModel
+import app.wallet.WalletFragment
+import app.wallet.WalletFragment2
+import com.caldetra.common.base.BaseFragment
+import com.google.android.material.tabs.TabLayout
+import com.uu.genauction.R
+import com.uu.genauction.model.bean.BoardDataBean
+import com.uu.genauction.model.bean.MemberInfoBean
+import com.uu.genauction.model.bean.WalletUserAssetSumBean
+import app.util.PreferenceUtils
+import wallet.BankCardFragment
+
+/**
+ * 我的 (frag_my_layout, the home shell's fourth tab): the dealer's asset sum, data board (one tab per board type)
+ * and member level; its entries open the wallet, bank-card, coupon and member pages.
+ */
+class MineFragment : BaseFragment<HomeViewModel, ProfileBinding2>() {
+
+    override fun getLayoutId(): Int = R.layout.frag_my_layout
+
+    override fun initViews(view: View) {
+        mBinding.setViewModel(this)
+        mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = loadBoard(tab.position + 1)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        mViewModel.userAssetSum.observe(viewLifecycleOwner) {
+            if (it?.code == 200) mBinding.setAssetSum(it.toBean(WalletUserAssetSumBean::class.java))
+        }
+        mViewModel.loadMemberInfo().observe(viewLifecycleOwner) {
+            if (it?.code == 200) mBinding.setMemberInfo(it.toBean(MemberInfoBean::class.java))
+        }
+        loadBoard(mBinding.tabLayout.selectedTabPosition.coerceAtLeast(0) + 1)
+    }
+
+    private fun loadBoard(type: Int) {
+        mViewModel.loadBoardData(type).observe(viewLifecycleOwner) {
+            if (it?.code == 200) mBinding.setBoardData(it.toBean(BoardDataBean::class.java))
+        }
+    }
+
+    fun onClick(v: View) {
+        val isGAdmin = PreferenceUtils.getUserInfo()?.gAdmin ?: false
+        when (v) {
+            mBinding.memberLayout -> mContext.start(MyMemberFragment.newInstance())
+            mBinding.textView14 -> mContext.start(WalletFragment2.newInstance(isGAdmin))
+            mBinding.textView19 -> mContext.start(BankCardFragment.newInstance(false))
+            mBinding.textView22 -> mContext.start(CouponListFragment.newInstance(0))
+            mBinding.textView34 -> mContext.start(WalletFragment.newInstance(isGAdmin))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): MineFragment {
+            val fragment = MineFragment()
+            fragment.arguments = Bundle()
+            return fragment
+        }
+    }
+}
