@@ -50,6 +50,7 @@ import app.util.PreferenceUtils;
 import app.viewmodel.HomeViewModel;
 import sdk.SdkManager;
 import standin.AuctionServer;
+import standin.Request;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -99,7 +100,7 @@ public class StartTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(PreferenceUtils.getBoolean("is_agree"));
         assertNotNull(app.wxApi);
-        List<AuctionServer.Received> received = server.received();
+        List<Request> received = server.received();
         assertEquals("/api/ucar/system/app/v1/auth/signin/guest", received.get(0).path);
         String token = PreferenceUtils.getProjectText("token", "");
         assertEquals(token, received.get(1).token);

@@ -1,0 +1,82 @@
+/* Stand-in for the auction back end (see AuctionServer): one area of its API, answering from the shared records. */
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+abstract class Area {
+    static final Gson GSON = new Gson();
+    protected final JsonObject records;
+
+    Area(JsonObject records) {
+        this.records = records;
+    }
+
+    /** The answer to a request on one of this area's paths, or null when the path is not this area's. */
+    abstract JsonObject answer(Request request);
+
+    /** The record list of that name, made empty when the seed has none. */
+    protected JsonArray list(String name) {
+        if (!records.has(name)) records.add(name, new JsonArray());
+        return records.getAsJsonArray(name);
+    }
+
+    /** The records of a list that pass the test. */
+    protected List<JsonObject> where(String name, Predicate<JsonObject> test) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement row : list(name)) {
+            if (test.test(row.getAsJsonObject())) found.add(row.getAsJsonObject());
+        }
+        return found;
+    }
+
+    /** The first record of a list whose field holds the value, or null. */
+    protected JsonObject find(String name, String field, String value) {
+        List<JsonObject> found = where(name, row -> row.has(field) && row.get(field).getAsString().equals(value));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The user of the request's session, or null when the token opens none. */
+    protected JsonObject user(Request request) {
+        JsonObject session = request.token == null ? null : find("sessions", "token", request.token);
+        if (session == null) return null;
+        String userId = session.get("userId").getAsString();
+        JsonObject guest = records.getAsJsonObject("guest");
+        return guest.get("userId").getAsString().equals(userId) ? guest : find("users", "userId", userId);
+    }
+
+    /** A page of rows: pageNum counts from 1. */
+    protected static JsonArray page(List<JsonObject> rows, int pageNum, int pageSize) {
+        JsonArray page = new JsonArray();
+        int from = Math.max(0, (pageNum - 1) * pageSize);
+        for (int i = from; i < Math.min(rows.size(), from + pageSize); i++) page.add(rows.get(i));
+        return page;
+    }
+
+    protected static JsonObject ok(JsonElement data) {
+        return result(200, "success", data);
+    }
+
+    protected static JsonObject ok(Object data) {
+        return ok(GSON.toJsonTree(data));
+    }
+
+    /** The refusal for a request without a valid session. */
+    protected static JsonObject expired() {
+        return result(99998, "登录已失效，请重新登录", null);
+    }
+
+    static JsonObject result(int code, String message, JsonElement data) {
+        JsonObject result = new JsonObject();
+        result.addProperty("code", code);
+        result.addProperty("message", message);
+        result.add("data", data);
+        return result;
+    }
+}
