@@ -41,6 +41,7 @@ class ForgetPasswordFragment : BaseFragment<LoginViewModel, InputItemBinding>() 
 
     override fun initViews(view: View) {
         mBinding.setLifecycleOwner(this)
+        mBinding.setItem(this)
     }
 
     fun onClick(v: View) {

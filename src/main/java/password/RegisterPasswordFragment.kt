@@ -36,6 +36,7 @@ class RegisterPasswordFragment :
     private var isShowSecond: Boolean = false
     override fun initViews(view: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setModel(this)
 
         val titles = ArrayList<String>().apply {
             add("注册账号")

@@ -53,6 +53,7 @@ class MineFragment : BaseFragment<HomeViewModel, ProfileBinding2>() {
         val isGAdmin = PreferenceUtils.getUserInfo()?.gAdmin ?: false
         when (v) {
             mBinding.memberLayout -> mContext.start(MyMemberFragment.newInstance())
+            mBinding.iconView7 -> mContext.start(AccountSettingsFragment.newInstance())
             mBinding.textView14 -> mContext.start(WalletFragment2.newInstance(isGAdmin))
             mBinding.textView19 -> mContext.start(BankCardFragment.newInstance(false))
             mBinding.textView22 -> mContext.start(CouponListFragment.newInstance(0))

@@ -53,6 +53,7 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBinding>() {
         getBinding(R.layout.activity_login_new)
         GenAuctionApplication.getInstance().onLoginPageOpened()
         mBinding.lifecycleOwner = this
+        mBinding.setActivity(this)
         val name: String = AppUtils.getAppVersionName()
         mBinding.registerText.text = "版本号：$name"
         ViewUtils.setTradeAgreementText(this, mBinding.agreementText)
@@ -94,6 +95,7 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBinding>() {
             R.id.forget_text -> {
                 ForgetLoginPasswActivity.start(this)
             }
+            R.id.register_text -> startActivity(Intent(this, UserRegisterActivity::class.java))
             R.id.submit_button -> {
                 if (!mBinding.agreeCheckBox.isChecked) {
                     showToast("请先阅读并同意用户隐私协议与平台交易协议")
