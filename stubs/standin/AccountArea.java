@@ -1,6 +1,6 @@
-/* Stand-in for the auction back end (see AuctionServer): sessions (guest, SMS code, password and group sign-in,
- * sign-out), the SMS codes it issues, forgotten passwords, the current user, the device report, the area list and
- * the recommenders. */
+/* Stand-in for the auction back end (see AuctionServer): accounts and sessions (guest, SMS code, password and group
+ * sign-in, sign-out, deletion), the SMS codes it issues, forgotten and changed passwords, the current user, the device
+ * report, the area list and the recommenders. */
 package standin;
 
 import com.google.gson.JsonArray;
