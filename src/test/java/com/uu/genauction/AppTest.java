@@ -31,8 +31,9 @@ import standin.AuctionServer;
 import standin.Request;
 
 /**
- * The set-up the job tests share: the stand-in server on this machine, consent given, the app's io calls run
- * where they are made (so idling the main looper delivers their answers), and the sign-in a test asks for.
+ * The set-up the job tests share: the stand-in server on this machine, consent given, the app's io subscriptions run
+ * where they are made (Retrofit's answers still come on OkHttp's threads: wait for them with await), and the sign-in
+ * a test asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
