@@ -15,8 +15,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -38,12 +40,26 @@ public class AuctionServer {
         try (Reader reader = Files.newBufferedReader(seed.toPath(), StandardCharsets.UTF_8)) {
             records = JsonParser.parseReader(reader).getAsJsonObject();
         }
-        areas = List.of(new AccountArea(records));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        areas = List.of(new AccountArea(records), new LegacyArea(records));
+        server = bind();
         server.createContext("/", this::handle);
     }
 
-    /** Starts on a free port of this machine and points the app at it (the genauction.api setting). */
+    /** On the port of the run's earlier server when it is free (the legacy ApiUrls keep the address they first
+     * read), else on a free one. */
+    private static HttpServer bind() throws IOException {
+        String earlier = System.getProperty("genauction.api");
+        if (earlier != null) {
+            try {
+                return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(earlier).getPort()), 0);
+            } catch (BindException e) {
+                // taken: a free port
+            }
+        }
+        return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    }
+
+    /** Starts on this machine and points the app at it (the genauction.api setting). */
     public AuctionServer start() {
         server.start();
         System.setProperty("genauction.api", url());

@@ -27,6 +27,18 @@ public class ApiUrls {
     public static final String PLACE_ORDER = BASE + "order/place";
     public static final String STRING_LIST = BASE + "strings";
     public static final String AGREE_NOTICE = BASE + "notice/agree";
+    public static final String COUPON_AVAILABLE = BASE + "coupon/available";
+    public static final String COUPON_LIST = BASE + "coupon/list";
+    public static final String COUPON_USE = BASE + "coupon/use";
+    public static final String FEEDBACK = BASE + "feedback";
+    public static final String NOTICE_LIST = BASE + "notice/list";
+    public static final String NOTICE_DETAIL = BASE + "notice/detail";
+    public static final String NOTICE_DELETE = BASE + "notice/delete";
+    public static final String AREA_LIST = BASE + "area/list";
+    public static final String REFUND_REASONS = BASE + "refund/reasons";
+    public static final String REFUND_CAR = BASE + "refund/apply";
+    /** The pages of the icon container: BASE + "icon/" + browse, refund, reminder, contact, statement or statistics. */
+    public static final String ICON_PAGE = BASE + "icon/";
 
     private static String baseUrl() {
         String url = System.getProperty("genauction.api",

@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.uu.genauction.DataBinderMapperImpl());
+        addMapper(new com.uu.genauction.databinding.LegacyBinderMapper());
     }
 }

@@ -51,6 +51,14 @@ public class GenAuctionApplication extends BaseApplication {
         return httpClient;
     }
     public static OkHttpClient c(){ return getHttpClient(); }
+    private static com.uu.genauction.app.AppComponents appComponents;
+    /** The location client the older screens share (SelectAreaActivity). */
+    public static com.uu.genauction.app.AppComponents getAppComponents(){
+        if(appComponents==null){
+            appComponents=new com.uu.genauction.app.AppComponents(getContext());
+        }
+        return appComponents;
+    }
     static {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(
                 (context, layout) -> {

@@ -18,7 +18,7 @@ import com.uu.genauction.R;
 import config.ApiUrls;
 import com.uu.genauction.GenAuctionApplication;
 import com.uu.genauction.model.bean.AgreementNoticeBean;
-import com.uu.genauction.model.bean.User;
+import com.caldetra.common.entity.TempBean;
 
 import java.io.IOException;
 
@@ -81,7 +81,7 @@ public class AgreementDialogActivity extends Activity {
         builder.add("notice_id", String.valueOf(noticeBean.idStr));
         Request request = new Request.Builder().url(ApiUrls.AGREE_NOTICE)
                 .post(builder.build())
-                .addHeader("token", User.currentUser.getToken())
+                .addHeader("token", TempBean.INSTANCE.getToken())
                 .build();
 
         Call call = GenAuctionApplication.getHttpClient().newCall(request);

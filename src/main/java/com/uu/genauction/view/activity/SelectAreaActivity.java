@@ -24,7 +24,7 @@ import com.baidu.location.BDLocation;
 import com.gyf.immersionbar.ImmersionBar;
 import com.uu.genauction.R;
 import com.uu.genauction.app.AppComponents;
-import com.uu.genauction.app.GenAuctionApplication;
+import com.uu.genauction.GenAuctionApplication;
 import com.uu.genauction.model.bean.AreaBean;
 import com.uu.genauction.presenter.SelectAreaPresenter;
 import com.uu.genauction.presenter.impl.SelectAreaPresenterImpl;
@@ -132,9 +132,9 @@ public class SelectAreaActivity extends BaseActivity implements SelectAreaView {
                 }
             }
             PreferenceUtils.putString(
-                    getBaseContext(), "city", city);
+                    "city", city);
             PreferenceUtils.putString(
-                    getBaseContext(), "cityId", cityId);
+                    "cityId", cityId);
             Log.d("SelectAreaActivity", "city==" + city + "cityId==" + cityId);
             cityPanel.setCity(city);
             if (waitingForLocation) {

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.uu.genauction.R;
 import com.uu.genauction.ui.adapter.coupon.CouponCategoryAdapter;
-import com.uu.genauction.ui.adapter.pager.FragmentListPagerAdapter;
+import app.adapter.TabPagerAdapter;
 import com.uu.genauction.ui.fragment.coupon.FirstCouponFragment;
 import com.uu.genauction.ui.fragment.coupon.SecondCouponFragment;
 import com.uu.genauction.ui.fragment.coupon.ThirdCouponFragment;
@@ -27,7 +27,7 @@ public class CouponModActivity extends FragmentActivity {
     private int pageIndex = 0;
     private GridView categoryGrid;
     private CouponCategoryAdapter gridAdapter;
-    private FragmentListPagerAdapter pagerAdapter;
+    private TabPagerAdapter pagerAdapter;
     private ViewPager viewPager;
     private List<Fragment> fragments;
     private FirstCouponFragment firstFragment;
@@ -48,7 +48,7 @@ public class CouponModActivity extends FragmentActivity {
         fragments.add(secondFragment);
         fragments.add(thirdFragment);
 
-        pagerAdapter.setFragments(fragments, null);
+        pagerAdapter.setData(fragments, new LinkedList<String>());
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(3);
 
@@ -78,12 +78,12 @@ public class CouponModActivity extends FragmentActivity {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 gridAdapter.setSelectedPosition(i);
                 gridAdapter.notifyDataSetChanged();
             }
@@ -94,7 +94,7 @@ public class CouponModActivity extends FragmentActivity {
         backLayout = (RelativeLayout) findViewById(R.id.rl_back);
         categoryGrid = (GridView) findViewById(R.id.gv_coupon_category);
         viewPager = (ViewPager) findViewById(R.id.vp_coupon_list);
-        pagerAdapter = new FragmentListPagerAdapter(r());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
     }
 
     @Override

@@ -99,7 +99,7 @@ public class NoticeListActivity extends Activity implements NoticeListView {
                 deleteItem.setWidth(360);
                 deleteItem.setTitle(ResourceUtils.getString(R.string.delete));
                 deleteItem.setTitleColor(ResourceUtils
-                        .getColor(R.color.notice_list_del_tv_color));
+                        .getColor2(R.color.notice_list_del_tv_color));
                 deleteItem.setTitleSize(28);
                 menu.addMenuItem(deleteItem);
             }
@@ -173,57 +173,57 @@ public class NoticeListActivity extends Activity implements NoticeListView {
         switch (type) {
             case "200":
                 this.statusText.setText(ResourceUtils
-                        .getString(2131755534));
-                showToast(ResourceUtils.getString(2131755534)
-                        + ResourceUtils.getString(2131755540));
+                        .getString(R.string.notice_enquiry));
+                showToast(ResourceUtils.getString(R.string.notice_enquiry)
+                        + ResourceUtils.getString(R.string.notice_save_time));
                 break;
             case "210":
                 this.statusText.setText(ResourceUtils
-                        .getString(2131755529));
-                showToast(ResourceUtils.getString(2131755529)
-                        + ResourceUtils.getString(2131755540));
+                        .getString(R.string.notice_auction));
+                showToast(ResourceUtils.getString(R.string.notice_auction)
+                        + ResourceUtils.getString(R.string.notice_save_time));
                 break;
             case "220":
                 this.statusText.setText(ResourceUtils
-                        .getString(2131755137));
-                showToast(ResourceUtils.getString(2131755137)
-                        + ResourceUtils.getString(2131755540));
+                        .getString(R.string.auction_result_notice));
+                showToast(ResourceUtils.getString(R.string.auction_result_notice)
+                        + ResourceUtils.getString(R.string.notice_save_time));
                 break;
             case "230":
                 this.statusText.setText(ResourceUtils
-                        .getString(2131755146));
-                showToast(ResourceUtils.getString(2131755146)
-                        + ResourceUtils.getString(2131755540));
+                        .getString(R.string.auction_price_notice));
+                showToast(ResourceUtils.getString(R.string.auction_price_notice)
+                        + ResourceUtils.getString(R.string.notice_save_time));
                 break;
             case "240":
                 this.statusText.setText(ResourceUtils
-                        .getString(2131755531));
-                showToast(ResourceUtils.getString(2131755531)
-                        + ResourceUtils.getString(2131755540));
+                        .getString(R.string.notice_bid));
+                showToast(ResourceUtils.getString(R.string.notice_bid)
+                        + ResourceUtils.getString(R.string.notice_save_time));
                 break;
             case "250":
                 this.statusText.setText(ResourceUtils
-                        .getString(2131755532));
-                showToast(ResourceUtils.getString(2131755532)
-                        + ResourceUtils.getString(2131755540));
+                        .getString(R.string.notice_bidFailed));
+                showToast(ResourceUtils.getString(R.string.notice_bidFailed)
+                        + ResourceUtils.getString(R.string.notice_save_time));
                 break;
             case "260":
                 this.statusText.setText(ResourceUtils
-                        .getString(2131755539));
-                showToast(ResourceUtils.getString(2131755539)
-                        + ResourceUtils.getString(2131755540));
+                        .getString(R.string.notice_reserve));
+                showToast(ResourceUtils.getString(R.string.notice_reserve)
+                        + ResourceUtils.getString(R.string.notice_save_time));
                 break;
             case "270":
                 this.statusText.setText(ResourceUtils
-                        .getString(2131755541));
-                showToast(ResourceUtils.getString(2131755541)
-                        + ResourceUtils.getString(2131755540));
+                        .getString(R.string.notice_system));
+                showToast(ResourceUtils.getString(R.string.notice_system)
+                        + ResourceUtils.getString(R.string.notice_save_time));
                 break;
             case "280":
                 this.statusText.setText(ResourceUtils
-                        .getString(2131755533));
-                showToast(ResourceUtils.getString(2131755533)
-                        + ResourceUtils.getString(2131755540));
+                        .getString(R.string.notice_deposit));
+                showToast(ResourceUtils.getString(R.string.notice_deposit)
+                        + ResourceUtils.getString(R.string.notice_save_time));
                 break;
         }
 

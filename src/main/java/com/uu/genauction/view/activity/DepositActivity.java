@@ -27,7 +27,7 @@ import view.DepositView;
 
 import java.util.List;
 
-import common.LoadingDialog;
+import util.ProcessingDialog;
 
 import listener.OnMenuItemListener;
 
@@ -35,7 +35,7 @@ import popup.attach.AttachPopupConfig;
 
 import presenter.DepositPresenter;
 
-import auth.AuthDialogFragment;
+import app.dialog.AuthDialogFragment;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -64,7 +64,7 @@ public class DepositActivity extends AppCompatActivity implements DepositView {
 
     private String groupBond;
 
-    private LoadingDialog loadingDialog;
+    private ProcessingDialog loadingDialog;
     private AuthDialogFragment authFragment;
 
     @Override
@@ -117,9 +117,9 @@ public class DepositActivity extends AppCompatActivity implements DepositView {
         fragmentTransaction.commit();
     }
 
-    private LoadingDialog getLoadingDialog() {
+    private ProcessingDialog getLoadingDialog() {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(this);
+            loadingDialog = new ProcessingDialog(this);
         }
         return loadingDialog;
     }
@@ -256,7 +256,7 @@ public class DepositActivity extends AppCompatActivity implements DepositView {
         if (authFragment.isAdded()) {
             getSupportFragmentManager().beginTransaction().remove(authFragment).commit();
         }
-        authFragment.setAuthListener(() -> openCommonPage());
+        authFragment.setOnAuthListener(() -> openCommonPage());
         authFragment.show(getSupportFragmentManager(), "AUTH");
     }
 

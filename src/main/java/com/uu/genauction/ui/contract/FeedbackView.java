@@ -1,0 +1,8 @@
+package com.uu.genauction.ui.contract;
+
+/** Told whether the feedback was received. */
+public interface FeedbackView {
+    void onSubmitSuccess();
+
+    void onSubmitFailure();
+}

@@ -1,0 +1,55 @@
+package fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.uu.genauction.model.bean.MarginDetailChildBean;
+
+import java.util.HashMap;
+import java.util.List;
+
+import presenter.MarginDetailPresenter;
+import view.MarginDetailView;
+
+/** The deposit page's statement: the deposit's movements (流水明细), newest first. */
+public class DepositInfoFragment extends Fragment implements MarginDetailView {
+    private ArrayAdapter<String> adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ListView listView = new ListView(inflater.getContext());
+        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1);
+        listView.setAdapter(adapter);
+        return listView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("page", "1");
+        params.put("pageSize", "20");
+        new MarginDetailPresenter(this).loadMarginDetail(params);
+    }
+
+    @Override
+    public void showDetails(List<MarginDetailChildBean> details) {
+        adapter.clear();
+        for (MarginDetailChildBean detail : details) {
+            adapter.add(detail.getCreateDate() + " " + detail.getGbrNote() + " " + detail.getGbrGetAmount() + "元");
+        }
+    }
+
+    @Override
+    public void showError(String errorMsg) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
+        }
+    }
+}
