@@ -87,6 +87,11 @@ public class OlderScreensTest extends AppTest {
         ListView statement = (ListView) ((ViewGroup) deposit.findViewById(R.id.fl_fragment_container)).getChildAt(0);
         await(() -> statement.getAdapter().getCount() == 2);
         assertTrue(statement.getAdapter().getItem(0).toString().contains("保证金充值 5000.00元"));
+        deposit.findViewById(R.id.iv_drawer).performClick();
+        ListView menu = shadowOf(deposit.getApplication()).getLatestListPopupWindow().getListView();
+        assertEquals("充值记录", menu.getAdapter().getItem(2));
+        menu.performItemClick(null, 2, 2);
+        assertEquals(PayRecordActivity.class.getName(), shadowOf(deposit).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
