@@ -61,6 +61,7 @@ class LegacyArea extends Area {
             case "icon/statement": return done(rows(mine("statements", id)));
             case "icon/refund": return done(pageOf(latest(mine("carReturns", id)), r, "page"));
             case "icon/statistics": return statistics(id);
+            case "car/detail": return carReport(r);
             default: return null;
         }
     }
@@ -242,6 +243,16 @@ class LegacyArea extends Area {
         application.addProperty("applicationDate", now());
         list("carReturns").add(application);
         return done(null);
+    }
+
+    /** A car's native report (CarDetailActivity), by au_key or ad_key: the report text, beside ret, as "info". */
+    private JsonObject carReport(Request r) {
+        String key = r.param("au_key") != null ? "au_key" : "ad_key";
+        JsonObject report = find("carReports", key, String.valueOf(r.param(key)));
+        if (report == null) return refuse("车况报告不存在");
+        JsonObject answer = done(null);
+        answer.addProperty("info", report.get("info").toString());
+        return answer;
     }
 
     private JsonObject statistics(String id) {

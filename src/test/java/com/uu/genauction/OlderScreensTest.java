@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -33,6 +34,7 @@ import com.uu.genauction.view.activity.AboutActivity;
 import com.uu.genauction.view.activity.AddBankCardActivity;
 import com.uu.genauction.view.activity.AgreementActivity;
 import com.uu.genauction.view.activity.AgreementDialogActivity;
+import com.uu.genauction.view.activity.CarDetailActivity;
 import com.uu.genauction.view.activity.CarGradeStatementActivity;
 import com.uu.genauction.view.activity.ChargeActivity;
 import com.uu.genauction.view.activity.CouponAvailableListActivity;
@@ -349,6 +351,15 @@ public class OlderScreensTest extends AppTest {
                 assertTrue(rows.getAdapter().getItem(0).toString().startsWith(firstRows[type]));
             }
         }
+    }
+
+    @Test
+    public void carDetailShowsTheNativeReport() {
+        CarDetailActivity detail = start(CarDetailActivity.class, new Intent().putExtra("au_key", 7001));
+        await(() -> detail.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+        ExpandableListView report = detail.findViewById(R.id.exlv_car_detail);
+        assertTrue(report.getExpandableListAdapter().getGroupCount() > 0);
+        assertEquals("7001", last("/api/ucar/legacy/car/detail").param("au_key"));
     }
 
     @Test
