@@ -1,5 +1,6 @@
 /* Stand-in for Fragmentation's SupportFragmentDelegate: start and pop inside the fragment's own
- * FragmentManager and container, and onSupportVisible()/onSupportInvisible() on resume, pause and show/hide. */
+ * FragmentManager and container, and onSupportVisible()/onSupportInvisible() on resume, pause and show/hide,
+ * handed on to the shown, resumed child pages. */
 package me.yokeyword.fragmentation;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +28,7 @@ public class SupportFragmentDelegate {
     }
 
     public void onResume() {
-        dispatchVisible(!fragment.isHidden() && (fragment.getParentFragment() == null || !fragment.getParentFragment().isHidden()));
+        dispatchVisible(!fragment.isHidden() && parentVisible());
     }
 
     public void onPause() {
@@ -36,8 +37,13 @@ public class SupportFragmentDelegate {
 
     public void onHiddenChanged(boolean hidden) {
         if (fragment.isResumed()) {
-            dispatchVisible(!hidden);
+            dispatchVisible(!hidden && parentVisible());
         }
+    }
+
+    private boolean parentVisible() {
+        Fragment parent = fragment.getParentFragment();
+        return !(parent instanceof ISupportFragment) || ((ISupportFragment) parent).getSupportDelegate().isSupportVisible();
     }
 
     public boolean isSupportVisible() {
@@ -53,6 +59,11 @@ public class SupportFragmentDelegate {
             support.onSupportVisible();
         } else {
             support.onSupportInvisible();
+        }
+        for (Fragment child : fragment.isAdded() ? fragment.getChildFragmentManager().getFragments() : java.util.List.<Fragment>of()) {
+            if (child instanceof ISupportFragment && !child.isHidden() && (!show || child.isResumed())) {
+                ((ISupportFragment) child).getSupportDelegate().dispatchVisible(show);
+            }
         }
     }
 }

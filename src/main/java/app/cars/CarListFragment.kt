@@ -86,7 +86,7 @@ class CarListFragment : BaseFragment<BaseListViewModel, RefreshRecyclerBinding>(
             mViewModel.setPage(1)
             refreshing = false
             content =
-                requireParentFragment().requireView().findViewById<EditText>(R.id.etSearch).text.toString()
+                requireParentFragment().requireView().findViewById<EditText>(R.id.tv_hint).text.toString()
                     .trim()
             loadCarList()
         }

@@ -50,6 +50,8 @@ class SearchFragment : BaseFragment<BaseListViewModel, TabPagerBinding4>() {
     override fun initViews(view: View?) {
         bindTabListener()
         initTabs()
+        // 历史搜索
+        childFragmentManager.beginTransaction().add(R.id.history_container, SearchHistoryFragment()).commit()
     }
 
     fun onClick(view: View) {

@@ -452,13 +452,13 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
                                 }
                                 if (key!="au_start_amt") {
                                     if (key == "aci_first_plate_reg_date" && !TextUtils.isEmpty(ageInput)) {
-                                        val list = listValue.firstOrNull()?.split(*charArrayOf())
+                                        val list = listValue.firstOrNull()?.split('_')
                                         mBinding.inputName.setText("" + (list?.get(0) ?: ""))
                                         mBinding.inputPhone.setText("" + (list?.get(1) ?: ""))
                                         mBinding.inputName.setBackgroundResource(2131230858)
                                         mBinding.inputPhone.setBackgroundResource(2131230858)
                                     } else if (key == "aci_show_mileage" && !TextUtils.isEmpty(mileageInput)) {
-                                        val list = listValue.firstOrNull()?.split(*charArrayOf())
+                                        val list = listValue.firstOrNull()?.split('_')
                                         mBinding.inputEmail.setText("" + (list?.get(0) ?: ""))
                                         mBinding.inputAddress.setText("" + (list?.get(1) ?: ""))
                                         mBinding.inputEmail.setBackgroundResource(2131230858)
@@ -466,7 +466,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
                                     }
                                 }else{
                                     if (!TextUtils.isEmpty(priceInput)) {
-                                        val list = listValue.firstOrNull()?.split(*charArrayOf())
+                                        val list = listValue.firstOrNull()?.split('_')
                                         mBinding.inputCode.setText("" + (list?.get(0) ?: ""))
                                         mBinding.inputNote.setText("" + (list?.get(1) ?: ""))
                                         mBinding.inputCode.setBackgroundResource(2131230858)
@@ -476,51 +476,51 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
                             }
                         }
 
-                        if (it.name.contains("")) {
+                        if (it.name.contains("价格")) {
                             priceParam = it.params
                             ViewUtils.setGreyValueText(it.name, " (${it.unit})", mBinding.labelTitle)
                             priceAdapter.setNewData(it.options)
-                        } else if (it.name.contains("")) {
+                        } else if (it.name.contains("车龄")) {
                             ageParam = it.params
                             ViewUtils.setGreyValueText(it.name, " (${it.unit})", mBinding.labelSubtitle)
                             ageAdapter.setNewData(it.options)
-                        } else if (it.name.contains("")) {
+                        } else if (it.name.contains("里程")) {
                             mileageParam = it.params
                             ViewUtils.setGreyValueText(it.name, " (${it.unit})", mBinding.labelDate)
                             mileageAdapter.setNewData(it.options)
-                        } else if (it.name.contains("")) {
+                        } else if (it.name.contains("能源")) {
                             energyParam = it.params
                             ViewUtils.setGreyValueText(it.name, "", mBinding.labelTime)
                             energyAdapter.setNewData(it.options)
-                        } else if (it.name.contains("")) {
+                        } else if (it.name.contains("颜色")) {
                             colorParam = it.params
                             ViewUtils.setGreyValueText(it.name, "", mBinding.labelCount)
                             colorAdapter.setNewData(it.options)
-                        } else if (it.name.contains("")) {
+                        } else if (it.name.contains("车型")) {
                             typeParam = it.params
                             ViewUtils.setGreyValueText(it.name, "", mBinding.labelTotal)
                             typeAdapter.setNewData(it.options)
-                        } else if (it.name.contains("")) {
+                        } else if (it.name.contains("排量")) {
                             plParam = it.params
                             ViewUtils.setGreyValueText(it.name, "", mBinding.labelFee)
                             plAdapter.setNewData(it.options)
-                        } else if (it.name.contains("")) {
+                        } else if (it.name.contains("变速箱")) {
                             bsxParam = it.params
                             ViewUtils.setGreyValueText(it.name, "", mBinding.buttonSubmit)
                             bsxAdapter.setNewData(it.options)
-                        } else if (it.name.contains("")) {
+                        } else if (it.name.contains("性质")) {
                             natureParam = it.params
                             ViewUtils.setGreyValueText(it.name, "", mBinding.buttonCancel)
                             natureAdapter.setNewData(it.options)
-                        } else if (it.name.contains("")) {
+                        } else if (it.name.contains("排放")) {
                             pfParam = it.params
                             ViewUtils.setGreyValueText(it.name, "", mBinding.labelHint)
                             pfAdapter.setNewData(it.options)
-                        } else if (it.name.contains("")) {
+                        } else if (it.name.contains("国别")) {
                             gbParam = it.params
                             ViewUtils.setGreyValueText(it.name, "", mBinding.labelPrice)
                             gbAdapter.setNewData(it.options)
-                        } else if (it.name.contains("")) {
+                        } else if (it.name.contains("过户")) {
                             ghParam = it.params
                             ViewUtils.setGreyValueText(it.name, "", mBinding.labelStatus)
                             ghAdapter.setNewData(it.options)
