@@ -1,6 +1,7 @@
 /* Stand-in for Fragmentation's SupportFragmentDelegate: start and pop inside the fragment's own
  * FragmentManager and container, and onSupportVisible()/onSupportInvisible() on resume, pause and show/hide,
- * handed on to the shown, resumed child pages. */
+ * handed on to the shown, resumed child pages; as Fragmentation does, the first onSupportVisible() is posted to the
+ * main looper (it runs after the work that showed the page, e.g. a tab's other listeners). */
 package me.yokeyword.fragmentation;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +10,7 @@ public class SupportFragmentDelegate {
     private final Fragment fragment;
     private final ISupportFragment support;
     private boolean visible;
+    private boolean shownOnce;
 
     public SupportFragmentDelegate(ISupportFragment support) {
         this.support = support;
@@ -28,7 +30,15 @@ public class SupportFragmentDelegate {
     }
 
     public void onResume() {
-        dispatchVisible(!fragment.isHidden() && parentVisible());
+        boolean show = !fragment.isHidden() && parentVisible();
+        if (show && !shownOnce) {
+            shownOnce = true;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                if (fragment.isResumed()) onResume();
+            });
+            return;
+        }
+        dispatchVisible(show);
     }
 
     public void onPause() {
@@ -55,6 +65,7 @@ public class SupportFragmentDelegate {
             return;
         }
         visible = show;
+        shownOnce |= show;
         if (show) {
             support.onSupportVisible();
         } else {

@@ -64,6 +64,7 @@ class CarBrandFragment : BaseFragment<HomeViewModel, CustomHeadListBinding>() {
 
     override fun initViews(view: View) {
         mBinding!!.lifecycleOwner = this
+        mBinding!!.setUserItem(this)
         type = requireArguments().getString("type")!!
         brandId = requireArguments().getInt("brandId");
         setupViews()

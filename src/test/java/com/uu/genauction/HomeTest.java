@@ -59,7 +59,6 @@ import app.binding.TabPager2Binding;
 import app.cars.SearchFragment;
 import app.cars.SearchHistoryFragment;
 import app.util.PreferenceUtils;
-import standin.Request;
 
 /** The home page, the 拍场 tab, the session lists, the car lists with their filters, 定时拍 and search. */
 public class HomeTest extends AppTest {
@@ -80,16 +79,16 @@ public class HomeTest extends AppTest {
         assertEquals(List.of("3系", "A4L", "凯美瑞", "Model 3", "汉", "E级", "迈腾", "X3"), series(page.listView));
         assertEquals("北京市", page.subtitleView.getText().toString());
 
-        row(page.listView, 0).findViewById(R.id.like).performClick();
-        idle();
+        row(page.listView, 0).findViewById(R.id.ll_action_enter).performClick();
+        settle();
         assertEquals(1, follows("u1001", 7001));
-        page.getRoot().findViewById(R.id.recommend_tab).performClick();
-        idle();
+        page.getRoot().findViewById(R.id.past_tab).performClick();
+        settle();
         assertEquals(R.mipmap.zuoy, shadowOf(((ImageView) row(page.listView, 0).findViewById(R.id.like)).getDrawable()).getCreatedFromResId());
 
         page.getRoot().findViewById(R.id.value_tab).performClick();
-        page.getRoot().findViewById(R.id.past_tab).performClick();
-        idle();
+        page.getRoot().findViewById(R.id.recommend_tab).performClick();
+        settle();
         assertEquals(List.of("凯美瑞", "雅阁", "迈腾"), series(page.carList));
         assertEquals(List.of("帕萨特", "5系", "RAV4"), series(page.listView));
     }
@@ -100,13 +99,13 @@ public class HomeTest extends AppTest {
         signIn(DEALER_TOKEN);
         View page = open(HomeFragment.class).requireView();
         page.findViewById(R.id.home_search).performClick();
-        assertEquals(SearchFragment.class, top(home).getClass());
+        assertEquals(SearchFragment.class, top().getClass());
         home.onBackPressed();
         page.findViewById(R.id.deadline_text).performClick();
-        assertEquals(app.auction.home.CarListFragment.class, top(home).getClass());
+        assertEquals(app.auction.home.CarListFragment.class, top().getClass());
         home.onBackPressed();
         page.findViewById(R.id.home_auction_more).performClick();
-        idle();
+        settle();
         TabPager2Binding tabs = DataBindingUtil.getBinding(find(AuctionSourceFragment.class).requireView());
         assertEquals(1, tabs.viewPager.getCurrentItem());
     }
@@ -119,7 +118,7 @@ public class HomeTest extends AppTest {
         PreferenceUtils.putProjectBoolean("IS_GUEST", true);
         open(HomeFragment.class).requireView().findViewById(R.id.icon_view_2).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(app.auction.ui.HomeFragment2.class, top(home).getClass());
+        assertEquals(app.auction.ui.HomeFragment2.class, top().getClass());
     }
 
     /** A new session notice pops up once and is marked read; a share code on the clipboard opens its car. */
@@ -135,16 +134,16 @@ public class HomeTest extends AppTest {
         DialogFragment popup = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("SPECIAL");
         assertEquals("精品宝马打包专场", ((TextView) popup.requireView().findViewById(R.id.auction_title)).getText().toString());
         popup.requireView().findViewById(R.id.dialog_close).performClick();
-        idle();
+        settle();
         assertEquals("PUT", last("/api/ucar/auction/app/v1/zcIndexInfo/readStatus/502").method);
         assertTrue(notice.getAsJsonArray("readBy").toString().contains("u1001"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         DialogFragment share = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GA");
         share.requireView().findViewById(R.id.confirm).performClick();
-        idle();
-        assertEquals(7002, top(home).requireArguments().getInt("ad_key"));
-        assertEquals(SpecialCarDetailFragment.class, top(home).getClass());
+        settle();
+        assertEquals(7002, top().requireArguments().getInt("ad_key"));
+        assertEquals(SpecialCarDetailFragment.class, top().getClass());
     }
 
     /** The 拍场 tab opens on 专场场次; the home page's "all" entry lands on 全部车源 with the special-session cars. */
@@ -154,13 +153,13 @@ public class HomeTest extends AppTest {
         HomeFragment page = open(HomeFragment.class);
         BottomTabBarBinding bar = DataBindingUtil.getBinding(shell(home).requireView());
         bar.orderTab.performClick();
-        idle();
+        settle();
         TabPager2Binding tabs = DataBindingUtil.getBinding(find(AuctionSourceFragment.class).requireView());
         assertEquals(0, tabs.viewPager.getCurrentItem());
         assertEquals("专场场次", tabs.tabLayout.getTabAt(tabs.viewPager.getCurrentItem()).getText().toString());
         bar.homeTab.performClick();
         page.requireView().findViewById(R.id.home_auction_entry).performClick();
-        idle();
+        settle();
         assertEquals(1, tabs.viewPager.getCurrentItem());
         AbstractRefreshListBinding all = DataBindingUtil.getBinding(find(CarListFragment.class).requireView());
         assertEquals(List.of("Model 3", "汉", "E级", "迈腾", "X3"), series(all.recyclerView));
@@ -172,21 +171,21 @@ public class HomeTest extends AppTest {
         signIn(DEALER_TOKEN);
         open(HomeFragment.class);
         DataBindingUtil.<BottomTabBarBinding>getBinding(shell(home).requireView()).orderTab.performClick();
-        idle();
+        settle();
         app.binding.ViewPagerTabBinding3 tabs = DataBindingUtil.getBinding(find(SpecialAuctionFragment.class).requireView());
         assertEquals(List.of("周三新能源专场", "精品宝马打包专场"), sessions());
         tabs.tabLayout.getTabAt(1).select();
-        idle();
+        settle();
         assertEquals(List.of("周二豪华车在线专场", "华北精选专场"), sessions());
         assertEquals("50", last("/api/ucar/auction/app/v1/search/zca/ga/1/10").query.get("zcStatus"));
         tabs.tabLayout.getTabAt(0).select();
-        idle();
+        settle();
         row(list(find(app.auction.detail.SpecialHallFragment.class)), 1).performClick();
-        assertEquals(SpecialPackAuctionFragment.class, top(home).getClass());
+        assertEquals(SpecialPackAuctionFragment.class, top().getClass());
         home.onBackPressed();
         row(list(find(app.auction.detail.SpecialHallFragment.class)), 0).performClick();
-        assertEquals(PreviewFragment.class, top(home).getClass());
-        assertEquals(501, top(home).requireArguments().getInt("id"));
+        assertEquals(PreviewFragment.class, top().getClass());
+        assertEquals(501, top().requireArguments().getInt("id"));
     }
 
     /** A home auction-type icon lists the sessions of that type. */
@@ -195,7 +194,7 @@ public class HomeTest extends AppTest {
         signIn(DEALER_TOKEN);
         HomeBinding page = DataBindingUtil.getBinding(open(HomeFragment.class).requireView());
         row(page.auctionList, 1).performClick();
-        SpecialHallFragment hall = (SpecialHallFragment) top(home);
+        SpecialHallFragment hall = (SpecialHallFragment) top();
         assertEquals(List.of("周三新能源专场", "华北精选专场"), titles(list(hall)));
         assertEquals("1", last("/api/ucar/auction/app/v1/search/zca/ga/1/10").query.get("zcType"));
     }
@@ -205,36 +204,36 @@ public class HomeTest extends AppTest {
     public void allCarsFiltersChangeTheListAndResetClearsThem() {
         signIn(DEALER_TOKEN);
         open(HomeFragment.class).requireView().findViewById(R.id.home_auction_more).performClick();
-        idle();
+        settle();
         View bar = find(CarListFragment.class).requireView();
         RecyclerView cars = ((AbstractRefreshListBinding) DataBindingUtil.getBinding(bar)).recyclerView;
 
         bar.findViewById(R.id.first).performClick();
-        CarBrandFragment brands = (CarBrandFragment) top(home);
+        CarBrandFragment brands = (CarBrandFragment) top();
         row(list(brands), 1).findViewById(R.id.rlItem).performClick();
-        idle();
+        settle();
         assertEquals(List.of("X3"), series(cars));
         assertEquals("宝马", body().get("brandName").getAsString());
         bar.findViewById(R.id.first).performClick();
-        top(home).requireView().findViewById(R.id.right_iv).performClick();
-        idle();
+        top().requireView().findViewById(R.id.right_iv).performClick();
+        settle();
 
         bar.findViewById(R.id.third).performClick();
-        SearchPageBinding screen = DataBindingUtil.getBinding(top(home).requireView());
+        SearchPageBinding screen = DataBindingUtil.getBinding(top().requireView());
         row(screen.recyclerExtra, 1).performClick();
         screen.getRoot().findViewById(R.id.send_code_btn).performClick();
-        idle();
+        settle();
         assertEquals(List.of("Model 3", "汉", "迈腾"), series(cars));
         assertEquals("{\"au_start_amt\":[\"10_20\"]}", body().get("filter").toString());
         bar.findViewById(R.id.fourth).performClick();
-        row(list((CarOptionFragment) top(home)), 1).performClick();
-        idle();
+        row(list((CarOptionFragment) top()), 1).performClick();
+        settle();
         assertEquals(List.of("迈腾", "汉", "Model 3"), series(cars));
         assertEquals(1, body().get("sortWay").getAsInt());
 
         bar.findViewById(R.id.third).performClick();
-        top(home).requireView().findViewById(R.id.cancel_btn).performClick();
-        idle();
+        top().requireView().findViewById(R.id.cancel_btn).performClick();
+        settle();
         assertNull(body().get("filter"));
         assertEquals(List.of("迈腾", "汉", "Model 3", "E级", "X3"), series(cars));
     }
@@ -244,13 +243,13 @@ public class HomeTest extends AppTest {
     public void zoneListTakesTheConditionFilter() {
         signIn(DEALER_TOKEN);
         open(HomeFragment.class).requireView().findViewById(R.id.deadline_text).performClick();
-        Fragment zone = top(home);
+        Fragment zone = top();
         assertEquals(List.of("3系", "A4L", "E级"), series(list(zone)));
         zone.requireView().findViewById(R.id.ll_car_source).performClick();
-        CarScreenFragment screen = (CarScreenFragment) top(home);
+        CarScreenFragment screen = (CarScreenFragment) top();
         row(screen.requireView().findViewById(R.id.first_list), 0).performClick();
         screen.requireView().findViewById(R.id.confirmTv).performClick();
-        idle();
+        settle();
         assertEquals(List.of("3系", "E级"), series(list(zone)));
         assertEquals("A80", body().get("searchStatus").getAsString());
         assertEquals("{\"facadeGrade\":[\"A\"]}", body().get("filter").toString());
@@ -262,20 +261,20 @@ public class HomeTest extends AppTest {
         signIn(DEALER_TOKEN);
         HomeBinding page = DataBindingUtil.getBinding(open(HomeFragment.class).requireView());
         row(page.auctionList, 0).performClick();
-        AuctionTabFragment tab = (AuctionTabFragment) top(home);
+        AuctionTabFragment tab = (AuctionTabFragment) top();
         assertEquals(List.of("3系"), series(list(find(CarListFragment2.class))));
         ((app.binding.TabPagerBinding) DataBindingUtil.getBinding(tab.requireView())).viewPager.setCurrentItem(1);
-        idle();
+        settle();
         RecyclerView bidding = list(find(CarListFragment2.class));
         assertEquals(List.of("A4L", "凯美瑞"), series(bidding));
         assertEquals(R.mipmap.zuoy, shadowOf(((ImageView) row(bidding, 1).findViewById(R.id.ivGuanZhu)).getDrawable()).getCreatedFromResId());
         row(bidding, 0).findViewById(R.id.imageCollect).performClick();
-        idle();
+        settle();
         assertEquals(1, follows("u1001", 7002));
         assertEquals(1, ((CarBean) data(bidding).get(0)).getUserCarFollowStatus());
         row(bidding, 0).performClick();
-        assertEquals(SpecialCarDetailFragment.class, top(home).getClass());
-        assertEquals(7002, top(home).requireArguments().getInt("ad_key"));
+        assertEquals(SpecialCarDetailFragment.class, top().getClass());
+        assertEquals(7002, top().requireArguments().getInt("ad_key"));
     }
 
     /** Search: the keyword goes to each tab's list, an empty result shows its empty state; history lists and clears. */
@@ -283,7 +282,7 @@ public class HomeTest extends AppTest {
     public void searchByKeywordAndHistory() {
         signIn(DEALER_TOKEN);
         open(HomeFragment.class).requireView().findViewById(R.id.home_search).performClick();
-        SearchFragment search = (SearchFragment) top(home);
+        SearchFragment search = (SearchFragment) top();
         RecyclerView history = list(find(SearchHistoryFragment.class));
         assertEquals(List.of("凯美瑞", "宝马"), data(history));
         assertEquals(List.of("雅阁"), series(list(find(app.cars.CarListFragment.class))));
@@ -291,23 +290,23 @@ public class HomeTest extends AppTest {
         TextView input = search.requireView().findViewById(R.id.tv_hint);
         input.setText("宝马");
         search.requireView().findViewById(R.id.tv_cancel).performClick();
-        idle();
+        settle();
         RecyclerView inquiry = list(find(app.cars.CarListFragment.class));
         assertEquals(0, data(inquiry).size());
         assertEquals("暂无任何内容", ((TextView) row(inquiry, 0).findViewById(R.id.emptyText)).getText().toString());
         ((com.google.android.material.tabs.TabLayout) search.requireView().findViewById(R.id.tab_layout_3)).getTabAt(2).select();
-        idle();
+        settle();
         RecyclerView preview = list(find(app.cars.CarListFragment.class));
         assertEquals(List.of("X3"), series(preview));
         assertEquals("宝马", last("/api/ucar/plate/app/v1/search/ga/page/1/10").query.get("keyword"));
         assertEquals("[\"宝马\",\"凯美瑞\"]", history("u1001").toString());
         row(preview, 0).performClick();
-        assertEquals(PreviewFragment.class, top(home).getClass());
-        assertEquals(502, top(home).requireArguments().getInt("id"));
+        assertEquals(PreviewFragment.class, top().getClass());
+        assertEquals(502, top().requireArguments().getInt("id"));
         home.onBackPressed();
 
         find(SearchHistoryFragment.class).requireView().findViewById(R.id.clear).performClick();
-        idle();
+        settle();
         assertEquals(0, data(history).size());
         assertEquals("[]", history("u1001").toString());
     }
@@ -317,25 +316,53 @@ public class HomeTest extends AppTest {
     public void oneCharacterKeywordIsRefused() {
         signIn(DEALER_TOKEN);
         open(HomeFragment.class).requireView().findViewById(R.id.home_search).performClick();
-        TextView input = top(home).requireView().findViewById(R.id.tv_hint);
+        TextView input = top().requireView().findViewById(R.id.tv_hint);
         input.performClick();
         input.setText("宝");
         int sent = server.received().size();
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
+        settle();
         assertEquals("为了精准搜索，请输入更多信息", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, server.received().size());
+    }
+
+    /**
+     * Runs the main looper until the app is quiet: the requests it makes go out on OkHttp's threads and their answers
+     * come back to the main looper, so this waits until no request has come to the server and no task has been due
+     * for a while.
+     */
+    private void settle() {
+        int quiet = 0;
+        int seen = -1;
+        while (quiet < 8) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            int now = server.received().size();
+            quiet = now == seen && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            seen = now;
+        }
+    }
+
+    /** The page on top of the home activity, once the app is quiet. */
+    private Fragment top() {
+        settle();
+        return top(home);
     }
 
     /** Opens the home activity and gives its page of that class. */
     private <T extends Fragment> T open(Class<T> cls) {
         home = home();
+        settle();
         return find(cls);
     }
 
     /** The shown, resumed fragment of that class anywhere in the home activity. */
     private <T extends Fragment> T find(Class<T> cls) {
-        idle();
+        settle();
         return find(home.getSupportFragmentManager(), cls);
     }
 
