@@ -82,6 +82,8 @@ public class HomeTest extends AppTest {
         row(page.listView, 0).findViewById(R.id.ll_action_enter).performClick();
         settle();
         assertEquals(1, follows("u1001", 7001));
+        assertEquals(R.mipmap.zuoy, shadowOf(((ImageView) row(page.listView, 0).findViewById(R.id.like)).getDrawable()).getCreatedFromResId());
+        // past_tab holds the code's number for 车源推荐 (A40), recommend_tab the one for 过往好车 (A70)
         page.getRoot().findViewById(R.id.past_tab).performClick();
         settle();
         assertEquals(R.mipmap.zuoy, shadowOf(((ImageView) row(page.listView, 0).findViewById(R.id.like)).getDrawable()).getCreatedFromResId());
