@@ -40,7 +40,10 @@ public class AuctionServer {
         try (Reader reader = Files.newBufferedReader(seed.toPath(), StandardCharsets.UTF_8)) {
             records = JsonParser.parseReader(reader).getAsJsonObject();
         }
-        areas = List.of(new AccountArea(records), new LegacyArea(records));
+        areas = List.of(
+                new AccountArea(records),
+                new LegacyArea(records),
+                new HomeArea(records));
         server = bind();
         server.createContext("/", this::handle);
     }
