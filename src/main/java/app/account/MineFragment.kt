@@ -3,6 +3,8 @@ package app.account
 import android.os.Bundle
 import android.view.View
 import app.binding.ProfileBinding2
+import app.maintain.fragment.MaintainQueryFragment
+import app.maintain.fragment.SupplierListFragment
 import app.viewmodel.HomeViewModel
 import app.wallet.WalletFragment
 import app.wallet.WalletFragment2
@@ -57,6 +59,8 @@ class MineFragment : BaseFragment<HomeViewModel, ProfileBinding2>() {
             mBinding.textView19 -> mContext.start(BankCardFragment.newInstance(false))
             mBinding.textView22 -> mContext.start(CouponListFragment.newInstance(0))
             mBinding.textView34 -> mContext.start(WalletFragment.newInstance(isGAdmin))
+            mBinding.textView33 -> mContext.start(MaintainQueryFragment.newInstance())
+            mBinding.textView38 -> mContext.start(SupplierListFragment.newInstance())
         }
     }
 

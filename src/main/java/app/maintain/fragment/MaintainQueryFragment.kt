@@ -35,6 +35,7 @@ class MaintainQueryFragment : BaseFragment<OrderViewModel, ImageHeaderBinding>()
     }
 
     override fun initViews(view: View) {
+        mBinding.setViewModel(this)
         setupRecyclerView()
     }
 

@@ -25,6 +25,7 @@ class NewEnergyDetectResultFragment : BaseFragment<OrderViewModel, CustomHeadBin
 
     override fun initViews(rootView: View?) {
         mBinding.lifecycleOwner = this
+        mBinding.setItem(this)
         mBinding.avatarView.leftIv.setOnClickListener { pop() }
         bindArguments()
     }

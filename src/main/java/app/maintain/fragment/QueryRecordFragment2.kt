@@ -43,6 +43,7 @@ class QueryRecordFragment2 : BaseFragment<OrderViewModel, SearchTabBinding>() {
 
     override fun initViews(view: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setModel(this)
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 fragment = fragments[tab.position] as QueryRecordListFragment

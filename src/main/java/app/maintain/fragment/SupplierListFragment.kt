@@ -64,6 +64,7 @@ class SupplierListFragment : BaseFragment<OrderViewModel, ImageListBinding3?>() 
     }
 
     override fun initViews(view: View) {
+        mBinding!!.setModel(this)
         initRecycler()
         loadSupplierList()
     }

@@ -172,6 +172,7 @@ class VehicleInfoFragment : BaseFragment<OrderViewModel, CarDetailBinding?>() {
 
     override fun initViews(view: View) {
         mBinding!!.lifecycleOwner = this
+        mBinding!!.setItem(this)
         mBinding!!.headView.leftIv.setOnClickListener { pop() }
         spId = requireArguments().getInt("id")
         EditTextInputFilter.setInputFilters(mBinding!!.plateEdit, 8)
