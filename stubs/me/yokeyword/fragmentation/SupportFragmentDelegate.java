@@ -22,8 +22,9 @@ public class SupportFragmentDelegate {
         extraTransaction().start(toFragment);
     }
 
+    /** Queued like Fragmentation's own pop: after what is already pending; skipped once the fragment is gone. */
     public void pop() {
-        SupportHelper.pop(fragment.getParentFragmentManager());
+        if (fragment.isAdded()) fragment.getParentFragmentManager().popBackStack();
     }
 
     public void onResume() {
