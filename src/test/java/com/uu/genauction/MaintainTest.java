@@ -99,7 +99,8 @@ public class MaintainTest extends AppTest {
         ArrayList<LocalMedia> picked = new ArrayList<>(List.of(LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg")));
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
-        idle();
+        await(() -> last("/api/ucar/plate/app/v1/detect/recognize/vehicleLicense") != null);
+        shadowOf(home).clearNextStartedActivities();
         assertTrue(last("/api/ucar/plate/app/v1/detect/recognize/vehicleLicense").body.contains("licence"));
         assertEquals("", pay.noteEdit.getText().toString());
 
@@ -113,7 +114,7 @@ public class MaintainTest extends AppTest {
         row(pay.itemList, 1).performClick();
         assertEquals("19.90元", pay.statusText.getText().toString());
         pay.priceText.performClick();
-        idle();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
         JsonObject order = order("LFV2A21K8J4000009");
         assertEquals(20, order.get("payWay").getAsInt());
         assertEquals(0, order.get("payStatus").getAsInt());
@@ -147,14 +148,13 @@ public class MaintainTest extends AppTest {
         assertEquals("车牌号不能为空", ShadowToast.getTextOfLatestToast());
         pay.remarkEdit.setText("京D22222");
         pay.priceText.performClick();
-        idle();
-        assertEquals("免费次数不足", ShadowToast.getTextOfLatestToast());
+        await(() -> "免费次数不足".equals(ShadowToast.getTextOfLatestToast()));
 
         pay.countText.performClick();
         await(() -> !pay.agreeCheck.isEnabled());
         row(pay.itemList, 0).performClick();
         pay.priceText.performClick();
-        idle();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
         controller.pause().resume();
         idle();
         ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("PAY")).requireView().findViewById(R.id.tv_yes).performClick();
@@ -175,8 +175,7 @@ public class MaintainTest extends AppTest {
         pay.noteEdit.setText("LFV2A21K8J4000010");
         pay.remarkEdit.setText("京E33333");
         pay.priceText.performClick();
-        idle();
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, order("LFV2A21K8J4000010").get("payStatus").getAsInt());
         assertEquals(2, server.records().getAsJsonArray("maintainGrants").get(0).getAsJsonObject().get("usedTotal").getAsInt());
         assertTrue(top(home) instanceof MaintainQueryFragment);
@@ -193,12 +192,10 @@ public class MaintainTest extends AppTest {
         assertEquals("1", last(ORDERS).param("supplierCategory"));
         assertTrue(rows(done).startsWith("查询成功 订单号：M1001 大众 迈腾 2018款"));
         tabs.tabLayout.getTabAt(2).select();
-        idle();
-        assertEquals("-1", last(ORDERS).param("searchStatus"));
+        await(() -> "-1".equals(last(ORDERS).param("searchStatus")));
 
         row(done, 0).findViewById(R.id.refuseReasonTv).performClick();
-        idle();
-        assertTrue(texts(top(home).requireView()).contains("查询成功"));
+        await(() -> texts(top(home).requireView()).contains("查询成功"));
         assertEquals("M1001", ((MaintainRecordBinding2) DataBindingUtil.getBinding(top(home).requireView())).getRecord().getOrderNo());
         home.onBackPressed();
         row(done, 0).findViewById(R.id.checkInfoTv).performClick();
@@ -250,8 +247,7 @@ public class MaintainTest extends AppTest {
         assertEquals("车牌号不能为空", ShadowToast.getTextOfLatestToast());
         form.plateEdit.setText("京AD99999");
         form.priceView.performClick();
-        idle();
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1.5", order("LGXCE6CB0L0000009").get("carShowMileage").getAsString());
 
         centre.thirdImage.performClick();
@@ -274,13 +270,11 @@ public class MaintainTest extends AppTest {
         assertEquals("为了精准搜索，请输入更多信息", ShadowToast.getTextOfLatestToast());
         records.searchInput.setText("特斯拉");
         records.clearIcon.performClick();
-        idle();
-        assertEquals("暂无查询记录", rows(done));
+        await(() -> rows(done).equals("暂无查询记录"));
         records.searchInput.setText("汉EV");
         records.clearIcon.performClick();
-        idle();
+        await(() -> rows(done).contains("京AD12345"));
         assertEquals("2", last(ORDERS).param("supplierCategory"));
-        assertTrue(rows(done).contains("京AD12345"));
 
         row(done, 0).performClick();
         idle();
