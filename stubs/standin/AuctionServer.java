@@ -43,7 +43,8 @@ public class AuctionServer {
         areas = List.of(
                 new AccountArea(records),
                 new LegacyArea(records),
-                new HomeArea(records));
+                new HomeArea(records),
+                new MaintainArea(records));
         server = bind();
         server.createContext("/", this::handle);
     }
@@ -100,6 +101,7 @@ public class AuctionServer {
         }
         byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
