@@ -1,6 +1,6 @@
 /* Stand-in for Fragmentation's SupportFragmentDelegate: start and pop inside the fragment's own
  * FragmentManager and container, and onSupportVisible()/onSupportInvisible() on resume, pause and show/hide,
- * handed on to the shown, resumed child pages; as Fragmentation does, the first onSupportVisible() is posted to the
+ * handed on to the shown, resumed child pages (a pager's page only while its visibility hint says so); as Fragmentation does, the first onSupportVisible() is posted to the
  * main looper (it runs after the work that showed the page, e.g. a tab's other listeners). */
 package me.yokeyword.fragmentation;
 
@@ -31,7 +31,7 @@ public class SupportFragmentDelegate {
     }
 
     public void onResume() {
-        boolean show = !fragment.isHidden() && parentVisible();
+        boolean show = shown();
         if (show && !shownOnce) {
             shownOnce = true;
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
@@ -48,8 +48,20 @@ public class SupportFragmentDelegate {
 
     public void onHiddenChanged(boolean hidden) {
         if (fragment.isResumed()) {
-            dispatchVisible(!hidden && parentVisible());
+            dispatchVisible(shown());
         }
+    }
+
+    /** A pager's hint, as Fragmentation takes it: the page shows (the first time posted) or hides with it. */
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        if (fragment.isResumed()) {
+            onResume();
+        }
+    }
+
+    /** Not hidden, not a pager's page out of sight, and its parent page visible. */
+    private boolean shown() {
+        return !fragment.isHidden() && fragment.getUserVisibleHint() && parentVisible();
     }
 
     private boolean parentVisible() {
@@ -73,7 +85,7 @@ public class SupportFragmentDelegate {
             support.onSupportInvisible();
         }
         for (Fragment child : fragment.isAdded() ? fragment.getChildFragmentManager().getFragments() : java.util.List.<Fragment>of()) {
-            if (child instanceof ISupportFragment && !child.isHidden() && (!show || child.isResumed())) {
+            if (child instanceof ISupportFragment && !child.isHidden() && child.getUserVisibleHint() && (!show || child.isResumed())) {
                 ((ISupportFragment) child).getSupportDelegate().dispatchVisible(show);
             }
         }

@@ -370,7 +370,7 @@ public class HomeTest extends AppTest {
 
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> cls) {
         for (Fragment f : manager.getFragments()) {
-            if (f.isHidden() || !f.isResumed()) continue;
+            if (f.isHidden() || !f.isResumed() || !f.getUserVisibleHint()) continue;
             if (cls.isInstance(f)) return cls.cast(f);
             T child = find(f.getChildFragmentManager(), cls);
             if (child != null) return child;

@@ -71,6 +71,12 @@ public abstract class BaseCompatFragment extends RxFragment implements ISupportF
     }
 
     @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        mDelegate.setUserVisibleHint(isVisibleToUser);
+    }
+
+    @Override
     public void onDestroy() {
         EventBusHelper.unregister(this);
         super.onDestroy();
