@@ -21,6 +21,11 @@ abstract class Area {
     /** The answer to a request on one of this area's paths, or null when the path is not this area's. */
     abstract JsonObject answer(Request request);
 
+    /** The bytes of a file this area serves at the request's path, or null. */
+    byte[] file(Request request) {
+        return null;
+    }
+
     /** The record list of that name, made empty when the seed has none. */
     protected JsonArray list(String name) {
         if (!records.has(name)) records.add(name, new JsonArray());

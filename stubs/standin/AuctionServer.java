@@ -38,7 +38,7 @@ public class AuctionServer {
         try (Reader reader = Files.newBufferedReader(seed.toPath(), StandardCharsets.UTF_8)) {
             records = JsonParser.parseReader(reader).getAsJsonObject();
         }
-        areas = List.of(new AccountArea(records));
+        areas = List.of(new AccountArea(records), new HelpArea(records));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -73,14 +73,16 @@ public class AuctionServer {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String token = exchange.getRequestHeaders().getFirst("token");
         String body = read(exchange.getRequestBody());
-        Request request = new Request(exchange.getRequestMethod(), path, query, token, body);
+        Request request = new Request(exchange.getRequestMethod(), path, query, token, body, exchange.getRequestHeaders().getFirst("Host"));
         received.add(request);
         JsonObject answer;
+        byte[] file = null;
         synchronized (records) {
-            answer = answer(request);
+            for (Area area : areas) if (file == null) file = area.file(request);
+            answer = file == null ? answer(request) : null;
         }
-        byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] bytes = file != null ? file : new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -14,15 +14,18 @@ public class Request {
     public final Map<String, String> query;
     public final String token;
     public final String body;
+    /** This server's address (host:port) as the client reached it. */
+    public final String host;
     /** The path's variables, as the last successful {@link #is} matched them. */
     private Map<String, String> vars = new LinkedHashMap<>();
 
-    Request(String method, String path, Map<String, String> query, String token, String body) {
+    Request(String method, String path, Map<String, String> query, String token, String body, String host) {
         this.method = method;
         this.path = path;
         this.query = query;
         this.token = token;
         this.body = body;
+        this.host = host;
     }
 
     /** Whether this is the request "VERB /path/{var}/..."; the {var} parts are kept for {@link #param}. */
