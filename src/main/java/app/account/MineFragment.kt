@@ -1,17 +1,23 @@
 package app.account
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import app.auction.home.SignAgreementFragment
 import app.binding.ProfileBinding2
 import app.viewmodel.HomeViewModel
 import app.wallet.WalletFragment
 import app.wallet.WalletFragment2
 import com.caldetra.common.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
+import com.king.camera.scan.CameraScan
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.BoardDataBean
 import com.uu.genauction.model.bean.MemberInfoBean
 import com.uu.genauction.model.bean.WalletUserAssetSumBean
+import com.uu.genauction.ui.activity.FAQActivity
+import com.uu.genauction.ui.activity.ScanSignActivity
 import app.util.PreferenceUtils
 import wallet.BankCardFragment
 
@@ -57,10 +63,23 @@ class MineFragment : BaseFragment<HomeViewModel, ProfileBinding2>() {
             mBinding.textView19 -> mContext.start(BankCardFragment.newInstance(false))
             mBinding.textView22 -> mContext.start(CouponListFragment.newInstance(0))
             mBinding.textView34 -> mContext.start(WalletFragment.newInstance(isGAdmin))
+            mBinding.iconView4 -> startActivityForResult(Intent(mContext, ScanSignActivity::class.java), REQUEST_SCAN)
+            mBinding.textView24 -> FAQActivity.start(mContext)
+        }
+    }
+
+    /** The on-site auction's code that ScanSignActivity read: its sign-in agreement. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val code = CameraScan.parseScanResult(data)
+        if (requestCode == REQUEST_SCAN && resultCode == Activity.RESULT_OK && code != null) {
+            mContext.start(SignAgreementFragment.newInstance(code, PreferenceUtils.getUserInfo()?.gAdmin ?: false))
         }
     }
 
     companion object {
+        private const val REQUEST_SCAN = 41
+
         @JvmStatic
         fun newInstance(): MineFragment {
             val fragment = MineFragment()

@@ -48,6 +48,7 @@ class SignAgreementFragment : BaseFragment<AgreementViewModel, WebViewTextBindin
 
     override fun initViews(view: View?) {
         mBinding.lifecycleOwner = this
+        mBinding.setModel(this)
         initWebView()
         requestAgreementLink()
     }
@@ -133,7 +134,7 @@ class SignAgreementFragment : BaseFragment<AgreementViewModel, WebViewTextBindin
         if (dialog.isAdded) {
             childFragmentManager.beginTransaction().remove(dialog).commit()
         }
-        dialog.showDialog(childFragmentManager, "LOSE")
+        dialog.showDialog(mContext.supportFragmentManager, "LOSE")
         dialog.setGotoListener(object : TipDialog.GotoListener {
             override fun onGoto() {
                 mContext.start(WalletFragment2.newInstance(isGAdmin))
@@ -148,7 +149,7 @@ class SignAgreementFragment : BaseFragment<AgreementViewModel, WebViewTextBindin
         if (dialog.isAdded) {
             childFragmentManager.beginTransaction().remove(dialog).commit()
         }
-        dialog.showDialog(childFragmentManager, "SIGN")
+        dialog.showDialog(mContext.supportFragmentManager, "SIGN")
     }
 
     override fun onDestroy() {
