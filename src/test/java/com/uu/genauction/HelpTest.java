@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,6 +22,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.caldetra.common.entity.TempBean;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.zxing.Result;
 import com.king.camera.scan.AnalyzeResult;
@@ -38,7 +41,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
@@ -253,19 +255,21 @@ public class HelpTest extends AppTest {
 
     /** Push: the login page starts the push service; the registration id is saved with the user who logs in. */
     @Test
-    public void loginStartsPushServiceAndSavesItsIdForTheUser() throws Exception {
+    public void loginStartsPushServiceAndSavesItsIdForTheUser() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Intent service = shadowOf(login.getApplication()).getNextStartedService();
         assertEquals(PushService.class.getName(), service.getComponent().getClassName());
 
-        signIn(DEALER_TOKEN);
-        Method loggedIn = LoginActivity.class.getDeclaredMethod("fetchUserInfo");
-        loggedIn.setAccessible(true);
-        loggedIn.invoke(login);
+        idle();
+        ((TabLayout) login.findViewById(R.id.tab_layout_4)).getTabAt(1).select();
+        ((CheckBox) login.findViewById(R.id.agree_check_box)).setChecked(true);
+        ((TextView) login.findViewById(R.id.phone_input)).setText("dealer1");
+        ((TextView) login.findViewById(R.id.confirm_input)).setText("Abc12345");
+        login.findViewById(R.id.submit_button).performClick();
         idle();
         String id = cn.jpush.android.api.JPushInterface.getRegistrationID(login);
         await(() -> last("/api/ucar/system/app/v1/auth/save/jg/" + id) != null);
-        assertEquals(DEALER_TOKEN, last("/api/ucar/system/app/v1/auth/save/jg/" + id).token);
+        assertEquals(TempBean.INSTANCE.getToken(), last("/api/ucar/system/app/v1/auth/save/jg/" + id).token);
         JsonObject saved = server.records().getAsJsonArray("pushIds").get(0).getAsJsonObject();
         assertEquals("u1001", saved.get("userId").getAsString());
         assertEquals(id, saved.get("registerId").getAsString());
