@@ -9,10 +9,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
@@ -38,7 +36,8 @@ public class AuctionServer {
         try (Reader reader = Files.newBufferedReader(seed.toPath(), StandardCharsets.UTF_8)) {
             records = JsonParser.parseReader(reader).getAsJsonObject();
         }
-        areas = List.of(new AccountArea(records));
+        areas = List.of(new AccountArea(records),
+                new WalletArea(records, this::url));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -72,16 +71,16 @@ public class AuctionServer {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String token = exchange.getRequestHeaders().getFirst("token");
-        String body = read(exchange.getRequestBody());
-        Request request = new Request(exchange.getRequestMethod(), path, query, token, body);
+        Request request = new Request(exchange.getRequestMethod(), path, query, token, exchange.getRequestBody().readAllBytes());
         received.add(request);
         JsonObject answer;
         synchronized (records) {
-            answer = answer(request);
+            try { answer = answer(request); } catch (RuntimeException e) { e.printStackTrace(System.out); throw e; } // DEBUG
         }
-        byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        int status = answer.has("httpStatus") ? answer.remove("httpStatus").getAsInt() : 200;
+        byte[] bytes = status == 204 ? new byte[0] : new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(status, status == 204 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -108,9 +107,4 @@ public class AuctionServer {
         return query;
     }
 
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toString(StandardCharsets.UTF_8);
-    }
 }

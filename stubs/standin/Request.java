@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,15 +15,18 @@ public class Request {
     public final Map<String, String> query;
     public final String token;
     public final String body;
+    /** The body's bytes, as received (for uploads). */
+    public final byte[] raw;
     /** The path's variables, as the last successful {@link #is} matched them. */
     private Map<String, String> vars = new LinkedHashMap<>();
 
-    Request(String method, String path, Map<String, String> query, String token, String body) {
+    Request(String method, String path, Map<String, String> query, String token, byte[] raw) {
         this.method = method;
         this.path = path;
         this.query = query;
         this.token = token;
-        this.body = body;
+        this.raw = raw;
+        this.body = new String(raw, StandardCharsets.UTF_8);
     }
 
     /** Whether this is the request "VERB /path/{var}/..."; the {var} parts are kept for {@link #param}. */

@@ -43,6 +43,8 @@ class AddBankCardFragment : BaseFragment<WalletViewModel, EditFormBinding3>() {
     private var bankNo: String = ""
     private var timestamp = 0L
     private var province: String = ""
+    private var cityCoding: String = ""
+    private var unionNo: String = ""
 
     // 用户注册类型,0个人,1个体工商户,2企业
     private var authType: Int = -1
@@ -68,6 +70,9 @@ class AddBankCardFragment : BaseFragment<WalletViewModel, EditFormBinding3>() {
 
     override fun initViews(view: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setViewModel(this)
+        mBinding.cityText.setOnClickListener { startDialog(BankCityPickerFragment()) }
+        mBinding.branchText.setOnClickListener { startDialog(BankSelectFragment.newInstance(bankNo, cityCoding)) }
         timestamp = TimeUtils.getNowMills()
         if (PreferenceUtils.getUserInfo() != null
             && !TextUtils.isEmpty(PreferenceUtils.getUserInfo().gPdKeyLabel)
@@ -170,6 +175,8 @@ class AddBankCardFragment : BaseFragment<WalletViewModel, EditFormBinding3>() {
                 hashMap.put("bank", opening_bank)
                 hashMap.put("bankNo", bankNo)
                 hashMap.put("phone", opening_bank_phone)
+                hashMap.put("branch", mBinding.branchText.text.toString())
+                hashMap.put("unionNo", unionNo)
                 showLoadingDialog()
                 mViewModel.addEnterpriseBankCard2(hashMap).observe(viewLifecycleOwner,
                     Observer {
@@ -252,6 +259,12 @@ class AddBankCardFragment : BaseFragment<WalletViewModel, EditFormBinding3>() {
         if (event.type == "1") {
             mBinding.bankNameText.setText(event.name)
             bankNo = event.code
+        } else if (event.type == "2") {
+            mBinding.cityText.text = event.name + event.code
+            cityCoding = event.coding
+        } else if (event.type == "3") {
+            mBinding.branchText.text = event.name
+            unionNo = event.code
         }
     }
 

@@ -34,6 +34,7 @@ class BankCityPickerFragment : BaseFragment<WalletViewModel, DualRecyclerBinding
 
     override fun initViews(v: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setModel(this)
         mBinding.secondListView.layoutManager = LinearLayoutManager(mContext)
         leftAdapter = BankAccountCityAdapter(null)
         mBinding.secondListView.adapter = leftAdapter

@@ -30,6 +30,7 @@ class BankListFragment : BaseFragment<WalletViewModel, SearchBinding2>() {
 
     override fun initViews(v: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setViewModel(this)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         bankAdapter = BankListAdapter(null)
         mBinding.recyclerView.adapter = bankAdapter

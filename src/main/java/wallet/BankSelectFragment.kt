@@ -1,6 +1,7 @@
 package wallet
 
 import com.uu.genauction.R
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter2.BankListAdapter
@@ -27,7 +28,7 @@ class BankSelectFragment : BaseFragment<WalletViewModel, SearchBarBinding2>() {
             dismissLoadingDialog()
             if (res != null) {
                 when (res.code) {
-                    200 -> {}
+                    200 -> adapter!!.setList(res.toArray(BankListBean::class.java))
                 }
             }
         }
@@ -75,7 +76,11 @@ class BankSelectFragment : BaseFragment<WalletViewModel, SearchBarBinding2>() {
     }
 
     companion object FACTORY {
-
+        fun newInstance(bank: String, cityCoding: String): BankSelectFragment {
+            val fragment = BankSelectFragment()
+            fragment.arguments = Bundle().apply { putString("bank", bank); putString("cityCoding", cityCoding) }
+            return fragment
+        }
     }
 
 }

@@ -39,6 +39,7 @@ class CarPayInfoFragment : BaseFragment<WalletViewModel, CarPayInfoBinding>() {
 
     override fun initViews(view: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setViewModel(this)
         mBinding.sellerHead.getLeftIv().setOnClickListener({ v ->
             onBackClicked(
                 v)

@@ -19,6 +19,7 @@ class CertificationFragment : BaseFragment<WalletViewModel, PriceInfoBinding>() 
 
     override fun initViews(view: View?) {
         mBinding.lifecycleOwner = this
+        mBinding.setViewModel(this)
         loadCertificationState()
     }
 

@@ -27,6 +27,7 @@ class PayPasswordFragment : BaseFragment<WalletViewModel, BidFormBinding>() {
 
     override fun initViews(view: View?) {
         mBinding.lifecycleOwner = this
+        mBinding.setItem(this)
 
         val  user = PreferenceUtils.getUserInfo()
         if(user != null && !TextUtils.isEmpty(user!!.gName)) {

@@ -27,6 +27,7 @@ class VerifyCodeFragment : BaseFragment<WalletViewModel, EditTextFormBinding>() 
 
     override fun initViews(view: View?) {
         mBinding.lifecycleOwner = this
+        mBinding.setModel(this)
 
         val user = PreferenceUtils.getUserInfo()
         if(user != null && !TextUtils.isEmpty(user!!.uMobile)) {

@@ -11,9 +11,14 @@ import com.google.android.material.tabs.TabLayout
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.BoardDataBean
 import com.uu.genauction.model.bean.MemberInfoBean
+import com.uu.genauction.model.bean.UserPermissionBean
 import com.uu.genauction.model.bean.WalletUserAssetSumBean
 import app.util.PreferenceUtils
 import wallet.BankCardFragment
+import wallet.CertificationFragment
+import wallet.MyWalletPaymentDetailFragment
+import com.uu.genauction.ui.activity.MyWalletForgetPasswActivity
+import android.content.Intent
 
 /**
  * 我的 (frag_my_layout, the home shell's fourth tab): the dealer's asset sum, data board (one tab per board type)
@@ -37,6 +42,9 @@ class MineFragment : BaseFragment<HomeViewModel, ProfileBinding2>() {
         mViewModel.userAssetSum.observe(viewLifecycleOwner) {
             if (it?.code == 200) mBinding.setAssetSum(it.toBean(WalletUserAssetSumBean::class.java))
         }
+        mViewModel.userPermission.observe(viewLifecycleOwner) {
+            if (it?.code == 200) PreferenceUtils.saveUserPermission(it.toBean(UserPermissionBean::class.java))
+        }
         mViewModel.loadMemberInfo().observe(viewLifecycleOwner) {
             if (it?.code == 200) mBinding.setMemberInfo(it.toBean(MemberInfoBean::class.java))
         }
@@ -57,6 +65,9 @@ class MineFragment : BaseFragment<HomeViewModel, ProfileBinding2>() {
             mBinding.textView19 -> mContext.start(BankCardFragment.newInstance(false))
             mBinding.textView22 -> mContext.start(CouponListFragment.newInstance(0))
             mBinding.textView34 -> mContext.start(WalletFragment.newInstance(isGAdmin))
+            mBinding.textView33 -> mContext.start(CertificationFragment.newInstance())
+            mBinding.textView36 -> startActivity(Intent(mContext, MyWalletForgetPasswActivity::class.java))
+            mBinding.textView38 -> mContext.start(MyWalletPaymentDetailFragment())
         }
     }
 

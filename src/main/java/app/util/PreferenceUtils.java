@@ -91,6 +91,10 @@ public class PreferenceUtils {
         putString(USER_INFO, new Gson().toJson(userInfo));
     }
 
+    public static void saveUserPermission(UserPermissionBean permission) {
+        putString(USER_PERMISSION, new Gson().toJson(permission));
+    }
+
     public static UserPermissionBean getUserPermission() {
         return new Gson().fromJson(getString(USER_PERMISSION, null), UserPermissionBean.class);
     }

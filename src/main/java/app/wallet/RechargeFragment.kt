@@ -83,14 +83,14 @@ class RechargeFragment: BaseFragment<WalletViewModel, CarListBinding>() {
 
     private fun getRechargeWay() {
         showLoadingDialog()
-        val mObserver = mViewModel.getUserChargeAmount2()
+        val mObserver = mViewModel.getPromiseGoldPayAmount()
         mObserver.observe(viewLifecycleOwner) {
             dismissLoadingDialog()
             if (it == null) return@observe
             when(it.code) {
                 200 -> {
                     val obj  = it.toBean(WalletSelectTypeBean::class.java)
-                    mBinding!!.tvSort.text = obj.getDisplayVals()
+                    mBinding!!.tvFilter.text = obj.getDisplayVals()
                     mBinding!!.tvTotal.text = obj.key
                 }
                 else -> {
@@ -135,7 +135,7 @@ class RechargeFragment: BaseFragment<WalletViewModel, CarListBinding>() {
     fun onClick(v: View) {
         when (v.id) {
             R.id.submitButton -> {
-                amount = mBinding.tvSort.text.toString().trim()
+                amount = mBinding.tvFilter.text.toString().trim()
                 when {
                     TextUtils.isEmpty(amount) -> {
                         showToast("请选择充值的金额!")

@@ -34,7 +34,7 @@ class WalletAssetDetailFragment2 : BaseFragment<WalletViewModel, CustomHeadRefre
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.frag_wallet_all_details_layout
+        return R.layout.frag_margin_details_layout
     }
 
     override fun initImmersionBar() {

@@ -32,6 +32,7 @@ class WalletFragment2 : BaseFragment<WalletViewModel, WalletBalanceBinding>() {
 
     override fun initViews(view: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setViewModel(this)
         userId = TimeUtils.getNowMills()
         var isAdmin = requireArguments().getBoolean("isGAdmin")
         if (!isAdmin) {

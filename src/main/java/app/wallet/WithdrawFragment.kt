@@ -41,6 +41,7 @@ class WithdrawFragment : BaseFragment<WalletViewModel, AbstractEditBinding>() {
 
     override fun initViews(view: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setViewModel(this)
         sessionId = TimeUtils.getNowMills()
 
         showAmountInfo()
