@@ -75,7 +75,7 @@ public class AuctionServer {
         received.add(request);
         JsonObject answer;
         synchronized (records) {
-            try { answer = answer(request); } catch (RuntimeException e) { e.printStackTrace(System.out); throw e; } // DEBUG
+            answer = answer(request);
         }
         int status = answer.has("httpStatus") ? answer.remove("httpStatus").getAsInt() : 200;
         byte[] bytes = status == 204 ? new byte[0] : new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);

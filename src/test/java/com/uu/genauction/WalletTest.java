@@ -92,9 +92,23 @@ public class WalletTest extends AppTest {
         throw new AssertionError("no mine tab");
     }
 
-    /** Runs the main looper a little (the bindings draw on the next frame). */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    /**
+     * Runs the main looper until the server's answers have come back (on OkHttp's threads) and been delivered: no new
+     * request for a while; the bindings draw on the next frame.
+     */
+    private void settle() {
+        int calm = 0, seen = -1;
+        for (long end = System.currentTimeMillis() + 10_000; calm < 6 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            int now = server.received().size();
+            calm = now == seen ? calm + 1 : 0;
+            seen = now;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private Fragment tap(View v) {
@@ -168,7 +182,7 @@ public class WalletTest extends AppTest {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    private static void tapRow(RecyclerView list, int position) {
+    private void tapRow(RecyclerView list, int position) {
         row(list, position).performClick();
         settle();
     }
@@ -384,6 +398,7 @@ public class WalletTest extends AppTest {
         tapRow(list(banks.requireView(), R.id.recycler_view_7), 2);
         assertEquals("招商银行", form.bankNameText.getText().toString());
         Fragment cities = tap(form.cityText);
+        tapRow(list(cities.requireView(), R.id.second_list_view), 0);
         tapRow(list(cities.requireView(), R.id.list_view_4), 0);
         Fragment branches = tap(form.branchText);
         assertEquals("/api/ucar/finance/app/v1/card/union/CMB/110000", server.received().get(server.received().size() - 1).path);
