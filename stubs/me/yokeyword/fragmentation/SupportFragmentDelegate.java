@@ -1,5 +1,7 @@
 /* Stand-in for Fragmentation's SupportFragmentDelegate: start and pop inside the fragment's own
- * FragmentManager and container, and onSupportVisible()/onSupportInvisible() on resume, pause and show/hide. */
+ * FragmentManager and container, and onSupportVisible()/onSupportInvisible() on resume, pause and show/hide,
+ * handed on to the shown, resumed child pages; as Fragmentation does, the first onSupportVisible() is posted to the
+ * main looper (it runs after the work that showed the page, e.g. a tab's other listeners). */
 package me.yokeyword.fragmentation;
 
 import androidx.fragment.app.Fragment;
@@ -8,6 +10,7 @@ public class SupportFragmentDelegate {
     private final Fragment fragment;
     private final ISupportFragment support;
     private boolean visible;
+    private boolean shownOnce;
 
     public SupportFragmentDelegate(ISupportFragment support) {
         this.support = support;
@@ -27,7 +30,15 @@ public class SupportFragmentDelegate {
     }
 
     public void onResume() {
-        dispatchVisible(!fragment.isHidden() && (fragment.getParentFragment() == null || !fragment.getParentFragment().isHidden()));
+        boolean show = !fragment.isHidden() && parentVisible();
+        if (show && !shownOnce) {
+            shownOnce = true;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                if (fragment.isResumed()) onResume();
+            });
+            return;
+        }
+        dispatchVisible(show);
     }
 
     public void onPause() {
@@ -36,8 +47,13 @@ public class SupportFragmentDelegate {
 
     public void onHiddenChanged(boolean hidden) {
         if (fragment.isResumed()) {
-            dispatchVisible(!hidden);
+            dispatchVisible(!hidden && parentVisible());
         }
+    }
+
+    private boolean parentVisible() {
+        Fragment parent = fragment.getParentFragment();
+        return !(parent instanceof ISupportFragment) || ((ISupportFragment) parent).getSupportDelegate().isSupportVisible();
     }
 
     public boolean isSupportVisible() {
@@ -49,10 +65,16 @@ public class SupportFragmentDelegate {
             return;
         }
         visible = show;
+        shownOnce |= show;
         if (show) {
             support.onSupportVisible();
         } else {
             support.onSupportInvisible();
+        }
+        for (Fragment child : fragment.isAdded() ? fragment.getChildFragmentManager().getFragments() : java.util.List.<Fragment>of()) {
+            if (child instanceof ISupportFragment && !child.isHidden() && (!show || child.isResumed())) {
+                ((ISupportFragment) child).getSupportDelegate().dispatchVisible(show);
+            }
         }
     }
 }
