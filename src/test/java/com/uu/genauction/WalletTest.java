@@ -1,7 +1,6 @@
 package com.uu.genauction;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -209,7 +208,7 @@ public class WalletTest extends AppTest {
         settle();
     }
 
-    /** Job 1: the mine tab and both wallet pages show the sums the server holds. */
+    /** Job 1: the mine tab and both wallet pages show the sums the server holds; the home page's entry opens the deposit. */
     @Test
     public void depositAndPromiseGoldShowTheServersSums() {
         ProfileBinding2 mine = mine();
@@ -224,6 +223,8 @@ public class WalletTest extends AppTest {
         Fragment promise = tap(mine.textView34);
         assertTrue(promise instanceof WalletFragment);
         assertTrue(shows(promise.requireView(), "3000"));
+        home.onBackPressed();
+        assertTrue(tap(home.findViewById(R.id.home_deposit_entry)) instanceof WalletFragment2);
     }
 
     /** Job 2: top up the deposit: amount, pay way, the pay page, then "paid?": the server credits only a paid order. */
