@@ -8,7 +8,6 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.binding.SearchPagerBinding
 import app.viewmodel.WalletViewModel
@@ -120,8 +119,7 @@ class MyWalletPaymentDetailFragment : BaseFragment<WalletViewModel, SearchPagerB
         fragments.add(WalletRecordFragment.newInstance(5))
         fragments.add(WalletRecordFragment.newInstance(6))
 
-        // the record pages load when they get the visibility hint (BaseFragment.setUserVisibleHint)
-        val pagerAdapter = TabPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT)
+        val pagerAdapter = TabPagerAdapter(childFragmentManager)
         pagerAdapter.setData(fragments, tabs)
 
         mBinding.pager.currentItem = 0

@@ -9,8 +9,8 @@ import com.uu.genauction.model.bean.CommonBean
  * Pager of the tab screens: one fragment per tab, the tab's title from its bean
  * ([CommonBean.vals]) or the title string itself.
  */
-class TabPagerAdapter(fm: FragmentManager, behavior: Int = BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) :
-    FragmentPagerAdapter(fm, behavior) {
+class TabPagerAdapter(fm: FragmentManager) :
+    FragmentPagerAdapter(fm, BEHAVIOR_SET_USER_VISIBLE_HINT) {
     private val fragments = ArrayList<Fragment>()
     private val titles = ArrayList<Any?>()
 
