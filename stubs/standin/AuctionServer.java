@@ -42,6 +42,7 @@ public class AuctionServer {
                 new AccountArea(records),
                 new LegacyArea(records),
                 new HomeArea(records),
+                new MaintainArea(records),
                 new WalletArea(records, this::url));
         server = bind();
         server.createContext("/", this::handle);
@@ -99,6 +100,7 @@ public class AuctionServer {
         int status = answer.has("httpStatus") ? answer.remove("httpStatus").getAsInt() : 200;
         byte[] bytes = status == 204 ? new byte[0] : new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(status, status == 204 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -476,7 +476,7 @@ public class WalletTest extends AppTest {
         assertEquals(1, auth.get("authStatus").getAsInt());
         assertTrue(last("/api/ucar/finance/app/v1/auth/business").body.contains("120100"));
 
-        Fragment state = tap(mine().textView33);
+        Fragment state = tap(mine().textView25);
         assertTrue(state instanceof CertificationFragment);
         assertTrue(shows(state.requireView(), "已通过个人车商验证"));
     }
@@ -547,7 +547,7 @@ public class WalletTest extends AppTest {
     /** Job 9: payment, withdrawal and charge records, searched (at least 2 characters). */
     @Test
     public void recordsWithSearch() {
-        Fragment records = tap(mine().textView38);
+        Fragment records = tap(mine().textView23);
         assertTrue(records instanceof MyWalletPaymentDetailFragment);
         app.binding.SearchPagerBinding search = DataBindingUtil.getBinding(records.requireView());
         List<Fragment> tabs = records.getChildFragmentManager().getFragments();
