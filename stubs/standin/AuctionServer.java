@@ -127,5 +127,4 @@ public class AuctionServer {
         }
         return query;
     }
-
 }
