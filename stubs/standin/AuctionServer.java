@@ -9,10 +9,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.BindException;
@@ -45,7 +43,8 @@ public class AuctionServer {
                 new LegacyArea(records),
                 new HomeArea(records),
                 new MaintainArea(records),
-                new HelpArea(records));
+                new HelpArea(records),
+                new WalletArea(records, this::url));
         server = bind();
         server.createContext("/", this::handle);
     }
@@ -93,8 +92,8 @@ public class AuctionServer {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String token = exchange.getRequestHeaders().getFirst("token");
-        String body = read(exchange.getRequestBody());
-        Request request = new Request(exchange.getRequestMethod(), path, query, token, body, exchange.getRequestHeaders().getFirst("Host"));
+        Request request = new Request(exchange.getRequestMethod(), path, query, token, exchange.getRequestBody().readAllBytes(),
+                exchange.getRequestHeaders().getFirst("Host"));
         received.add(request);
         JsonObject answer;
         byte[] file = null;
@@ -102,10 +101,11 @@ public class AuctionServer {
             for (Area area : areas) if (file == null) file = area.file(request);
             answer = file == null ? answer(request) : null;
         }
-        byte[] bytes = file != null ? file : new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        int status = answer != null && answer.has("httpStatus") ? answer.remove("httpStatus").getAsInt() : 200;
+        byte[] bytes = file != null ? file : status == 204 ? new byte[0] : new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json;charset=UTF-8");
         exchange.getResponseHeaders().set("Connection", "close");
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(status, status == 204 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -130,11 +130,5 @@ public class AuctionServer {
             }
         }
         return query;
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toString(StandardCharsets.UTF_8);
     }
 }
