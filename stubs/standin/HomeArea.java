@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 class HomeArea extends Area {
-    private static final Set<String> OPEN = Set.of("10", "20");
+    static final Set<String> OPEN = Set.of("10", "20");
 
     HomeArea(JsonObject records) {
         super(records);
@@ -108,7 +108,7 @@ class HomeArea extends Area {
     }
 
     /** A page of the cars that a search status shows and that pass the test; null for a status this area does not list. */
-    private JsonObject cars(Request r, String userId, String status, Predicate<JsonObject> test) {
+    JsonObject cars(Request r, String userId, String status, Predicate<JsonObject> test) {
         Predicate<JsonObject> shown = shownBy(status, userId);
         if (shown == null) return null;
         List<JsonObject> rows = where("cars", shown.and(test));
@@ -126,7 +126,7 @@ class HomeArea extends Area {
     }
 
     /** Which cars a search status lists: 定时拍 A10-A12, search tabs A30-A35, home A40/A70, zones A80/A90, all A100. */
-    private static Predicate<JsonObject> shownBy(String status, String userId) {
+    Predicate<JsonObject> shownBy(String status, String userId) {
         if (status == null) return null;
         switch (status) {
             case "A10": return car -> is(car, "AU", "10");
@@ -148,12 +148,12 @@ class HomeArea extends Area {
         return dbType.equals(str(car, "dbType")) && status.equals(str(car, "status"));
     }
 
-    private static boolean brand(JsonObject car, String brandName) {
+    static boolean brand(JsonObject car, String brandName) {
         return brandName == null || brandName.isEmpty() || brandName.equals(str(car, "brandName"));
     }
 
     /** Whether the car passes every filter group sent: one of the chosen values, or inside one of the "min_max" ranges. */
-    private boolean filtered(JsonObject car, JsonObject filter) {
+    boolean filtered(JsonObject car, JsonObject filter) {
         for (String param : filter.keySet()) {
             JsonObject group = find("carFilters", "params", param);
             if (group == null || !filter.get(param).isJsonArray()) continue;
@@ -193,7 +193,7 @@ class HomeArea extends Area {
     }
 
     /** The car as the lists show it to this user: its follow status, and a session car's session title. */
-    private JsonObject view(JsonObject car, String userId) {
+    JsonObject view(JsonObject car, String userId) {
         JsonObject row = car.deepCopy();
         row.remove("dealUserId");
         row.addProperty("userCarFollowStatus", followOf(userId, str(car, "adKey")) == null ? 0 : 1);
@@ -202,7 +202,7 @@ class HomeArea extends Area {
         return row;
     }
 
-    private JsonObject followOf(String userId, String adKey) {
+    JsonObject followOf(String userId, String adKey) {
         List<JsonObject> found = where("follows", f -> userId.equals(str(f, "userId")) && adKey.equals(str(f, "adKey")));
         return found.isEmpty() ? null : found.get(0);
     }
@@ -296,7 +296,7 @@ class HomeArea extends Area {
         return record.getAsJsonArray("words");
     }
 
-    private static String str(JsonObject o, String field) {
+    static String str(JsonObject o, String field) {
         return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 }

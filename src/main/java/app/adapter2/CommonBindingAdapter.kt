@@ -12,7 +12,7 @@ class CommonBindingAdapter(list: MutableList<CommonBean>?) : BaseQuickAdapter<Co
     override fun convert(holder: BaseDataBindingHolder<AbstractCommonItemBinding>, item: CommonBean) {
         val dataBinding = holder.dataBinding!!
         dataBinding.viewModel = item
-        holder.setVisible(R.id.v_line,item.isSelect)
+        holder.setVisible(R.id.first_view,item.isSelect)
     }
 
 }

@@ -10,8 +10,13 @@ import com.uu.genauction.model.bean.CarBean
 class SubscribeViewModel(data: MutableList<CarBean>?) :
     BaseQuickAdapter<CarBean, BaseDataBindingHolder<CarItemBinding5>>(R.layout.item_user_subscribe_child_layout, data) {
 
+    init {
+        addChildClickViewIds(R.id.icon_view_3)
+    }
+
     override fun convert(holder: BaseDataBindingHolder<CarItemBinding5>, item: CarBean) {
         holder.dataBinding?.setCar(item)
+        holder.setImageResource(R.id.icon_view_3, if (item.userCarFollowStatus == 1) R.mipmap.zuoy else R.mipmap.zuoc)
     }
 
     /** Sets the follow state of the car at [position] and redraws it. */
