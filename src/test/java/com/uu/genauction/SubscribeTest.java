@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -29,7 +28,6 @@ import com.uu.genauction.ui.activity.HomeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,14 +56,14 @@ public class SubscribeTest extends AppTest {
         assertEquals(List.of("北京20万以上", "宝马3系"), names(list));
         assertEquals(List.of("3系", "E级"), cars(list, 0));
         row(list, 0).findViewById(R.id.expand_iv).performClick();
-        settle();
+        idle();
         assertEquals(List.of("3系", "E级", "X3"), cars(list, 0));
         JsonObject sent = body("/api/ucar/plate/app/v1/search/filter/ga/page/1/3");
         assertEquals("A300", sent.get("searchStatus").getAsString());
         assertEquals("{\"au_start_amt\":[\"20_30\",\"30_999\"]}", sent.get("filter").toString());
 
         row(carList(list, 0), 2).findViewById(R.id.icon_view_3).performClick();
-        settle();
+        idle();
         assertEquals(1, follows(7012));
         assertEquals(R.mipmap.zuoy, shadowOf(((ImageView) row(carList(list, 0), 2).findViewById(R.id.icon_view_3)).getDrawable()).getCreatedFromResId());
         row(carList(list, 0), 2).performClick();
@@ -84,10 +82,10 @@ public class SubscribeTest extends AppTest {
     public void deleteTakesTheSubscriptionAway() {
         RecyclerView list = subscriptions();
         row(list, 1).findViewById(R.id.delete).performClick();
-        settle();
+        idle();
         DialogFragment confirm = (DialogFragment) find(SubscribeFragment.class).getChildFragmentManager().findFragmentByTag("DELETE");
         confirm.requireView().findViewById(R.id.delete).performClick();
-        settle();
+        idle();
         assertEquals("DELETE", last(SUBSCRIBE + "deleteSubscriptionById/2").method);
         assertEquals(List.of("北京20万以上"), names(list));
         assertEquals(List.of(1), ids("u1001"));
@@ -101,7 +99,7 @@ public class SubscribeTest extends AppTest {
         server.records().add("subscriptions", new JsonArray());
         RecyclerView followed = followed();
         row(followed, 0).findViewById(R.id.btn_operation).performClick();
-        settle();
+        idle();
         assertEquals(1, ((TabPagerBinding10) DataBindingUtil.getBinding(find(FocusFragment.class).requireView())).viewPager.getCurrentItem());
         RecyclerView list = list(find(SubscribeFragment.class));
         row(list, 0).findViewById(R.id.btn).performClick();
@@ -110,13 +108,13 @@ public class SubscribeTest extends AppTest {
         SearchFilterBinding page = edit.getBinding();
         page.getRoot().findViewById(R.id.item_add).performClick();
         rowShowing(list(top()), "宝马").findViewById(R.id.rlItem).performClick();
-        settle();
+        idle();
         rowShowing(((app.binding.FastIndexBinding2) DataBindingUtil.getBinding(top().requireView())).seriesList, "X3").performClick();
-        settle();
+        idle();
         assertEquals("宝马-X3", page.rangeTitleText.getText().toString());
         page.getRoot().findViewById(R.id.choose_city).performClick();
         top().requireView().findViewById(R.id.tv_confirm).performClick();
-        settle();
+        idle();
         assertEquals("北京市", page.selectAllText.getText().toString());
         rowShowing(page.gearboxRecyclerView, "30万以上").performClick();
         name(edit, "宝马X3");
@@ -182,7 +180,7 @@ public class SubscribeTest extends AppTest {
         assertEquals(7003, top().requireArguments().getInt("ad_key"));
         home.onBackPressed();
         row(list, 0).findViewById(R.id.layout_follow).performClick();
-        settle();
+        idle();
         assertEquals(0, data(list).size());
         assertEquals(0, follows(7003));
     }
@@ -191,7 +189,7 @@ public class SubscribeTest extends AppTest {
     private RecyclerView followed() {
         signIn(DEALER_TOKEN);
         home = home();
-        settle();
+        idle();
         DataBindingUtil.<BottomTabBarBinding>getBinding(shell(home).requireView()).messageTab.performClick();
         return list(find(FollowCarFragment.class));
     }
@@ -212,38 +210,22 @@ public class SubscribeTest extends AppTest {
     /** The name input of the dialog the save button opens. */
     private TextView nameDialog(SubscribeEditFragment edit) {
         edit.getBinding().getRoot().findViewById(R.id.item_filter).performClick();
-        settle();
+        idle();
         return edit.getChildFragmentManager().findFragmentByTag("SUBSCRIBE").requireView().findViewById(R.id.input_edit);
     }
 
     private void confirm(SubscribeEditFragment edit) {
         edit.getChildFragmentManager().findFragmentByTag("SUBSCRIBE").requireView().findViewById(R.id.delete).performClick();
-        settle();
-    }
-
-    private void settle() {
-        int quiet = 0, seen = -1;
-        while (quiet < 8) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            int now = server.received().size();
-            quiet = now == seen && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
-            seen = now;
-        }
+        idle();
     }
 
     private Fragment top() {
-        settle();
         return top(home);
     }
 
     /** The shown, resumed fragment of that class anywhere in the home activity. */
     private <T extends Fragment> T find(Class<T> cls) {
-        settle();
+        idle();
         return find(home.getSupportFragmentManager(), cls);
     }
 
