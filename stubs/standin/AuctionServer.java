@@ -44,7 +44,8 @@ public class AuctionServer {
                 new HomeArea(records),
                 new MaintainArea(records),
                 new HelpArea(records),
-                new WalletArea(records, this::url));
+                new WalletArea(records, this::url),
+                new SubscribeArea(records));
         server = bind();
         server.createContext("/", this::handle);
     }
