@@ -49,7 +49,7 @@ public class SupportHelper {
 
     static void pop(FragmentManager manager) {
         if (manager.getBackStackEntryCount() > 0) {
-            manager.popBackStackImmediate();
+            manager.popBackStack();
         }
     }
 
