@@ -88,6 +88,7 @@ class MessageListFragment : BaseFragment<MessageViewModel, RefreshBinding>() {
                 pop()
             }
             else -> {
+                mContext.start(NotifyListFragment.newInstance(item.type.toString()))
             }
         }
     }

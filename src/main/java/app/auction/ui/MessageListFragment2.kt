@@ -44,6 +44,7 @@ class MessageListFragment2 : BaseFragment<MessageViewModel, HeadListBinding>() {
 
     override fun initViews(view: View?) {
         mBinding.lifecycleOwner = this
+        mBinding.setViewModel(this)
         mBinding.headView.leftIv.setOnClickListener { view -> onBackClicked(view) }
         mBinding.headView.rightIv.setOnClickListener { view -> onSettingsClicked(view) }
         setupList()

@@ -54,6 +54,7 @@ class NotificationSettingsFragment : BaseFragment<MessageViewModel, RecyclerHead
 
     private fun initList() {
         mBinding.lifecycleOwner = this
+        mBinding.setModel(this)
         mBinding.avatarView.leftIv.setOnClickListener {
             handleBack(it)
         }

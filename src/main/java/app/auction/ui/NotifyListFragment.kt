@@ -1,5 +1,6 @@
 package app.auction.ui
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +20,9 @@ class NotifyListFragment : BaseFragment<MessageViewModel, RefreshRecyclerBinding
     private var type: String = ""
     private lateinit var skeletonScreen: SkeletonScreen
 
-    companion object {}
+    companion object {
+        fun newInstance(type: String) = NotifyListFragment().apply { arguments = Bundle().apply { putString("type", type) } }
+    }
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
@@ -81,6 +84,7 @@ class NotifyListFragment : BaseFragment<MessageViewModel, RefreshRecyclerBinding
 
     private fun setupList() {
         mBinding.lifecycleOwner = this
+        mBinding.setModel(this)
         if ("10" == type) {
             mBinding.emptyView.text = "关注通知"
         } else if ("20" == type) {
