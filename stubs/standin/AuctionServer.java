@@ -45,7 +45,8 @@ public class AuctionServer {
                 new MaintainArea(records),
                 new HelpArea(records),
                 new WalletArea(records, this::url),
-                new SubscribeArea(records));
+                new SubscribeArea(records),
+                new MessageArea(records));
         server = bind();
         server.createContext("/", this::handle);
     }
