@@ -34,16 +34,21 @@ public class AuctionServer {
     private final JsonObject records;
     /** The areas of the API, each answering its own paths. */
     private final List<Area> areas;
+    /** The live-bidding websocket, answering from the auction area's records. */
+    private final BidSocket bids;
     private final List<Request> received = Collections.synchronizedList(new ArrayList<>());
 
     public AuctionServer(File seed) throws IOException {
         try (Reader reader = Files.newBufferedReader(seed.toPath(), StandardCharsets.UTF_8)) {
             records = JsonParser.parseReader(reader).getAsJsonObject();
         }
+        AuctionArea auction = new AuctionArea(records);
         areas = List.of(
                 new AccountArea(records),
                 new LegacyArea(records),
-                new HomeArea(records));
+                new HomeArea(records),
+                auction);
+        bids = new BidSocket(auction, records);
         server = bind();
         server.createContext("/", this::handle);
     }
@@ -66,11 +71,21 @@ public class AuctionServer {
     public AuctionServer start() {
         server.start();
         System.setProperty("genauction.api", url());
+        try {
+            bids.open();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         return this;
     }
 
     public void stop() {
         server.stop(0);
+        try {
+            bids.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public String url() {

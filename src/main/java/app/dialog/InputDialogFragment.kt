@@ -69,10 +69,10 @@ class InputDialogFragment :
     fun onClick(view: View) {
         when (view.id) {
             R.id.yes -> {
-                listener?.onInput("1")
+                listener?.onInput("")
             }
             R.id.no -> {
-                listener?.onInput("")
+                listener?.onInput("1")
             }
         }
         dismiss()

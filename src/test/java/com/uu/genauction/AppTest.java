@@ -3,14 +3,18 @@ package com.uu.genauction;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.caldetra.common.entity.TempBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.uu.genauction.model.bean.UserInfoBean;
+import com.uu.genauction.socket.IWebSocketClientService;
 import com.uu.genauction.ui.activity.HomeActivity;
 
 import org.junit.After;
@@ -18,6 +22,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -40,17 +45,24 @@ public abstract class AppTest {
     /** The dealer whose session the seed holds. */
     protected static final String DEALER_TOKEN = "dealer-token-1001";
     protected AuctionServer server;
+    /** The bidding socket's service, made as the platform makes it for the pages that bind it; a test that bids
+     * starts it (startCommand), and it connects to the server's socket. */
+    protected ServiceController<IWebSocketClientService> socket;
 
     @Before
     public void startServer() throws Exception {
         server = new AuctionServer(new File("stubs/standin/seed.json")).start();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         PreferenceUtils.putBoolean("is_agree", true);
+        socket = Robolectric.buildService(IWebSocketClientService.class).create();
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IWebSocketClientService.class), socket.get().onBind(null));
     }
 
     @After
     public void stopServer() {
         RxJavaPlugins.reset();
+        socket.destroy();
         server.stop();
     }
 

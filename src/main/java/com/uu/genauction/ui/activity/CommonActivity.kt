@@ -6,11 +6,14 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.account.WebPageFragment as ContentFragment
 import app.auction.ui.MessageListFragment2
+import app.model.CarSeriesInfo
+import app.subscribe.BrandSeriesFragment
 import app.binding.TitleBarBinding
 import com.caldetra.common.base.BaseActivity
 import com.caldetra.common.base.DefaultViewModel
 import com.uu.genauction.R
 import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.Subscribe
 import wallet.CertificationFragment as ResultFragment
 
 class CommonActivity : BaseActivity<DefaultViewModel, TitleBarBinding>() {
@@ -40,7 +43,11 @@ class CommonActivity : BaseActivity<DefaultViewModel, TitleBarBinding>() {
         } else if ("3" == type) {
 
         } else if ("4" == type) {
-
+            var fragment = findFragment(BrandSeriesFragment::class.java)
+            if (fragment == null) {
+                fragment = BrandSeriesFragment()
+                loadRootFragment(R.id.main_container, fragment)
+            }
         } else if ("7" == type) {
             var fragment = findFragment(ContentFragment::class.java)
             if (fragment == null) {
@@ -63,6 +70,13 @@ class CommonActivity : BaseActivity<DefaultViewModel, TitleBarBinding>() {
                 loadRootFragment(R.id.main_container, fragment)
             }
         }
+    }
+
+    /** The series picked (type "4"): handed back to the page that asked. */
+    @Subscribe
+    fun onSeriesPicked(series: CarSeriesInfo) {
+        setResult(RESULT_OK, Intent().putExtra("SERIES", series.seriesName))
+        finish()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

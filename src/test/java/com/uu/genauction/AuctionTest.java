@@ -1,0 +1,422 @@
+package com.uu.genauction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.uu.genauction.model.bean.PreviewCarList;
+import com.uu.genauction.socket.IWebSocketClientService;
+import com.uu.genauction.ui.activity.CommonActivity;
+import com.uu.genauction.ui.activity.HomeActivity;
+import com.uu.genauction.ui.activity.LoginActivity;
+import com.uu.genauction.view.activity.CarDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import app.auction.detail.AuctionRulesFragment;
+import app.auction.detail.CarPriceRecordFragment;
+import app.auction.detail.MarginFragment;
+import app.auction.detail.PreviewFragment;
+import app.auction.detail.SpecialCarDetailFragment2;
+import app.auction.detail.SpecialPackAuctionFragment;
+import app.auction.home.AgreementWebFragment;
+import app.auction.home.AmountInfoFragment;
+import app.auction.home.GalleryFragment;
+import app.auction.home.SpecialCarDetailFragment;
+import app.auction.ui.PriceDetailFragment;
+import app.binding.AuctionDetailBinding4;
+import app.binding.BottomTabBarBinding;
+import app.binding.CarDetailBinding2;
+import app.binding.CardBaseBinding;
+import app.binding.FastIndexBinding2;
+import app.binding.HeaderPagerBinding;
+import app.binding.HomeBinding;
+import app.binding.PreviewSessionBinding;
+import app.binding.PreviewSessionBinding2;
+import app.binding.UserHeadBinding;
+import app.subscribe.BrandSeriesFragment;
+import app.wallet.WalletFragment2;
+
+/** Special-session preview and sign-up, pack auction, the car details with live bids, their popups, the report. */
+public class AuctionTest extends AppTest {
+    private HomeActivity home;
+
+    /** Preview: the rules notice first (read once), then 报名, which the server records as 审核中 and shows again. */
+    @Test
+    public void previewNoticeAndSignUp() {
+        openSession(0);
+        await(() -> top(home) instanceof AgreementWebFragment);
+        top(home).requireView().findViewById(R.id.tvConfirm).performClick();
+        await(() -> top(home) instanceof PreviewFragment);
+        PreviewFragment preview = (PreviewFragment) top(home);
+        assertTrue(record("auctionNotes", n -> true).get("readBy").toString().contains("u1001"));
+        PreviewSessionBinding2 page = DataBindingUtil.getBinding(preview.requireView());
+        await(() -> "我要报名".contentEquals(page.priceText.getText()));
+        page.priceText.performClick();
+        assertEquals("请先阅读并同意《专场拍规则》条款!", ShadowToast.getTextOfLatestToast());
+        page.checkBox.setChecked(true);
+        page.priceText.performClick();
+        await(() -> "审核中".contentEquals(page.priceText.getText()));
+        assertEquals(2, record("signUps", s -> s.get("zcId").getAsInt() == 501).get("status").getAsInt());
+
+        home.onBackPressed();
+        openSession(0);
+        PreviewSessionBinding2 again = DataBindingUtil.getBinding(top(home).requireView());
+        await(() -> "审核中".contentEquals(again.priceText.getText()));
+        assertEquals(1, count("/api/ucar/plate/app/v1/deposit/fund/gh/read/ZC/501"));
+    }
+
+    /** Preview cars: the series picked (CommonActivity "4") and the volume popup filter the list; reset clears them. */
+    @Test
+    public void previewCarsFilteredBySeriesAndVolume() {
+        record("auctionNotes", n -> true).getAsJsonArray("readBy").add("u1001");
+        openSession(0);
+        PreviewSessionBinding2 page = DataBindingUtil.getBinding(top(home).requireView());
+        await(() -> titles(page.listView).size() == 2);
+
+        page.getRoot().findViewById(R.id.icon_layout).performClick();
+        Intent asked = shadowOf(home).getNextStartedActivityForResult().intent;
+        CommonActivity picker = Robolectric.buildActivity(CommonActivity.class, asked).setup().get();
+        FastIndexBinding2 series = DataBindingUtil.getBinding(picker.findFragment(BrandSeriesFragment.class).requireView());
+        await(() -> series.brandList.getAdapter().getItemCount() == 8);
+        row(series.brandList, 4).findViewById(R.id.rlItem).performClick();
+        await(() -> series.seriesList.getAdapter().getItemCount() == 1);
+        row(series.seriesList, 0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(home).receiveResult(asked, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        await(() -> titles(page.listView).equals(List.of("比亚迪 汉 2022款 EV 创世版")));
+        assertEquals("汉", body("/api/ucar/auction/app/v1/zcIndexInfo/getZcPreviewAuction").get("aciCarSerial").getAsString());
+
+        page.getRoot().findViewById(R.id.reset_text).performClick();
+        await(() -> titles(page.listView).size() == 2);
+        page.getRoot().findViewById(R.id.add_view).performClick();
+        RecyclerView options = first(shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView());
+        await(() -> options.getAdapter().getItemCount() == 4);
+        row(options, 2).performClick();
+        await(() -> titles(page.listView).isEmpty());
+        assertEquals("1.6-2.0L", page.remarkText.getText().toString());
+        assertEquals(20, body("/api/ucar/auction/app/v1/zcIndexInfo/getZcPreviewAuction").get("aciOutputVolume").getAsInt());
+    }
+
+    /** 打包拍 in bidding: a price typed goes over the websocket; the pushed price shows as mine, with the bids left. */
+    @Test
+    public void packAuctionBidComesBackOverTheSocket() {
+        record("specialSessions", s -> s.get("id").getAsInt() == 502).addProperty("zcStatus", 50);
+        server.records().getAsJsonArray("signUps").add(JsonParser.parseString("{\"userId\": \"u1001\", \"zcId\": 502, \"status\": 3}"));
+        IWebSocketClientService service = socketService();
+        openSession(1);
+        SpecialPackAuctionFragment pack = (SpecialPackAuctionFragment) top(home);
+        PreviewSessionBinding page = DataBindingUtil.getBinding(pack.requireView());
+        await(() -> page.priceBarLayout.getVisibility() == View.VISIBLE);
+        assertEquals(IWebSocketClientService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
+        await(() -> service.webSocketClient != null && service.webSocketClient.isOpen());
+
+        page.getRoot().findViewById(R.id.ll_other_price).performClick();
+        page.remarkEdit.setText("32");
+        page.getRoot().findViewById(R.id.bid_confirm).performClick();
+        await(() -> "32.00万".contentEquals(page.dateView.getText()));
+        assertEquals("出价（剩余2次）", page.stepPriceView.getText().toString());
+        JsonObject bid = record("sessionTerms", t -> t.get("id").getAsInt() == 502).getAsJsonArray("bids").get(0).getAsJsonObject();
+        assertEquals("u1001", bid.get("userId").getAsString());
+        assertEquals(320000, bid.get("amount").getAsLong());
+        page.getRoot().findViewById(R.id.bid_rules).performClick();
+        assertEquals(AuctionRulesFragment.class, top(home).getClass());
+    }
+
+    /** Special-session car: the typed price (confirmed past the 50% check) and an increment reach the server and show. */
+    @Test
+    public void specialCarBidsTypedAndByIncrement() {
+        IWebSocketClientService service = socketService();
+        CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(6, SpecialCarDetailFragment2.class).requireView());
+        await(() -> page.llBid.getVisibility() == View.VISIBLE && service.webSocketClient.isOpen());
+        assertEquals("14.80万", page.tvPrice.getText().toString());
+        assertEquals(3, page.priceList.getAdapter().getItemCount());
+
+        page.bidInput.setText("15");
+        page.getRoot().findViewById(R.id.rl_bid).performClick();
+        percentageDialog().requireView().findViewById(R.id.yes).performClick();
+        await(() -> "15.00万".contentEquals(page.tvBidPrice.getText()));
+        assertEquals("我的报价", page.tvPriceTitle.getText().toString());
+        assertEquals(150000, lastBid(7010).get("amount").getAsLong());
+
+        row(page.priceList, 1).performClick();
+        await(() -> "15.10万".contentEquals(page.tvBidPrice.getText()));
+        assertEquals(151000, lastBid(7010).get("amount").getAsLong());
+
+        page.bidInput.setText("30");
+        page.getRoot().findViewById(R.id.rl_bid).performClick();
+        percentageDialog().requireView().findViewById(R.id.no).performClick();
+        assertEquals("", page.bidInput.getText().toString());
+        page.getRoot().findViewById(R.id.tv_detail).performClick();
+        CardBaseBinding fees = DataBindingUtil.getBinding(((AmountInfoFragment) top(home)).requireView());
+        assertEquals("信息费1000元", fees.statusText.getText().toString());
+        assertEquals("合计15.23万", fees.addressText.getText().toString());
+        assertEquals(3, bids(7010));
+    }
+
+    /** 底价拍 (hand bid): the price typed in the hand-bid field is the one kept; the bids left count down. */
+    @Test
+    public void handBidCountsDown() {
+        record("cars", c -> c.get("adKey").getAsInt() == 7011).addProperty("status", "20");
+        record("specialSessions", s -> s.get("id").getAsInt() == 504).addProperty("zcStatus", 50);
+        server.records().getAsJsonArray("signUps").add(JsonParser.parseString("{\"userId\": \"u1001\", \"zcId\": 504, \"status\": 3}"));
+        socketService();
+        CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(7, SpecialCarDetailFragment2.class).requireView());
+        await(() -> page.llHandBid.getVisibility() == View.VISIBLE && socket.get().webSocketClient.isOpen());
+        page.oneHandInput.setText("16");
+        page.getRoot().findViewById(R.id.btn_bid).performClick();
+        await(() -> "16.00万".contentEquals(page.tvHandMyPrice.getText()));
+        assertEquals("出价（剩余1次）", page.tvHandBid.getText().toString());
+        assertEquals(160000, lastBid(7011).get("amount").getAsLong());
+    }
+
+    /** The server refuses a bid below the current price (the toast says so), and one on an expired session (logout). */
+    @Test
+    public void bidRefusals() {
+        socketService();
+        CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(6, SpecialCarDetailFragment2.class).requireView());
+        await(() -> page.llBid.getVisibility() == View.VISIBLE && socket.get().webSocketClient.isOpen());
+        page.bidInput.setText("14");
+        page.getRoot().findViewById(R.id.rl_bid).performClick();
+        percentageDialog().requireView().findViewById(R.id.yes).performClick();
+        await(() -> "出价须高于当前价14.90万".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, bids(7010));
+
+        server.records().getAsJsonArray("sessions").remove(0);
+        page.bidInput.setText("16");
+        page.getRoot().findViewById(R.id.rl_bid).performClick();
+        percentageDialog().requireView().findViewById(R.id.yes).performClick();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, bids(7010));
+    }
+
+    /** A deposit below the session's: the popup instead of the bid panel, leading to the wallet. */
+    @Test
+    public void depositTooLowLeadsToTheWallet() {
+        record("margins", m -> "u1001".equals(m.get("userId").getAsString())).addProperty("amount", 1000);
+        openHomeCar(6, SpecialCarDetailFragment2.class);
+        await(() -> top(home) instanceof MarginFragment);
+        top(home).requireView().findViewById(R.id.chargeVmView).performClick();
+        assertEquals(WalletFragment2.class, top(home).getClass());
+    }
+
+    /** The detail's bid history, photo gallery and inspection-service price page. */
+    @Test
+    public void detailHistoryGalleryAndInspectionPrice() {
+        SpecialCarDetailFragment2 detail = openHomeCar(6, SpecialCarDetailFragment2.class);
+        CarDetailBinding2 page = DataBindingUtil.getBinding(detail.requireView());
+        await(() -> page.imagePager.getAdapter() != null);
+        page.getRoot().findViewById(R.id.tv_check_info).performClick();
+        RecyclerView history = first(top(home).requireView());
+        await(() -> data(history).size() == 1);
+        assertEquals(CarPriceRecordFragment.class, top(home).getClass());
+        assertEquals("李**", ((com.uu.genauction.model.bean.CarPriceRecord) data(history).get(0)).getArUNameLabel());
+        top(home).requireView().findViewById(R.id.closeView).performClick();
+
+        assertEquals("1/3", page.tvPhotoIndex.getText().toString());
+        page.imagePager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        page.imagePager.layout(0, 0, 1080, 600);
+        page.imagePager.getChildAt(0).performClick();
+        HeaderPagerBinding gallery = DataBindingUtil.getBinding(((GalleryFragment) top(home)).requireView());
+        assertEquals(3, gallery.pagerView.getAdapter().getCount());
+        home.onBackPressed();
+
+        page.getRoot().findViewById(R.id.img_price).performClick();
+        UserHeadBinding price = DataBindingUtil.getBinding(((PriceDetailFragment) top(home)).requireView());
+        await(() -> "¥199".contentEquals(price.levelView.getText()));
+        assertEquals("¥399", price.infoView.getText().toString());
+    }
+
+    /** Regular car in inquiry (待报价): a quote confirmed is kept and the page shows it as 已报价. */
+    @Test
+    public void regularCarQuote() {
+        signIn(DEALER_TOKEN);
+        home = home();
+        find(app.auction.ui.HomeFragment.class).requireView().findViewById(R.id.home_search).performClick();
+        RecyclerView inquiry = first(find(app.cars.CarListFragment.class).requireView());
+        await(() -> data(inquiry).size() == 1);
+        row(inquiry, 0).performClick();
+        AuctionDetailBinding4 page = DataBindingUtil.getBinding(top(home).requireView());
+        await(() -> page.footerLayout.getVisibility() == View.VISIBLE);
+        page.etAmount.setText("10");
+        page.getRoot().findViewById(R.id.submit_button).performClick();
+        DialogFragment offer = (DialogFragment) top(home).getChildFragmentManager().findFragmentByTag("OFFER");
+        offer.requireView().findViewById(R.id.tv_confirm).performClick();
+        await(() -> "恭喜您，报价已成功".contentEquals(page.accidentText.getText()));
+        assertEquals("10万", page.rulesText.getText().toString());
+        assertEquals("10", record("carDetails", d -> d.get("adKey").getAsInt() == 7004).getAsJsonArray("quotes").get(0).getAsJsonObject().get("arPrice").getAsString());
+    }
+
+    /** Regular car in bidding: a bid over the socket shows as mine; a match offered is accepted (sold) or refused. */
+    @Test
+    public void regularCarBidAndMatch() {
+        socketService();
+        AuctionDetailBinding4 page = DataBindingUtil.getBinding(openHomeCar(1, SpecialCarDetailFragment.class).requireView());
+        await(() -> page.constraintLayout2.getVisibility() == View.VISIBLE && socket.get().webSocketClient.isOpen());
+        page.etPrice.setText("21");
+        page.getRoot().findViewById(R.id.plate_text).performClick();
+        percentageDialog().requireView().findViewById(R.id.yes).performClick();
+        await(() -> "21.00万".contentEquals(page.text50.getText()));
+        assertEquals("我的报价", page.bidText.getText().toString());
+        assertEquals(210000, lastBid(7002).get("amount").getAsLong());
+        home.onBackPressed();
+
+        record("carDetails", d -> d.get("adKey").getAsInt() == 7003).add("match", JsonParser.parseString("{\"userId\": \"u1001\", \"amount\": 135000}"));
+        AuctionDetailBinding4 match = DataBindingUtil.getBinding(openHomeCar(2, SpecialCarDetailFragment.class).requireView());
+        await(() -> match.constraintLayout5.getVisibility() == View.VISIBLE);
+        assertEquals("撮合价：13.50万", match.text62.getText().toString());
+        match.getRoot().findViewById(R.id.confirm_button).performClick();
+        await(() -> "恭喜您,您已成交".contentEquals(match.accidentText.getText()));
+        JsonObject sold = record("cars", c -> c.get("adKey").getAsInt() == 7003);
+        assertEquals("u1001", sold.get("dealUserId").getAsString());
+
+        record("carDetails", d -> d.get("adKey").getAsInt() == 7002).add("match", JsonParser.parseString("{\"userId\": \"u1001\", \"amount\": 205000}"));
+        home.onBackPressed();
+        AuctionDetailBinding4 refused = DataBindingUtil.getBinding(openHomeCar(1, SpecialCarDetailFragment.class).requireView());
+        await(() -> refused.constraintLayout5.getVisibility() == View.VISIBLE);
+        refused.getRoot().findViewById(R.id.reject_button).performClick();
+        await(() -> "很遗憾您未中标".contentEquals(refused.accidentText.getText()));
+        assertEquals("40", record("cars", c -> c.get("adKey").getAsInt() == 7002).get("status").getAsString());
+    }
+
+    /** A car without a web report opens the native report (CarDetailActivity), answered by the legacy car/detail. */
+    @Test
+    public void reportFallsBackToTheNativeReport() {
+        SpecialCarDetailFragment detail = openHomeCar(0, SpecialCarDetailFragment.class);
+        await(() -> last("/api/ucar/toolkit/app/v1/verify/conf") != null);
+        detail.requireView().findViewById(R.id.report_text).performClick();
+        Intent report = shadowOf(home).getNextStartedActivity();
+        CarDetailActivity activity = Robolectric.buildActivity(CarDetailActivity.class, report).setup().get();
+        await(() -> activity.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+        assertTrue(((ExpandableListView) activity.findViewById(R.id.exlv_car_detail)).getExpandableListAdapter().getGroupCount() > 0);
+        assertEquals("7001", last("/api/ucar/legacy/car/detail").param("ad_key"));
+    }
+
+    // ---- helpers
+
+    /** The 拍场 tab's sessions: preview sessions (tab 0) or those in bidding (tab 1); opens the first. */
+    private void openSession(int tab) {
+        if (home == null) {
+            signIn(DEALER_TOKEN);
+            home = home();
+        }
+        DataBindingUtil.<BottomTabBarBinding>getBinding(shell(home).requireView()).orderTab.performClick();
+        idle();
+        app.binding.ViewPagerTabBinding3 tabs = DataBindingUtil.getBinding(find(app.auction.detail.SpecialAuctionFragment.class).requireView());
+        tabs.tabLayout.getTabAt(tab).select();
+        idle();
+        RecyclerView sessions = first(find(app.auction.detail.SpecialHallFragment.class).requireView());
+        await(() -> data(sessions).size() > 0);
+        row(sessions, 0).performClick();
+    }
+
+    /** A car of the home page's source list, opened. */
+    private <T extends Fragment> T openHomeCar(int position, Class<T> page) {
+        if (home == null) {
+            signIn(DEALER_TOKEN);
+            home = home();
+        }
+        HomeBinding list = DataBindingUtil.getBinding(find(app.auction.ui.HomeFragment.class).requireView());
+        await(() -> data(list.listView).size() > position);
+        row(list.listView, position).performClick();
+        return page.cast(top(home));
+    }
+
+    /** The bidding socket's service started, as the page asks: it connects to the server's socket. */
+    private IWebSocketClientService socketService() {
+        return socket.startCommand(0, 1).get();
+    }
+
+    private DialogFragment percentageDialog() {
+        idle();
+        return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("BFB");
+    }
+
+    private <T extends Fragment> T find(Class<T> cls) {
+        idle();
+        return find(home.getSupportFragmentManager(), cls);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> cls) {
+        for (Fragment f : manager.getFragments()) {
+            if (f.isHidden() || !f.isResumed()) continue;
+            if (cls.isInstance(f)) return cls.cast(f);
+            T child = find(f.getChildFragmentManager(), cls);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    private static RecyclerView first(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = first(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static List<?> data(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (Object car : data(list)) titles.add(((PreviewCarList) car).getZccTitle());
+        return titles;
+    }
+
+    private JsonObject record(String name, Predicate<JsonObject> test) {
+        for (JsonElement e : server.records().getAsJsonArray(name)) if (test.test(e.getAsJsonObject())) return e.getAsJsonObject();
+        return null;
+    }
+
+    private int bids(int adKey) {
+        return record("carDetails", d -> d.get("adKey").getAsInt() == adKey).getAsJsonArray("bids").size();
+    }
+
+    private JsonObject lastBid(int adKey) {
+        com.google.gson.JsonArray bids = record("carDetails", d -> d.get("adKey").getAsInt() == adKey).getAsJsonArray("bids");
+        return bids.get(bids.size() - 1).getAsJsonObject();
+    }
+
+    private JsonObject body(String path) {
+        return last(path).json();
+    }
+
+    private long count(String path) {
+        return server.received().stream().filter(r -> r.path.equals(path)).count();
+    }
+}
