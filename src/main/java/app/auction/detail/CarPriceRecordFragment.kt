@@ -23,6 +23,7 @@ class CarPriceRecordFragment : BaseFragment<AgreementViewModel, ProviderListBind
 
     override fun initViews(rootView: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setViewModel(this)
         mBinding.listView.layoutManager = LinearLayoutManager(mContext)
         mAdapter = CarPriceRecordAdapter(null)
         mBinding.listView.adapter = mAdapter

@@ -22,6 +22,7 @@ class MarginFragment : BaseFragment<DefaultViewModel, ConstraintTextImageBinding
 
     override fun initViews(rootView: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setModel(this)
         //说明
         val info = requireArguments().getString("MSG")
         //保证金

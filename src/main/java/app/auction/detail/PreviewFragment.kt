@@ -383,7 +383,7 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
         data.observe(viewLifecycleOwner, Observer {
             dismissLoadingDialog()
             if (it != null && it.code == 200) {
-                when (it.data) {
+                when ((it.data as Number).toInt()) {
                     1 -> {
                         //报名提交成功
                         mBinding.priceText.setBackgroundResource(R.drawable.session_signing_background)
@@ -409,7 +409,7 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
         data.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (it.code == 200) {
-                    val result = it.data
+                    val result = (it.data as Number).toInt()
                     if (result == 0) {
                         (carAdapter.getItem(position) as PreviewCarList).userCarFollowStatus = 0
                     } else if (1 == result) {

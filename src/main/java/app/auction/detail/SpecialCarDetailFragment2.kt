@@ -276,7 +276,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
      */
     private fun setupViews() {
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = this
+        mBinding.setViewModel(this)
         primaryTitle = requireArguments().getString("one")!!
         secondaryTitle = requireArguments().getString("two")!!
         tertiaryTitle = requireArguments().getString("three")!!

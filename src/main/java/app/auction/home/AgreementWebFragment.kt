@@ -19,6 +19,7 @@ class AgreementWebFragment : BaseFragment<AgreementViewModel, WebViewBinding>() 
 
     override fun initViews(view: View?) {
         mBinding.setLifecycleOwner(this)
+        mBinding.setItem(this)
         setupWebView()
     }
 

@@ -51,6 +51,7 @@ class AmountInfoFragment : BaseFragment<AgreementViewModel, CardBaseBinding>() {
 
     override fun initViews(v: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setViewModel(this)
         // 绑定数据
         bindAmountLabels()
     }

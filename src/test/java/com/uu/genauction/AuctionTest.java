@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -65,17 +67,29 @@ import app.wallet.WalletFragment2;
 public class AuctionTest extends AppTest {
     private HomeActivity home;
 
-    /** Preview: the rules notice first (read once), then 报名, which the server records as 审核中 and shows again. */
+    /** A session's rules notice comes first and is read once; 报名 in preview is kept as 审核中 and shows again. */
     @Test
-    public void previewNoticeAndSignUp() {
-        openSession(0);
+    public void sessionNoticeAndSignUp() {
+        openSession(1);
         await(() -> top(home) instanceof AgreementWebFragment);
         top(home).requireView().findViewById(R.id.tvConfirm).performClick();
         await(() -> top(home) instanceof PreviewFragment);
-        PreviewFragment preview = (PreviewFragment) top(home);
         assertTrue(record("auctionNotes", n -> true).get("readBy").toString().contains("u1001"));
-        PreviewSessionBinding2 page = DataBindingUtil.getBinding(preview.requireView());
+        home.onBackPressed();
+        openSession(1);
+        await(() -> count("/api/ucar/plate/app/v1/deposit/fund/gh/desc/ZC/503") == 2);
+        assertEquals(PreviewFragment.class, top(home).getClass());
+        home.onBackPressed();
+
+        openSession(0);
+        PreviewSessionBinding2 page = DataBindingUtil.getBinding(top(home).requireView());
         await(() -> "我要报名".contentEquals(page.priceText.getText()));
+        assertEquals("参拍车辆：2辆", page.countText.getText().toString());
+        assertEquals("拍场地区：北京", page.headlineText.getText().toString());
+        Spanned rules = (Spanned) page.descText.getText();
+        rules.getSpans(0, rules.length(), ClickableSpan.class)[0].onClick(page.descText);
+        assertEquals("https://www.genauction.example/rules/zc", top(home).requireArguments().getString("url"));
+        home.onBackPressed();
         page.priceText.performClick();
         assertEquals("请先阅读并同意《专场拍规则》条款!", ShadowToast.getTextOfLatestToast());
         page.checkBox.setChecked(true);
@@ -87,13 +101,11 @@ public class AuctionTest extends AppTest {
         openSession(0);
         PreviewSessionBinding2 again = DataBindingUtil.getBinding(top(home).requireView());
         await(() -> "审核中".contentEquals(again.priceText.getText()));
-        assertEquals(1, count("/api/ucar/plate/app/v1/deposit/fund/gh/read/ZC/501"));
     }
 
     /** Preview cars: the series picked (CommonActivity "4") and the volume popup filter the list; reset clears them. */
     @Test
     public void previewCarsFilteredBySeriesAndVolume() {
-        record("auctionNotes", n -> true).getAsJsonArray("readBy").add("u1001");
         openSession(0);
         PreviewSessionBinding2 page = DataBindingUtil.getBinding(top(home).requireView());
         await(() -> titles(page.listView).size() == 2);
@@ -151,7 +163,7 @@ public class AuctionTest extends AppTest {
     @Test
     public void specialCarBidsTypedAndByIncrement() {
         IWebSocketClientService service = socketService();
-        CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(6, SpecialCarDetailFragment2.class).requireView());
+        CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(6).requireView());
         await(() -> page.llBid.getVisibility() == View.VISIBLE && service.webSocketClient.isOpen());
         assertEquals("14.80万", page.tvPrice.getText().toString());
         assertEquals(3, page.priceList.getAdapter().getItemCount());
@@ -185,7 +197,7 @@ public class AuctionTest extends AppTest {
         record("specialSessions", s -> s.get("id").getAsInt() == 504).addProperty("zcStatus", 50);
         server.records().getAsJsonArray("signUps").add(JsonParser.parseString("{\"userId\": \"u1001\", \"zcId\": 504, \"status\": 3}"));
         socketService();
-        CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(7, SpecialCarDetailFragment2.class).requireView());
+        CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(7).requireView());
         await(() -> page.llHandBid.getVisibility() == View.VISIBLE && socket.get().webSocketClient.isOpen());
         page.oneHandInput.setText("16");
         page.getRoot().findViewById(R.id.btn_bid).performClick();
@@ -198,7 +210,7 @@ public class AuctionTest extends AppTest {
     @Test
     public void bidRefusals() {
         socketService();
-        CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(6, SpecialCarDetailFragment2.class).requireView());
+        CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(6).requireView());
         await(() -> page.llBid.getVisibility() == View.VISIBLE && socket.get().webSocketClient.isOpen());
         page.bidInput.setText("14");
         page.getRoot().findViewById(R.id.rl_bid).performClick();
@@ -220,7 +232,7 @@ public class AuctionTest extends AppTest {
     @Test
     public void depositTooLowLeadsToTheWallet() {
         record("margins", m -> "u1001".equals(m.get("userId").getAsString())).addProperty("amount", 1000);
-        openHomeCar(6, SpecialCarDetailFragment2.class);
+        openHomeCar(6);
         await(() -> top(home) instanceof MarginFragment);
         top(home).requireView().findViewById(R.id.chargeVmView).performClick();
         assertEquals(WalletFragment2.class, top(home).getClass());
@@ -229,8 +241,7 @@ public class AuctionTest extends AppTest {
     /** The detail's bid history, photo gallery and inspection-service price page. */
     @Test
     public void detailHistoryGalleryAndInspectionPrice() {
-        SpecialCarDetailFragment2 detail = openHomeCar(6, SpecialCarDetailFragment2.class);
-        CarDetailBinding2 page = DataBindingUtil.getBinding(detail.requireView());
+        CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(6).requireView());
         await(() -> page.imagePager.getAdapter() != null);
         page.getRoot().findViewById(R.id.tv_check_info).performClick();
         RecyclerView history = first(top(home).requireView());
@@ -238,6 +249,7 @@ public class AuctionTest extends AppTest {
         assertEquals(CarPriceRecordFragment.class, top(home).getClass());
         assertEquals("李**", ((com.uu.genauction.model.bean.CarPriceRecord) data(history).get(0)).getArUNameLabel());
         top(home).requireView().findViewById(R.id.closeView).performClick();
+        assertEquals(SpecialCarDetailFragment2.class, top(home).getClass());
 
         assertEquals("1/3", page.tvPhotoIndex.getText().toString());
         page.imagePager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
@@ -277,7 +289,7 @@ public class AuctionTest extends AppTest {
     @Test
     public void regularCarBidAndMatch() {
         socketService();
-        AuctionDetailBinding4 page = DataBindingUtil.getBinding(openHomeCar(1, SpecialCarDetailFragment.class).requireView());
+        AuctionDetailBinding4 page = DataBindingUtil.getBinding(openHomeCar(1).requireView());
         await(() -> page.constraintLayout2.getVisibility() == View.VISIBLE && socket.get().webSocketClient.isOpen());
         page.etPrice.setText("21");
         page.getRoot().findViewById(R.id.plate_text).performClick();
@@ -288,7 +300,7 @@ public class AuctionTest extends AppTest {
         home.onBackPressed();
 
         record("carDetails", d -> d.get("adKey").getAsInt() == 7003).add("match", JsonParser.parseString("{\"userId\": \"u1001\", \"amount\": 135000}"));
-        AuctionDetailBinding4 match = DataBindingUtil.getBinding(openHomeCar(2, SpecialCarDetailFragment.class).requireView());
+        AuctionDetailBinding4 match = DataBindingUtil.getBinding(openHomeCar(2).requireView());
         await(() -> match.constraintLayout5.getVisibility() == View.VISIBLE);
         assertEquals("撮合价：13.50万", match.text62.getText().toString());
         match.getRoot().findViewById(R.id.confirm_button).performClick();
@@ -298,7 +310,7 @@ public class AuctionTest extends AppTest {
 
         record("carDetails", d -> d.get("adKey").getAsInt() == 7002).add("match", JsonParser.parseString("{\"userId\": \"u1001\", \"amount\": 205000}"));
         home.onBackPressed();
-        AuctionDetailBinding4 refused = DataBindingUtil.getBinding(openHomeCar(1, SpecialCarDetailFragment.class).requireView());
+        AuctionDetailBinding4 refused = DataBindingUtil.getBinding(openHomeCar(1).requireView());
         await(() -> refused.constraintLayout5.getVisibility() == View.VISIBLE);
         refused.getRoot().findViewById(R.id.reject_button).performClick();
         await(() -> "很遗憾您未中标".contentEquals(refused.accidentText.getText()));
@@ -308,7 +320,7 @@ public class AuctionTest extends AppTest {
     /** A car without a web report opens the native report (CarDetailActivity), answered by the legacy car/detail. */
     @Test
     public void reportFallsBackToTheNativeReport() {
-        SpecialCarDetailFragment detail = openHomeCar(0, SpecialCarDetailFragment.class);
+        Fragment detail = openHomeCar(0);
         await(() -> last("/api/ucar/toolkit/app/v1/verify/conf") != null);
         detail.requireView().findViewById(R.id.report_text).performClick();
         Intent report = shadowOf(home).getNextStartedActivity();
@@ -337,7 +349,7 @@ public class AuctionTest extends AppTest {
     }
 
     /** A car of the home page's source list, opened. */
-    private <T extends Fragment> T openHomeCar(int position, Class<T> page) {
+    private Fragment openHomeCar(int position) {
         if (home == null) {
             signIn(DEALER_TOKEN);
             home = home();
@@ -345,7 +357,7 @@ public class AuctionTest extends AppTest {
         HomeBinding list = DataBindingUtil.getBinding(find(app.auction.ui.HomeFragment.class).requireView());
         await(() -> data(list.listView).size() > position);
         row(list.listView, position).performClick();
-        return page.cast(top(home));
+        return top(home);
     }
 
     /** The bidding socket's service started, as the page asks: it connects to the server's socket. */
