@@ -47,6 +47,7 @@ public class AuctionServer {
                 new AccountArea(records),
                 new LegacyArea(records),
                 new HomeArea(records),
+                new MaintainArea(records),
                 auction);
         bids = new BidSocket(auction, records);
         server = bind();
@@ -115,6 +116,7 @@ public class AuctionServer {
         }
         byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
