@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -35,13 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 import app.account.AccountSettingsFragment;
-import app.account.MineFragment;
 import app.binding.BidInputBinding;
-import app.binding.BottomTabBarBinding;
 import app.binding.InputItemBinding;
 import app.binding.PointProcessBarBinding;
 import app.binding.ProcessBinding;
-import app.binding.ProfileBinding2;
 import app.util.PreferenceUtils;
 import password.ForgetPasswordFragment;
 import password.RegisterPasswordFragment;
@@ -65,24 +60,18 @@ public class AccountTest extends AppTest {
         return null;
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** Taps the view and waits (the answers come on the network's threads) until the condition holds. */
-    private static void tap(View view, BooleanSupplier until) {
+    /** Taps the view: the condition then holds. */
+    private static void tap(View view, BooleanSupplier then) {
         view.performClick();
-        await(until);
+        idle();
+        assertTrue(then.getAsBoolean());
     }
 
-    /** Taps the view and waits for the toast. */
+    /** Taps the view: the toast then shows. */
     private static void tap(View view, String toast) {
         view.performClick();
-        try {
-            await(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
-        } catch (AssertionError timedOut) {
-            assertEquals(toast, ShadowToast.getTextOfLatestToast());
-        }
+        idle();
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
     /** Logs in on the password tab; without a refusal to wait for, waits until the login page closes. */
@@ -214,13 +203,7 @@ public class AccountTest extends AppTest {
     public void signOutFromSettingsEndsTheSessionAndTheNextStartIsAGuestStart() {
         signIn(DEALER_TOKEN);
         HomeActivity home = home();
-        BottomTabBarBinding tabs = DataBindingUtil.getBinding(shell(home).requireView());
-        tabs.profileTab.performClick();
-        idle();
-        MineFragment mine = shell(home).getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MineFragment).map(f -> (MineFragment) f).findFirst().get();
-        ProfileBinding2 profile = DataBindingUtil.getBinding(mine.requireView());
-        profile.iconView7.performClick();
+        mine(home).iconView7.performClick();
         Fragment settings = top(home);
         assertEquals(AccountSettingsFragment.class, settings.getClass());
         settings.requireView().findViewById(R.id.exit_login).performClick();

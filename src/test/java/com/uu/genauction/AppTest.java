@@ -1,18 +1,31 @@
 package com.uu.genauction;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.vlayout.DelegateAdapter;
 import com.caldetra.common.entity.TempBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.uu.genauction.model.bean.CarBean;
 import com.uu.genauction.model.bean.UserInfoBean;
 import com.uu.genauction.socket.IWebSocketClientService;
 import com.uu.genauction.ui.activity.HomeActivity;
@@ -25,9 +38,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.account.MineFragment;
 import app.auction.ui.HomeFragment2;
+import app.binding.BottomTabBarBinding;
+import app.binding.ProfileBinding2;
 import app.util.PreferenceUtils;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -47,6 +65,8 @@ public abstract class AppTest {
     /** The bidding socket's service, made as the platform makes it for the pages that bind it; a test that bids
      * starts it (startCommand), and it connects to the server's socket. */
     protected ServiceController<IWebSocketClientService> socket;
+    /** The home activity home() built last. */
+    protected HomeActivity home;
 
     @Before
     public void startServer() throws Exception {
@@ -83,7 +103,7 @@ public abstract class AppTest {
 
     /** The home activity as the launcher leaves it, and its shell of tabs. */
     protected HomeActivity home() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         return home;
     }
@@ -96,6 +116,124 @@ public abstract class AppTest {
     protected static Fragment top(HomeActivity home) {
         idle();
         return (Fragment) SupportHelper.getTopFragment(home.getSupportFragmentManager(), R.id.fl_container);
+    }
+
+    /** The page on top of the stack of the home activity home() built. */
+    protected Fragment top() {
+        return top(home);
+    }
+
+    /** The shown, resumed fragment of that class in the home activity, a pager's page without its visibility hint left out. */
+    protected <T extends Fragment> T find(Class<T> cls) {
+        idle();
+        return find(home.getSupportFragmentManager(), cls);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> cls) {
+        for (Fragment f : manager.getFragments()) {
+            if (f.isHidden() || !f.isResumed() || !f.getUserVisibleHint()) continue;
+            if (cls.isInstance(f)) return cls.cast(f);
+            T child = find(f.getChildFragmentManager(), cls);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The mine tab of that home, shown, and its binding. */
+    protected static ProfileBinding2 mine(HomeActivity home) {
+        DataBindingUtil.<BottomTabBarBinding>getBinding(shell(home).requireView()).profileTab.performClick();
+        idle();
+        for (Fragment f : shell(home).getChildFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) return DataBindingUtil.getBinding(f.requireView());
+        }
+        throw new AssertionError("no mine tab");
+    }
+
+    /** The page's list: its first RecyclerView with an adapter of the app's lists. */
+    protected static RecyclerView list(Fragment page) {
+        return first(page.requireView());
+    }
+
+    /** The first RecyclerView under the view with an adapter of the app's lists (BaseQuickAdapter, vlayout's). */
+    protected static RecyclerView first(View v) {
+        if (v instanceof RecyclerView && (((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
+                || ((RecyclerView) v).getAdapter() instanceof DelegateAdapter)) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = first(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Lays the list out at once, tall enough for its rows. */
+    protected static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    /** The row view at that position, the list laid out. */
+    protected static View row(RecyclerView list, int position) {
+        idle();
+        RecyclerView.ViewHolder holder = layOut(list).findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position + " of " + list.getAdapter().getItemCount(), holder);
+        return holder.itemView;
+    }
+
+    /** The items of a list of the app's (BaseQuickAdapter). */
+    protected static List<?> data(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** The series names of a list of cars. */
+    protected static List<String> series(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Object car : data(list)) names.add(((CarBean) car).getSeriesName());
+        return names;
+    }
+
+    /** The text view under the view that shows exactly that text, or null. */
+    protected static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Types the text into the field of that id in the activity. */
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Types the text into the field of that id on the page. */
+    protected static void type(Fragment page, int id, String text) {
+        ((EditText) page.requireView().findViewById(id)).setText(text);
+    }
+
+    /** A record of the server's list whose field holds the value, or null. */
+    protected JsonObject record(String list, String field, String value) {
+        for (JsonElement e : server.records().getAsJsonArray(list)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && o.get(field).getAsString().equals(value)) return o;
+        }
+        return null;
+    }
+
+    /** How many follows of that car the user holds on the server. */
+    protected int follows(String userId, int adKey) {
+        int n = 0;
+        for (JsonElement f : server.records().getAsJsonArray("follows")) {
+            JsonObject o = f.getAsJsonObject();
+            if (o.get("userId").getAsString().equals(userId) && o.get("adKey").getAsInt() == adKey) n++;
+        }
+        return n;
+    }
+
+    /** The JSON body of the last request the server received on that path. */
+    protected JsonObject body(String path) {
+        return last(path).json();
     }
 
     /** The last request the server received on that path, or null. */

@@ -10,24 +10,20 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.uu.genauction.model.bean.PreviewCarList;
 import com.uu.genauction.socket.IWebSocketClientService;
 import com.uu.genauction.ui.activity.CommonActivity;
-import com.uu.genauction.ui.activity.HomeActivity;
 import com.uu.genauction.ui.activity.LoginActivity;
 import com.uu.genauction.view.activity.CarDetailActivity;
 
@@ -65,30 +61,28 @@ import app.wallet.WalletFragment2;
 
 /** Special-session preview and sign-up, pack auction, the car details with live bids, their popups, the report. */
 public class AuctionTest extends AppTest {
-    private HomeActivity home;
-
     /** A session's rules notice comes first and is read once; 报名 in preview is kept as 审核中 and shows again. */
     @Test
     public void sessionNoticeAndSignUp() {
         openSession(1);
-        await(() -> top(home) instanceof AgreementWebFragment);
-        top(home).requireView().findViewById(R.id.tvConfirm).performClick();
-        await(() -> top(home) instanceof PreviewFragment);
+        await(() -> top() instanceof AgreementWebFragment);
+        top().requireView().findViewById(R.id.tvConfirm).performClick();
+        await(() -> top() instanceof PreviewFragment);
         assertTrue(record("auctionNotes", n -> true).get("readBy").toString().contains("u1001"));
         home.onBackPressed();
         openSession(1);
         await(() -> count("/api/ucar/plate/app/v1/deposit/fund/gh/desc/ZC/503") == 2);
-        assertEquals(PreviewFragment.class, top(home).getClass());
+        assertEquals(PreviewFragment.class, top().getClass());
         home.onBackPressed();
 
         openSession(0);
-        PreviewSessionBinding2 page = DataBindingUtil.getBinding(top(home).requireView());
+        PreviewSessionBinding2 page = DataBindingUtil.getBinding(top().requireView());
         await(() -> "我要报名".contentEquals(page.priceText.getText()));
         assertEquals("参拍车辆：2辆", page.countText.getText().toString());
         assertEquals("拍场地区：北京", page.headlineText.getText().toString());
         Spanned rules = (Spanned) page.descText.getText();
         rules.getSpans(0, rules.length(), ClickableSpan.class)[0].onClick(page.descText);
-        assertEquals("https://www.genauction.example/rules/zc", top(home).requireArguments().getString("url"));
+        assertEquals("https://www.genauction.example/rules/zc", top().requireArguments().getString("url"));
         home.onBackPressed();
         page.priceText.performClick();
         assertEquals("请先阅读并同意《专场拍规则》条款!", ShadowToast.getTextOfLatestToast());
@@ -99,7 +93,7 @@ public class AuctionTest extends AppTest {
 
         home.onBackPressed();
         openSession(0);
-        PreviewSessionBinding2 again = DataBindingUtil.getBinding(top(home).requireView());
+        PreviewSessionBinding2 again = DataBindingUtil.getBinding(top().requireView());
         await(() -> "审核中".contentEquals(again.priceText.getText()));
     }
 
@@ -107,7 +101,7 @@ public class AuctionTest extends AppTest {
     @Test
     public void previewCarsFilteredBySeriesAndVolume() {
         openSession(0);
-        PreviewSessionBinding2 page = DataBindingUtil.getBinding(top(home).requireView());
+        PreviewSessionBinding2 page = DataBindingUtil.getBinding(top().requireView());
         await(() -> titles(page.listView).size() == 2);
 
         page.getRoot().findViewById(R.id.icon_layout).performClick();
@@ -141,7 +135,7 @@ public class AuctionTest extends AppTest {
         server.records().getAsJsonArray("signUps").add(JsonParser.parseString("{\"userId\": \"u1001\", \"zcId\": 502, \"status\": 3}"));
         IWebSocketClientService service = socketService();
         openSession(1);
-        SpecialPackAuctionFragment pack = (SpecialPackAuctionFragment) top(home);
+        SpecialPackAuctionFragment pack = (SpecialPackAuctionFragment) top();
         PreviewSessionBinding page = DataBindingUtil.getBinding(pack.requireView());
         await(() -> page.priceBarLayout.getVisibility() == View.VISIBLE);
         assertEquals(IWebSocketClientService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
@@ -156,7 +150,7 @@ public class AuctionTest extends AppTest {
         assertEquals("u1001", bid.get("userId").getAsString());
         assertEquals(320000, bid.get("amount").getAsLong());
         page.getRoot().findViewById(R.id.bid_rules).performClick();
-        assertEquals(AuctionRulesFragment.class, top(home).getClass());
+        assertEquals(AuctionRulesFragment.class, top().getClass());
     }
 
     /** Special-session car: the typed price (confirmed past the 50% check) and an increment reach the server and show. */
@@ -184,7 +178,7 @@ public class AuctionTest extends AppTest {
         percentageDialog().requireView().findViewById(R.id.no).performClick();
         assertEquals("", page.bidInput.getText().toString());
         page.getRoot().findViewById(R.id.tv_detail).performClick();
-        CardBaseBinding fees = DataBindingUtil.getBinding(((AmountInfoFragment) top(home)).requireView());
+        CardBaseBinding fees = DataBindingUtil.getBinding(((AmountInfoFragment) top()).requireView());
         assertEquals("信息费1000元", fees.statusText.getText().toString());
         assertEquals("合计15.23万", fees.addressText.getText().toString());
         assertEquals(3, bids(7010));
@@ -233,9 +227,9 @@ public class AuctionTest extends AppTest {
     public void depositTooLowLeadsToTheWallet() {
         record("margins", m -> "u1001".equals(m.get("userId").getAsString())).addProperty("amount", 1000);
         openHomeCar(6);
-        await(() -> top(home) instanceof MarginFragment);
-        top(home).requireView().findViewById(R.id.chargeVmView).performClick();
-        assertEquals(WalletFragment2.class, top(home).getClass());
+        await(() -> top() instanceof MarginFragment);
+        top().requireView().findViewById(R.id.chargeVmView).performClick();
+        assertEquals(WalletFragment2.class, top().getClass());
     }
 
     /** The detail's bid history, photo gallery and inspection-service price page. */
@@ -244,23 +238,23 @@ public class AuctionTest extends AppTest {
         CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(6).requireView());
         await(() -> page.imagePager.getAdapter() != null);
         page.getRoot().findViewById(R.id.tv_check_info).performClick();
-        RecyclerView history = first(top(home).requireView());
+        RecyclerView history = list(top());
         await(() -> data(history).size() == 1);
-        assertEquals(CarPriceRecordFragment.class, top(home).getClass());
+        assertEquals(CarPriceRecordFragment.class, top().getClass());
         assertEquals("李**", ((com.uu.genauction.model.bean.CarPriceRecord) data(history).get(0)).getArUNameLabel());
-        top(home).requireView().findViewById(R.id.closeView).performClick();
-        assertEquals(SpecialCarDetailFragment2.class, top(home).getClass());
+        top().requireView().findViewById(R.id.closeView).performClick();
+        assertEquals(SpecialCarDetailFragment2.class, top().getClass());
 
         assertEquals("1/3", page.tvPhotoIndex.getText().toString());
         page.imagePager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         page.imagePager.layout(0, 0, 1080, 600);
         page.imagePager.getChildAt(0).performClick();
-        HeaderPagerBinding gallery = DataBindingUtil.getBinding(((GalleryFragment) top(home)).requireView());
+        HeaderPagerBinding gallery = DataBindingUtil.getBinding(((GalleryFragment) top()).requireView());
         assertEquals(3, gallery.pagerView.getAdapter().getCount());
         home.onBackPressed();
 
         page.getRoot().findViewById(R.id.img_price).performClick();
-        UserHeadBinding price = DataBindingUtil.getBinding(((PriceDetailFragment) top(home)).requireView());
+        UserHeadBinding price = DataBindingUtil.getBinding(((PriceDetailFragment) top()).requireView());
         await(() -> "¥199".contentEquals(price.levelView.getText()));
         assertEquals("¥399", price.infoView.getText().toString());
     }
@@ -269,16 +263,16 @@ public class AuctionTest extends AppTest {
     @Test
     public void regularCarQuote() {
         signIn(DEALER_TOKEN);
-        home = home();
+        home();
         find(app.auction.ui.HomeFragment.class).requireView().findViewById(R.id.home_search).performClick();
-        RecyclerView inquiry = first(find(app.cars.CarListFragment.class).requireView());
+        RecyclerView inquiry = list(find(app.cars.CarListFragment.class));
         await(() -> data(inquiry).size() == 1);
         row(inquiry, 0).performClick();
-        AuctionDetailBinding4 page = DataBindingUtil.getBinding(top(home).requireView());
+        AuctionDetailBinding4 page = DataBindingUtil.getBinding(top().requireView());
         await(() -> page.footerLayout.getVisibility() == View.VISIBLE);
         page.etAmount.setText("10");
         page.getRoot().findViewById(R.id.submit_button).performClick();
-        DialogFragment offer = (DialogFragment) top(home).getChildFragmentManager().findFragmentByTag("OFFER");
+        DialogFragment offer = (DialogFragment) top().getChildFragmentManager().findFragmentByTag("OFFER");
         offer.requireView().findViewById(R.id.tv_confirm).performClick();
         await(() -> "恭喜您，报价已成功".contentEquals(page.accidentText.getText()));
         assertEquals("10万", page.rulesText.getText().toString());
@@ -336,14 +330,12 @@ public class AuctionTest extends AppTest {
     private void openSession(int tab) {
         if (home == null) {
             signIn(DEALER_TOKEN);
-            home = home();
+            home();
         }
         DataBindingUtil.<BottomTabBarBinding>getBinding(shell(home).requireView()).orderTab.performClick();
-        idle();
         app.binding.ViewPagerTabBinding3 tabs = DataBindingUtil.getBinding(find(app.auction.detail.SpecialAuctionFragment.class).requireView());
         tabs.tabLayout.getTabAt(tab).select();
-        idle();
-        RecyclerView sessions = first(find(app.auction.detail.SpecialHallFragment.class).requireView());
+        RecyclerView sessions = list(find(app.auction.detail.SpecialHallFragment.class));
         await(() -> data(sessions).size() > 0);
         row(sessions, 0).performClick();
     }
@@ -352,12 +344,12 @@ public class AuctionTest extends AppTest {
     private Fragment openHomeCar(int position) {
         if (home == null) {
             signIn(DEALER_TOKEN);
-            home = home();
+            home();
         }
         HomeBinding list = DataBindingUtil.getBinding(find(app.auction.ui.HomeFragment.class).requireView());
         await(() -> data(list.listView).size() > position);
         row(list.listView, position).performClick();
-        return top(home);
+        return top();
     }
 
     /** The bidding socket's service started, as the page asks: it connects to the server's socket. */
@@ -368,40 +360,6 @@ public class AuctionTest extends AppTest {
     private DialogFragment percentageDialog() {
         idle();
         return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("BFB");
-    }
-
-    private <T extends Fragment> T find(Class<T> cls) {
-        idle();
-        return find(home.getSupportFragmentManager(), cls);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> cls) {
-        for (Fragment f : manager.getFragments()) {
-            if (f.isHidden() || !f.isResumed()) continue;
-            if (cls.isInstance(f)) return cls.cast(f);
-            T child = find(f.getChildFragmentManager(), cls);
-            if (child != null) return child;
-        }
-        return null;
-    }
-
-    private static RecyclerView first(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = first(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
     private static List<String> titles(RecyclerView list) {
@@ -422,10 +380,6 @@ public class AuctionTest extends AppTest {
     private JsonObject lastBid(int adKey) {
         com.google.gson.JsonArray bids = record("carDetails", d -> d.get("adKey").getAsInt() == adKey).getAsJsonArray("bids");
         return bids.get(bids.size() - 1).getAsJsonObject();
-    }
-
-    private JsonObject body(String path) {
-        return last(path).json();
     }
 
     private long count(String path) {

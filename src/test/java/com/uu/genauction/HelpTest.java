@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -41,16 +40,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import app.account.MineFragment;
 import app.adapter3.IconAdapter;
 import app.auction.home.SignAgreementFragment;
 import app.auction.ui.HomeFragment;
 import app.auction.ui.MessageListFragment2;
-import app.binding.BottomTabBarBinding;
-import app.binding.ProfileBinding2;
 import app.binding.TabTextPagerBinding;
 import app.faq.FaqQuestionFragment;
 import app.wallet.WalletFragment2;
@@ -62,23 +57,10 @@ import wallet.CertificationFragment;
 /** Help centre, on-site sign-in, web host, app update and push, from where the app opens them. */
 public class HelpTest extends AppTest {
 
-    /** Runs the main looper a frame on, so pending bindings (their click listeners) are applied. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** The mine tab of a dealer's home, and its binding. */
-    private ProfileBinding2 mine(HomeActivity home) {
-        shell(home).onClick(DataBindingUtil.<BottomTabBarBinding>getBinding(shell(home).requireView()).profileTab);
-        settle();
-        return DataBindingUtil.getBinding(shell(home).getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MineFragment).findFirst().get().requireView());
-    }
-
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle();
+        idle();
         return activity;
     }
 
@@ -92,13 +74,11 @@ public class HelpTest extends AppTest {
         TabTextPagerBinding tabs = DataBindingUtil.getBinding(faq.getSupportFragmentManager().findFragmentById(R.id.frame_layout).requireView());
         await(() -> tabs.tabLayout.getTabCount() == 2);
         assertEquals("保证金", tabs.tabLayout.getTabAt(1).getText());
-        settle();
         RecyclerView questions = faq.findViewById(R.id.recycler_view_4);
-        await(() -> ((IconAdapter) questions.getAdapter()).getData().size() == 2);
-        settle();
+        await(() -> data(questions).size() == 2);
         assertEquals("如何参与竞拍？", ((IconAdapter) questions.getAdapter()).getData().get(0).getFaqTitle());
 
-        questions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(questions, 0).performClick();
         Intent answer = shadowOf(faq).getNextStartedActivity();
         assertEquals("9", answer.getStringExtra("type"));
         CommonActivity page = open(CommonActivity.class, answer);
@@ -112,7 +92,7 @@ public class HelpTest extends AppTest {
         words.setText("保证金");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.requireView().findViewById(R.id.recycler_view_4);
-        await(() -> ((IconAdapter) found.getAdapter()).getData().size() == 1);
+        await(() -> data(found).size() == 1);
         assertEquals("保证金如何退还？", ((IconAdapter) found.getAdapter()).getData().get(0).getFaqTitle());
         assertEquals("保证金", last("/api/ucar/plate/app/v1/faq/pageQuery/1/10").query.get("code"));
 
@@ -136,7 +116,7 @@ public class HelpTest extends AppTest {
     /** Agreeing after the countdown signs the dealer in: the plate number shows, the server holds it. */
     private void agree(SignAgreementFragment sign, TestScheduler clock) {
         clock.advanceTimeBy(10, TimeUnit.SECONDS);
-        settle();
+        idle();
         sign.requireView().findViewById(R.id.third_text).performClick();
         await(() -> !sign.isAdded());
         idle();
@@ -249,7 +229,7 @@ public class HelpTest extends AppTest {
         Fragment page = shell(home).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get();
         await(() -> page.getChildFragmentManager().findFragmentByTag("OFFER") != null);
-        settle();
+        idle();
         return (DialogFragment) page.getChildFragmentManager().findFragmentByTag("OFFER");
     }
 
@@ -263,8 +243,8 @@ public class HelpTest extends AppTest {
         idle();
         ((TabLayout) login.findViewById(R.id.tab_layout_4)).getTabAt(1).select();
         ((CheckBox) login.findViewById(R.id.agree_check_box)).setChecked(true);
-        ((TextView) login.findViewById(R.id.phone_input)).setText("dealer1");
-        ((TextView) login.findViewById(R.id.confirm_input)).setText("Abc12345");
+        type(login, R.id.phone_input, "dealer1");
+        type(login, R.id.confirm_input, "Abc12345");
         login.findViewById(R.id.submit_button).performClick();
         idle();
         String id = cn.jpush.android.api.JPushInterface.getRegistrationID(login);

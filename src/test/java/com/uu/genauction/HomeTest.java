@@ -17,17 +17,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.uu.genauction.model.bean.AuctionTypeBean;
 import com.uu.genauction.model.bean.CarBean;
 import com.uu.genauction.model.bean.SpecialHall;
-import com.uu.genauction.ui.activity.HomeActivity;
 import com.uu.genauction.ui.activity.LoginActivity;
 
 import org.junit.Test;
@@ -62,8 +59,6 @@ import app.util.PreferenceUtils;
 
 /** The home page, the 拍场 tab, the session lists, the car lists with their filters, 定时拍 and search. */
 public class HomeTest extends AppTest {
-    private HomeActivity home;
-
     /** Home: banners, auction types, feature tags, zone strip, source list and city; a follow holds after a reload. */
     @Test
     public void homeShowsItsListsAndAFollowHoldsAfterReload() {
@@ -80,17 +75,16 @@ public class HomeTest extends AppTest {
         assertEquals("北京市", page.subtitleView.getText().toString());
 
         row(page.listView, 0).findViewById(R.id.ll_action_enter).performClick();
-        settle();
+        idle();
         assertEquals(1, follows("u1001", 7001));
         assertEquals(R.mipmap.zuoy, shadowOf(((ImageView) row(page.listView, 0).findViewById(R.id.like)).getDrawable()).getCreatedFromResId());
         // past_tab holds the code's number for 车源推荐 (A40), recommend_tab the one for 过往好车 (A70)
         page.getRoot().findViewById(R.id.past_tab).performClick();
-        settle();
         assertEquals(R.mipmap.zuoy, shadowOf(((ImageView) row(page.listView, 0).findViewById(R.id.like)).getDrawable()).getCreatedFromResId());
 
         page.getRoot().findViewById(R.id.value_tab).performClick();
         page.getRoot().findViewById(R.id.recommend_tab).performClick();
-        settle();
+        idle();
         assertEquals(List.of("凯美瑞", "雅阁", "迈腾"), series(page.carList));
         assertEquals(List.of("帕萨特", "5系", "RAV4"), series(page.listView));
     }
@@ -107,7 +101,6 @@ public class HomeTest extends AppTest {
         assertEquals(app.auction.home.CarListFragment.class, top().getClass());
         home.onBackPressed();
         page.findViewById(R.id.home_auction_more).performClick();
-        settle();
         TabPager2Binding tabs = DataBindingUtil.getBinding(find(AuctionSourceFragment.class).requireView());
         assertEquals(1, tabs.viewPager.getCurrentItem());
     }
@@ -136,14 +129,13 @@ public class HomeTest extends AppTest {
         DialogFragment popup = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("SPECIAL");
         assertEquals("精品宝马打包专场", ((TextView) popup.requireView().findViewById(R.id.auction_title)).getText().toString());
         popup.requireView().findViewById(R.id.dialog_close).performClick();
-        settle();
+        idle();
         assertEquals("PUT", last("/api/ucar/auction/app/v1/zcIndexInfo/readStatus/502").method);
         assertTrue(notice.getAsJsonArray("readBy").toString().contains("u1001"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         DialogFragment share = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("GA");
         share.requireView().findViewById(R.id.confirm).performClick();
-        settle();
         assertEquals(7002, top().requireArguments().getInt("ad_key"));
         assertEquals(SpecialCarDetailFragment.class, top().getClass());
     }
@@ -155,13 +147,12 @@ public class HomeTest extends AppTest {
         HomeFragment page = open(HomeFragment.class);
         BottomTabBarBinding bar = DataBindingUtil.getBinding(shell(home).requireView());
         bar.orderTab.performClick();
-        settle();
         TabPager2Binding tabs = DataBindingUtil.getBinding(find(AuctionSourceFragment.class).requireView());
         assertEquals(0, tabs.viewPager.getCurrentItem());
         assertEquals("专场场次", tabs.tabLayout.getTabAt(tabs.viewPager.getCurrentItem()).getText().toString());
         bar.homeTab.performClick();
         page.requireView().findViewById(R.id.home_auction_entry).performClick();
-        settle();
+        idle();
         assertEquals(1, tabs.viewPager.getCurrentItem());
         AbstractRefreshListBinding all = DataBindingUtil.getBinding(find(CarListFragment.class).requireView());
         assertEquals(List.of("Model 3", "汉", "E级", "迈腾", "X3"), series(all.recyclerView));
@@ -173,15 +164,12 @@ public class HomeTest extends AppTest {
         signIn(DEALER_TOKEN);
         open(HomeFragment.class);
         DataBindingUtil.<BottomTabBarBinding>getBinding(shell(home).requireView()).orderTab.performClick();
-        settle();
         app.binding.ViewPagerTabBinding3 tabs = DataBindingUtil.getBinding(find(SpecialAuctionFragment.class).requireView());
         assertEquals(List.of("周三新能源专场", "精品宝马打包专场"), sessions());
         tabs.tabLayout.getTabAt(1).select();
-        settle();
         assertEquals(List.of("周二豪华车在线专场", "华北精选专场"), sessions());
         assertEquals("50", last("/api/ucar/auction/app/v1/search/zca/ga/1/10").query.get("zcStatus"));
         tabs.tabLayout.getTabAt(0).select();
-        settle();
         row(list(find(app.auction.detail.SpecialHallFragment.class)), 1).performClick();
         assertEquals(SpecialPackAuctionFragment.class, top().getClass());
         home.onBackPressed();
@@ -206,36 +194,35 @@ public class HomeTest extends AppTest {
     public void allCarsFiltersChangeTheListAndResetClearsThem() {
         signIn(DEALER_TOKEN);
         open(HomeFragment.class).requireView().findViewById(R.id.home_auction_more).performClick();
-        settle();
         View bar = find(CarListFragment.class).requireView();
         RecyclerView cars = ((AbstractRefreshListBinding) DataBindingUtil.getBinding(bar)).recyclerView;
 
         bar.findViewById(R.id.first).performClick();
         CarBrandFragment brands = (CarBrandFragment) top();
         row(list(brands), 1).findViewById(R.id.rlItem).performClick();
-        settle();
+        idle();
         assertEquals(List.of("X3"), series(cars));
         assertEquals("宝马", body().get("brandName").getAsString());
         bar.findViewById(R.id.first).performClick();
         top().requireView().findViewById(R.id.right_iv).performClick();
-        settle();
+        idle();
 
         bar.findViewById(R.id.third).performClick();
         SearchPageBinding screen = DataBindingUtil.getBinding(top().requireView());
         row(screen.recyclerExtra, 1).performClick();
         screen.getRoot().findViewById(R.id.send_code_btn).performClick();
-        settle();
+        idle();
         assertEquals(List.of("Model 3", "汉", "迈腾"), series(cars));
         assertEquals("{\"au_start_amt\":[\"10_20\"]}", body().get("filter").toString());
         bar.findViewById(R.id.fourth).performClick();
         row(list((CarOptionFragment) top()), 1).performClick();
-        settle();
+        idle();
         assertEquals(List.of("迈腾", "汉", "Model 3"), series(cars));
         assertEquals(1, body().get("sortWay").getAsInt());
 
         bar.findViewById(R.id.third).performClick();
         top().requireView().findViewById(R.id.cancel_btn).performClick();
-        settle();
+        idle();
         assertNull(body().get("filter"));
         assertEquals(List.of("迈腾", "汉", "Model 3", "E级", "X3"), series(cars));
     }
@@ -251,7 +238,7 @@ public class HomeTest extends AppTest {
         CarScreenFragment screen = (CarScreenFragment) top();
         row(screen.requireView().findViewById(R.id.first_list), 0).performClick();
         screen.requireView().findViewById(R.id.confirmTv).performClick();
-        settle();
+        idle();
         assertEquals(List.of("3系", "E级"), series(list(zone)));
         assertEquals("A80", body().get("searchStatus").getAsString());
         assertEquals("{\"facadeGrade\":[\"A\"]}", body().get("filter").toString());
@@ -266,12 +253,11 @@ public class HomeTest extends AppTest {
         AuctionTabFragment tab = (AuctionTabFragment) top();
         assertEquals(List.of("3系"), series(list(find(CarListFragment2.class))));
         ((app.binding.TabPagerBinding) DataBindingUtil.getBinding(tab.requireView())).viewPager.setCurrentItem(1);
-        settle();
         RecyclerView bidding = list(find(CarListFragment2.class));
         assertEquals(List.of("A4L", "凯美瑞"), series(bidding));
         assertEquals(R.mipmap.zuoy, shadowOf(((ImageView) row(bidding, 1).findViewById(R.id.ivGuanZhu)).getDrawable()).getCreatedFromResId());
         row(bidding, 0).findViewById(R.id.imageCollect).performClick();
-        settle();
+        idle();
         assertEquals(1, follows("u1001", 7002));
         assertEquals(1, ((CarBean) data(bidding).get(0)).getUserCarFollowStatus());
         row(bidding, 0).performClick();
@@ -292,12 +278,10 @@ public class HomeTest extends AppTest {
         TextView input = search.requireView().findViewById(R.id.tv_hint);
         input.setText("宝马");
         search.requireView().findViewById(R.id.tv_cancel).performClick();
-        settle();
         RecyclerView inquiry = list(find(app.cars.CarListFragment.class));
         assertEquals(0, data(inquiry).size());
         assertEquals("暂无任何内容", ((TextView) row(inquiry, 0).findViewById(R.id.emptyText)).getText().toString());
         ((com.google.android.material.tabs.TabLayout) search.requireView().findViewById(R.id.tab_layout_3)).getTabAt(2).select();
-        settle();
         RecyclerView preview = list(find(app.cars.CarListFragment.class));
         assertEquals(List.of("X3"), series(preview));
         assertEquals("宝马", last("/api/ucar/plate/app/v1/search/ga/page/1/10").query.get("keyword"));
@@ -308,7 +292,7 @@ public class HomeTest extends AppTest {
         home.onBackPressed();
 
         find(SearchHistoryFragment.class).requireView().findViewById(R.id.clear).performClick();
-        settle();
+        idle();
         assertEquals(0, data(history).size());
         assertEquals("[]", history("u1001").toString());
     }
@@ -323,96 +307,15 @@ public class HomeTest extends AppTest {
         input.setText("宝");
         int sent = server.received().size();
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
+        idle();
         assertEquals("为了精准搜索，请输入更多信息", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, server.received().size());
     }
 
-    /**
-     * Runs the main looper until the app is quiet: the requests it makes go out on OkHttp's threads and their answers
-     * come back to the main looper, so this waits until no request has come to the server and no task has been due
-     * for a while.
-     */
-    private void settle() {
-        int quiet = 0;
-        int seen = -1;
-        while (quiet < 8) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            int now = server.received().size();
-            quiet = now == seen && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
-            seen = now;
-        }
-    }
-
-    /** The page on top of the home activity, once the app is quiet. */
-    private Fragment top() {
-        settle();
-        return top(home);
-    }
-
     /** Opens the home activity and gives its page of that class. */
     private <T extends Fragment> T open(Class<T> cls) {
-        home = home();
-        settle();
+        home();
         return find(cls);
-    }
-
-    /** The shown, resumed fragment of that class anywhere in the home activity. */
-    private <T extends Fragment> T find(Class<T> cls) {
-        settle();
-        return find(home.getSupportFragmentManager(), cls);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> cls) {
-        for (Fragment f : manager.getFragments()) {
-            if (f.isHidden() || !f.isResumed() || !f.getUserVisibleHint()) continue;
-            if (cls.isInstance(f)) return cls.cast(f);
-            T child = find(f.getChildFragmentManager(), cls);
-            if (child != null) return child;
-        }
-        return null;
-    }
-
-    /** The page's list: the first RecyclerView with an adapter of the app's lists. */
-    private static RecyclerView list(Fragment page) {
-        return first(page.requireView());
-    }
-
-    private static RecyclerView first(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
-                || v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof com.alibaba.android.vlayout.DelegateAdapter) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                RecyclerView found = first(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** The row view at that position, the list laid out tall enough to hold it. */
-    private static View row(View list, int position) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 8000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    private static List<String> series(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (Object car : data(list)) names.add(((CarBean) car).getSeriesName());
-        return names;
     }
 
     private static List<String> titles(RecyclerView list) {
@@ -427,16 +330,7 @@ public class HomeTest extends AppTest {
 
     /** The JSON body of the last car-list request. */
     private JsonObject body() {
-        return JsonParser.parseString(last("/api/ucar/plate/app/v1/search/filter/ga/page/1/10").body).getAsJsonObject();
-    }
-
-    private int follows(String userId, int adKey) {
-        int n = 0;
-        for (var f : server.records().getAsJsonArray("follows")) {
-            JsonObject o = f.getAsJsonObject();
-            if (o.get("userId").getAsString().equals(userId) && o.get("adKey").getAsInt() == adKey) n++;
-        }
-        return n;
+        return body("/api/ucar/plate/app/v1/search/filter/ga/page/1/10");
     }
 
     private JsonArray history(String userId) {

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -37,7 +36,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import app.account.MineFragment;
 import app.account.WebPageFragment;
 import app.binding.CarDetailBinding;
 import app.binding.CustomHeadBinding;
@@ -316,32 +314,15 @@ public class MaintainTest extends AppTest {
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
         idle();
-        app.binding.BottomTabBarBinding tabs = DataBindingUtil.getBinding(shell(home).requireView());
-        tabs.profileTab.performClick();
-        idle();
-        Fragment mine = null;
-        for (Fragment page : shell(home).getChildFragmentManager().getFragments()) if (page instanceof MineFragment) mine = page;
-        entry.apply(DataBindingUtil.getBinding(mine.requireView())).performClick();
+        entry.apply(mine(home)).performClick();
         idle();
         return home;
     }
 
-    /** A row of a list, once the list is laid out. */
-    private static View row(RecyclerView list, int position) {
-        await(() -> layOut(list).findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Lays the list out at once (the host's frames don't always reach a page just started). */
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list;
-    }
-
     /** The texts each row of a list shows: a row's texts joined by spaces, rows by " | ". */
     private static String rows(RecyclerView list) {
-        await(() -> layOut(list).getChildCount() > 0);
+        idle();
+        layOut(list);
         StringBuilder all = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) all.append(i > 0 ? " | " : "").append(texts(list.getChildAt(i)).trim());
         return all.toString();

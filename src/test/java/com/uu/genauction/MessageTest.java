@@ -15,11 +15,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.uu.genauction.model.bean.MsgListBean;
 import com.uu.genauction.ui.activity.HomeActivity;
@@ -31,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import standin.Request;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.auction.detail.AuctionOrderListFragment;
@@ -71,8 +69,7 @@ public class MessageTest extends AppTest {
         assertEquals("关注车辆开拍", page.noticeView.getText().toString());
         HeadListBinding centre = centre(home);
         assertEquals(View.GONE, centre.rootLayout.getVisibility());
-        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) centre.listView.getAdapter();
-        assertEquals(8, rows.getData().size());
+        assertEquals(8, data(centre.listView).size());
         View inquiry = row(centre.listView, indexOf(centre, "INQUIRY"));
         assertEquals("询价消息", ((TextView) inquiry.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("2", ((TextView) inquiry.findViewById(R.id.unread_num)).getText().toString());
@@ -89,7 +86,7 @@ public class MessageTest extends AppTest {
         HeadListBinding centre = centre(home);
         RefreshBinding list = category(home, centre, "ARGUE");
         assertEquals("争议消息", list.headView.getTitleTv().getText().toString());
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.listView.getAdapter()).getData().size());
+        assertEquals(1, data(list.listView).size());
         row(list.listView, 0).performClick();
         assertEquals(1, message("551").get("readStatus").getAsInt());
         assertEquals(NegotiationFragment.class, top(home).getClass());
@@ -132,7 +129,7 @@ public class MessageTest extends AppTest {
         row(centre.listView, indexOf(centre, "SYSTEM")).performClick();
         assertEquals(MsgCategoryListFragment.class, top(home).getClass());
         ListBaseBinding list = DataBindingUtil.getBinding(top(home).requireView());
-        assertEquals(2, ((BaseQuickAdapter<?, ?>) list.listView.getAdapter()).getData().size());
+        assertEquals(2, data(list.listView).size());
         assertEquals("账号在新设备登录", ((TextView) row(list.listView, 0).findViewById(R.id.msg_title)).getText().toString());
         row(list.listView, 0).performClick();
         assertEquals(MsgDetailFragment.class, top(home).getClass());
@@ -281,22 +278,11 @@ public class MessageTest extends AppTest {
     }
 
     private static int indexOf(HeadListBinding centre, String type) {
-        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) centre.listView.getAdapter();
-        for (int i = 0; i < rows.getData().size(); i++) {
-            if (((MsgListBean) rows.getData().get(i)).getType().equals(type)) return i;
+        List<?> rows = data(centre.listView);
+        for (int i = 0; i < rows.size(); i++) {
+            if (((MsgListBean) rows.get(i)).getType().equals(type)) return i;
         }
         throw new AssertionError("no category " + type);
-    }
-
-    /** Lays the list out and gives the row at that position. */
-    private static View row(RecyclerView list, int position) {
-        idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position + " of " + list.getAdapter().getItemCount(), holder);
-        return holder.itemView;
     }
 
     /** Goes back that many pages: the page on top then. */
@@ -306,17 +292,10 @@ public class MessageTest extends AppTest {
     }
 
     private JsonObject message(String id) {
-        return record("messages", id);
+        return record("messages", "id", id);
     }
 
     private JsonObject notice(String id) {
-        return record("platformNotices", id);
-    }
-
-    private JsonObject record(String list, String id) {
-        for (JsonElement e : server.records().getAsJsonArray(list)) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
-        }
-        throw new AssertionError("no record " + id);
+        return record("platformNotices", "id", id);
     }
 }

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.uu.genauction.model.bean.AgreementNoticeBean;
@@ -190,11 +189,11 @@ public class OlderScreensTest extends AppTest {
         ReturnBondActivity returnBond = start(ReturnBondActivity.class, null);
         await(() -> text(returnBond, R.id.tv_can_refund).equals("可提取：5000.00元"));
         await(() -> text(returnBond, R.id.tv_bank_card).contains("6222020200112233445"));
-        ((EditText) returnBond.findViewById(R.id.et_refund_money)).setText("9000");
+        type(returnBond, R.id.et_refund_money, "9000");
         returnBond.findViewById(R.id.btn_apply).performClick();
         await(() -> "可提取余额不足".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) returnBond.findViewById(R.id.et_refund_money)).setText("1000");
-        ((EditText) returnBond.findViewById(R.id.et_refund_reason)).setText("不再参拍");
+        type(returnBond, R.id.et_refund_money, "1000");
+        type(returnBond, R.id.et_refund_reason, "不再参拍");
         returnBond.findViewById(R.id.btn_apply).performClick();
         await(returnBond::isFinishing);
         JsonObject refund = server.records().getAsJsonArray("bondReturns").get(0).getAsJsonObject();
@@ -260,7 +259,7 @@ public class OlderScreensTest extends AppTest {
     @Test
     public void feedbackIsSentAndAnswered() {
         FeedbackActivity feedback = start(FeedbackActivity.class, null);
-        ((EditText) feedback.findViewById(R.id.et_feedback)).setText("希望增加夜间拍场");
+        type(feedback, R.id.et_feedback, "希望增加夜间拍场");
         feedback.findViewById(R.id.btn_feedback_submit).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("希望增加夜间拍场", server.records().getAsJsonArray("legacyFeedback").get(0).getAsJsonObject()
@@ -285,7 +284,7 @@ public class OlderScreensTest extends AppTest {
         Intent detail = shadowOf(notices).getNextStartedActivity();
         assertEquals(NoticeDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1, detail.getIntExtra("id", 0));
-        menuButton(list.getAdapter().getView(0, null, list), "删除").performClick();
+        find(list.getAdapter().getView(0, null, list), "删除").performClick();
         assertEquals(2, list.getAdapter().getCount());
         await(() -> record("legacyNotices", "id", "1") == null);
     }
@@ -324,7 +323,7 @@ public class OlderScreensTest extends AppTest {
             assertFalse(refund.findViewById(R.id.submit_button).isEnabled());
             row(reasons, 1).performClick();
             assertTrue(refund.findViewById(R.id.submit_button).isEnabled());
-            ((EditText) refund.findViewById(R.id.reason_edit)).setText("登记证书缺失");
+            type(refund, R.id.reason_edit, "登记证书缺失");
             refund.findViewById(R.id.submit_button).performClick();
             if (round == 0) {
                 await(refund::isFinishing);
@@ -375,10 +374,10 @@ public class OlderScreensTest extends AppTest {
         AddBankCardActivity add = start(AddBankCardActivity.class, new Intent().putExtra("bankNo", "6222")
                 .putExtra("bankName", "建设银行"));
         assertEquals("建设银行", text(add, R.id.bank_name_edit));
-        ((EditText) add.findViewById(R.id.accounting_contact_edit)).setText("张三");
+        type(add, R.id.accounting_contact_edit, "张三");
         add.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入正确的银行卡号", ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.bank_card_no_edit)).setText("6217000010002233");
+        type(add, R.id.bank_card_no_edit, "6217000010002233");
         add.findViewById(R.id.btn_submit).performClick();
         await(() -> bound != null);
         EventBus.getDefault().unregister(this);
@@ -454,37 +453,9 @@ public class OlderScreensTest extends AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The item view at that position, the list laid out first. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The rows of a page of the coupon page. */
     private static ListAdapter couponRows(ViewPager pager, int page) {
         return ((ListView) ((TabPagerAdapter) pager.getAdapter()).getItem(page).getView()).getAdapter();
-    }
-
-    private static View menuButton(View row, String title) {
-        if (row instanceof TextView && title.contentEquals(((TextView) row).getText())) return row;
-        if (row instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
-                View found = menuButton(((ViewGroup) row).getChildAt(i), title);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** A record of the server's list whose field holds the value, or null. */
-    private JsonObject record(String list, String field, String value) {
-        for (JsonElement row : server.records().getAsJsonArray(list)) {
-            JsonObject object = row.getAsJsonObject();
-            if (object.has(field) && object.get(field).getAsString().equals(value)) return object;
-        }
-        return null;
     }
 
     private void addOrder(String merOrderId, String status) {

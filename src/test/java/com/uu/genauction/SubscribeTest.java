@@ -5,25 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.uu.genauction.model.bean.CarBean;
 import com.uu.genauction.model.bean.CarOptionBean;
 import com.uu.genauction.model.bean.CarSubscribeBean;
-import com.uu.genauction.ui.activity.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -46,7 +40,6 @@ import app.subscribe.SubscribeFragment;
 /** The 订阅 tab: 我的关注 (followed cars), 我的订阅 (subscriptions and their cars) and the subscription edit page. */
 public class SubscribeTest extends AppTest {
     private static final String SUBSCRIBE = "/api/ucar/plate/app/v1/userCarSubscribe/";
-    private HomeActivity home;
 
     /** 我的订阅: a subscription shows its first cars, expanded all that match it; a car's follow toggles, and each car
      * opens the page of its kind (pack auction, special-session detail, regular detail). */
@@ -64,7 +57,7 @@ public class SubscribeTest extends AppTest {
 
         row(carList(list, 0), 2).findViewById(R.id.icon_view_3).performClick();
         idle();
-        assertEquals(1, follows(7012));
+        assertEquals(1, follows("u1001", 7012));
         assertEquals(R.mipmap.zuoy, shadowOf(((ImageView) row(carList(list, 0), 2).findViewById(R.id.icon_view_3)).getDrawable()).getCreatedFromResId());
         row(carList(list, 0), 2).performClick();
         assertEquals(SpecialPackAuctionFragment.class, top().getClass());
@@ -82,7 +75,6 @@ public class SubscribeTest extends AppTest {
     public void deleteTakesTheSubscriptionAway() {
         RecyclerView list = subscriptions();
         row(list, 1).findViewById(R.id.delete).performClick();
-        idle();
         DialogFragment confirm = (DialogFragment) find(SubscribeFragment.class).getChildFragmentManager().findFragmentByTag("DELETE");
         confirm.requireView().findViewById(R.id.delete).performClick();
         idle();
@@ -99,7 +91,6 @@ public class SubscribeTest extends AppTest {
         server.records().add("subscriptions", new JsonArray());
         RecyclerView followed = followed();
         row(followed, 0).findViewById(R.id.btn_operation).performClick();
-        idle();
         assertEquals(1, ((TabPagerBinding10) DataBindingUtil.getBinding(find(FocusFragment.class).requireView())).viewPager.getCurrentItem());
         RecyclerView list = list(find(SubscribeFragment.class));
         row(list, 0).findViewById(R.id.btn).performClick();
@@ -108,7 +99,6 @@ public class SubscribeTest extends AppTest {
         SearchFilterBinding page = edit.getBinding();
         page.getRoot().findViewById(R.id.item_add).performClick();
         rowShowing(list(top()), "宝马").findViewById(R.id.rlItem).performClick();
-        idle();
         rowShowing(((app.binding.FastIndexBinding2) DataBindingUtil.getBinding(top().requireView())).seriesList, "X3").performClick();
         idle();
         assertEquals("宝马-X3", page.rangeTitleText.getText().toString());
@@ -175,21 +165,20 @@ public class SubscribeTest extends AppTest {
     public void unfollowTakesTheCarAway() {
         RecyclerView list = followed();
         assertEquals("A200", body("/api/ucar/plate/app/v1/search/filter/ga/page/1/10").get("searchStatus").getAsString());
-        assertEquals(List.of("凯美瑞"), series(data(list)));
+        assertEquals(List.of("凯美瑞"), series(list));
         row(list, 0).performClick();
         assertEquals(7003, top().requireArguments().getInt("ad_key"));
         home.onBackPressed();
         row(list, 0).findViewById(R.id.layout_follow).performClick();
         idle();
         assertEquals(0, data(list).size());
-        assertEquals(0, follows(7003));
+        assertEquals(0, follows("u1001", 7003));
     }
 
     /** The 订阅 tab as the dealer opens it from the home shell, on 我的关注. */
     private RecyclerView followed() {
         signIn(DEALER_TOKEN);
-        home = home();
-        idle();
+        home();
         DataBindingUtil.<BottomTabBarBinding>getBinding(shell(home).requireView()).messageTab.performClick();
         return list(find(FollowCarFragment.class));
     }
@@ -219,47 +208,6 @@ public class SubscribeTest extends AppTest {
         idle();
     }
 
-    private Fragment top() {
-        return top(home);
-    }
-
-    /** The shown, resumed fragment of that class anywhere in the home activity. */
-    private <T extends Fragment> T find(Class<T> cls) {
-        idle();
-        return find(home.getSupportFragmentManager(), cls);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> cls) {
-        for (Fragment f : manager.getFragments()) {
-            if (f.isHidden() || !f.isResumed()) continue;
-            if (cls.isInstance(f)) return cls.cast(f);
-            T child = find(f.getChildFragmentManager(), cls);
-            if (child != null) return child;
-        }
-        return null;
-    }
-
-    /** The page's first list. */
-    private static RecyclerView list(Fragment page) {
-        return first(page.requireView(), RecyclerView.class);
-    }
-
-    private static <T extends View> T first(View v, Class<T> cls) {
-        if (cls.isInstance(v) && (!(v instanceof RecyclerView) || ((RecyclerView) v).getAdapter() != null)) return cls.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = first(((ViewGroup) v).getChildAt(i), cls);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The row view at that position, the list laid out tall enough to hold it. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The row of the list that shows the text. */
     private static View rowShowing(RecyclerView list, String text) {
         row(list, 0);
@@ -267,19 +215,6 @@ public class SubscribeTest extends AppTest {
             if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
     private static List<String> names(RecyclerView list) {
@@ -294,31 +229,13 @@ public class SubscribeTest extends AppTest {
     }
 
     private static List<String> cars(RecyclerView list, int position) {
-        return series(data(carList(list, position)));
-    }
-
-    private static List<String> series(List<?> cars) {
-        List<String> names = new ArrayList<>();
-        for (Object car : cars) names.add(((CarBean) car).getSeriesName());
-        return names;
+        return series(carList(list, position));
     }
 
     private static List<String> chosen(RecyclerView options) {
         List<String> keys = new ArrayList<>();
         for (Object o : data(options)) if (((CarOptionBean) o).isSelect()) keys.add(((CarOptionBean) o).getKey());
         return keys;
-    }
-
-    private JsonObject body(String path) {
-        return JsonParser.parseString(last(path).body).getAsJsonObject();
-    }
-
-    private int follows(int adKey) {
-        int n = 0;
-        for (JsonElement f : server.records().getAsJsonArray("follows")) {
-            n += f.getAsJsonObject().get("userId").getAsString().equals("u1001") && f.getAsJsonObject().get("adKey").getAsInt() == adKey ? 1 : 0;
-        }
-        return n;
     }
 
     private JsonObject subscription(int id) {

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -25,7 +24,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.uu.genauction.model.bean.RegisterCityBean;
 import com.uu.genauction.ui.activity.HomeActivity;
@@ -41,13 +39,10 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.account.MineFragment;
 import app.auth.CheckoutViewModel;
-import app.binding.BottomTabBarBinding;
 import app.binding.ProfileBinding2;
 import app.model.CityListHolder;
 import app.model.RefreshEvent;
@@ -74,66 +69,27 @@ import wallet.WalletMenuFragment;
 /** The wallet jobs, from the mine tab of the signed-in dealer, against the stand-in server's wallet records. */
 public class WalletTest extends AppTest {
     private ActivityController<HomeActivity> controller;
-    private HomeActivity home;
 
     /** The mine tab of the signed-in dealer (it also fetches and keeps the user's permission). */
     private ProfileBinding2 mine() {
         signIn(DEALER_TOKEN);
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         home = controller.get();
-        settle();
-        BottomTabBarBinding tabs = DataBindingUtil.getBinding(shell(home).requireView());
-        tabs.profileTab.performClick();
-        settle();
-        for (Fragment f : shell(home).getChildFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) return DataBindingUtil.getBinding(f.requireView());
-        }
-        throw new AssertionError("no mine tab");
-    }
-
-    /**
-     * Runs the main looper until the server's answers have come back (on OkHttp's threads) and been delivered: no new
-     * request for a while; the bindings draw on the next frame.
-     */
-    private void settle() {
-        int calm = 0, seen = -1;
-        for (long end = System.currentTimeMillis() + 10_000; calm < 6 && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            int now = server.received().size();
-            calm = now == seen ? calm + 1 : 0;
-            seen = now;
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        idle();
+        return mine(home);
     }
 
     private Fragment tap(View v) {
         v.performClick();
-        settle();
-        return top(home);
+        return top();
     }
 
     private Fragment tap(Fragment page, int id) {
         return tap(page.requireView().findViewById(id));
     }
 
-    private static void type(Fragment page, int id, String text) {
-        ((EditText) page.requireView().findViewById(id)).setText(text);
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private JsonObject record(String list, String field, String value) {
-        for (JsonElement e : server.records().getAsJsonArray(list)) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get(field).getAsString().equals(value)) return o;
-        }
-        return null;
     }
 
     private JsonObject wallet() {
@@ -155,35 +111,13 @@ public class WalletTest extends AppTest {
         return false;
     }
 
-    /** The row of a list at that position, laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static RecyclerView list(View root, int id) {
         return root.findViewById(id);
     }
 
-    private static RecyclerView firstList(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView found = firstList(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static int count(RecyclerView list) {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
     private void tapRow(RecyclerView list, int position) {
         row(list, position).performClick();
-        settle();
+        idle();
     }
 
     private static View popup() {
@@ -197,15 +131,15 @@ public class WalletTest extends AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         int stored = server.received().size();
         page.requireView().findViewById(id).performClick();
-        settle();
+        idle();
         ((ViewGroup) dialog("SFZ")).getChildAt(1).performClick();
-        settle();
+        idle();
         Intent camera = shadowOf(home).getNextStartedActivity();
         File photo = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), camera.<android.net.Uri>getParcelableExtra("output").getLastPathSegment());
         Files.write(photo.toPath(), ("photo " + id).getBytes());
         shadowOf(home).receiveResult(camera, Activity.RESULT_OK, null);
         await(() -> server.received().stream().skip(stored).anyMatch(r -> r.path.equals("/")));
-        settle();
+        idle();
     }
 
     /** Job 1: the mine tab and both wallet pages show the sums the server holds; the home page's entry opens the deposit. */
@@ -244,9 +178,9 @@ public class WalletTest extends AppTest {
         payPage.setRequestMethod("POST");
         assertEquals(200, payPage.getResponseCode());
         controller.pause().resume();
-        settle();
+        idle();
         dialog("PAY").findViewById(R.id.tv_yes).performClick();
-        settle();
+        idle();
         assertEquals("充值完成!", toast());
         assertEquals(6000, wallet().get("usableAmount").getAsInt());
     }
@@ -262,11 +196,11 @@ public class WalletTest extends AppTest {
         tap(recharge, R.id.nextBut);
         shadowOf(home).getNextStartedActivity();
         controller.pause().resume();
-        settle();
+        idle();
         dialog("PAY").findViewById(R.id.tv_yes).performClick();
-        settle();
+        idle();
         assertEquals(5000, wallet().get("usableAmount").getAsInt());
-        assertTrue(top(home) instanceof WalletFragment2);
+        assertTrue(top() instanceof WalletFragment2);
 
         record("auths", "userId", "u1001").addProperty("authType", 2);
         Fragment promise = tap(mine().textView34);
@@ -333,22 +267,22 @@ public class WalletTest extends AppTest {
         month.setValue(5);
         shadowOf(month).getOnValueChangeListener().onValueChange(month, 1, 5);
         popup().findViewById(R.id.cancelText).performClick();
-        settle();
+        idle();
         assertEquals("2024-05", last("/api/ucar/plate/app/v1/deposit/fund/record/new/1/10").query.get("month"));
         RecyclerView rows = list(bills.requireView(), R.id.recycler_view);
-        assertEquals(2, count(rows));
+        assertEquals(2, data(rows).size());
 
         tap(bills, R.id.first_text);
         tapRow(list(popup(), R.id.recyclerview_bill), 2);
         tapRow(list(popup(), R.id.recyclerview_wallet), 0);
         popup().findViewById(R.id.cancelText).performClick();
-        settle();
+        idle();
         assertEquals("31", last("/api/ucar/plate/app/v1/deposit/fund/record/new/1/10").query.get("type"));
-        assertEquals(1, count(rows));
+        assertEquals(1, data(rows).size());
         assertTrue(shows(bills.requireView(), "合计¥-2000"));
 
         tapRow(rows, 0);
-        Fragment car = top(home);
+        Fragment car = top();
         assertTrue(car instanceof CarDetailPresenter);
         assertTrue(shows(car.requireView(), "京A12345"));
     }
@@ -360,12 +294,12 @@ public class WalletTest extends AppTest {
         assertTrue(cards instanceof BankCardFragment);
         RecyclerView rows = list(cards.requireView(), R.id.card_list);
         row(rows, 1).findViewById(R.id.btnDefault).performClick();
-        settle();
+        idle();
         assertEquals("设置成功", toast());
         assertEquals(1, record("bankCards", "id", "2").get("isDefault").getAsInt());
 
         row(rows, 0).findViewById(R.id.btnBind).performClick();
-        Fragment check = top(home);
+        Fragment check = top();
         assertTrue(check instanceof CheckoutViewModel);
         app.binding.EditFormBinding2 amounts = DataBindingUtil.getBinding(check.requireView());
         amounts.firstInput.setText("0.35");
@@ -378,10 +312,10 @@ public class WalletTest extends AppTest {
         assertEquals(1, record("bankCards", "id", "2").get("isAuth").getAsInt());
 
         row(rows, 1).findViewById(R.id.btnUnbind).performClick();
-        settle();
+        idle();
         assertEquals("解绑成功", toast());
         assertEquals(1, server.records().getAsJsonArray("bankCards").size());
-        assertEquals(1, count(rows));
+        assertEquals(1, data(rows).size());
     }
 
     /** Job 5: bind a card (bank, account city and branch picked, number typed), then verify it by the bank's SMS code. */
@@ -412,15 +346,15 @@ public class WalletTest extends AppTest {
         JsonObject card = record("bankCards", "fullAccount", "6225880112345678");
         assertEquals("308100005027", card.get("unionNo").getAsString());
 
-        RecyclerView rows = list(top(home).requireView(), R.id.card_list);
-        assertEquals(3, count(rows));
+        RecyclerView rows = list(top().requireView(), R.id.card_list);
+        assertEquals(3, data(rows).size());
         row(rows, 2).findViewById(R.id.btnBind).performClick();
-        settle();
+        idle();
         dialog("AUTH").findViewById(R.id.tv_send).performClick();
-        settle();
+        idle();
         ((EditText) dialog("AUTH").findViewById(R.id.code_input)).setText(card.get("smsCode").getAsString());
         dialog("AUTH").findViewById(R.id.tv_commit).performClick();
-        settle();
+        idle();
         assertEquals("鉴权成功", toast());
         assertEquals(1, card.get("isAuth").getAsInt());
     }
@@ -435,7 +369,7 @@ public class WalletTest extends AppTest {
         Fragment wallet = tap(mine().textView14);
         tap(wallet, R.id.rechargeBtn);
         dialog("auth").findViewById(R.id.auth).performClick();
-        Fragment menu = top(home);
+        Fragment menu = top();
         assertTrue(menu instanceof WalletMenuFragment);
         AuthFragment steps = (AuthFragment) tap(menu, R.id.cx_order);
         Fragment person = steps.getChildFragmentManager().findFragmentById(R.id.frameLayout);
@@ -488,24 +422,24 @@ public class WalletTest extends AppTest {
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(MyWalletForgetPasswActivity.class.getName(), started.getComponent().getClassName());
         MyWalletForgetPasswActivity activity = Robolectric.buildActivity(MyWalletForgetPasswActivity.class, started).setup().get();
-        settle();
+        idle();
         Fragment code = activity.getSupportFragmentManager().findFragmentById(R.id.root_fragment);
         type(code, R.id.edit_text, "1");
         code.requireView().findViewById(R.id.next_button).performClick();
-        settle();
+        idle();
         assertEquals("验证码错误", toast());
         type(code, R.id.edit_text, wallet().get("smsCode").getAsString());
         code.requireView().findViewById(R.id.next_button).performClick();
-        settle();
+        idle();
         Fragment password = activity.getSupportFragmentManager().findFragmentById(R.id.root_fragment);
         type(password, R.id.price_edit, "123456");
         type(password, R.id.count_edit, "123457");
         password.requireView().findViewById(R.id.confirm_button).performClick();
-        settle();
+        idle();
         assertEquals("您输入的两次密码不一致", toast());
         type(password, R.id.count_edit, "123456");
         password.requireView().findViewById(R.id.confirm_button).performClick();
-        settle();
+        idle();
         assertEquals("支付密码设置成功", toast());
         assertEquals("123456", wallet().get("payCode").getAsString());
         assertTrue(activity.isFinishing());
@@ -521,14 +455,14 @@ public class WalletTest extends AppTest {
         Refreshes listener = new Refreshes();
         EventBus.getDefault().register(listener);
         home.start(CarPayInfoFragment.Companion.newInstance(7));
-        Fragment pay = top(home);
+        Fragment pay = top();
         assertTrue(shows(pay.requireView(), "128000"));
         Fragment receipt = tap(pay, R.id.btn_pay_bill);
         assertTrue(receipt instanceof ReceiptDetailFragment);
         assertTrue(shows(receipt.requireView(), "110060000018800067890"));
         tap(receipt, R.id.tv_sold);
         dialog("PAYMENT").findViewById(R.id.second_text).performClick();
-        settle();
+        idle();
         assertEquals("JL20240501001", last("/api/ucar/finance/app/v1/order/confirm/pay").body);
         assertNotNull(record("carPayments", "orderId", "7").get("payConfirmTime"));
         assertEquals(1, listener.count);
@@ -551,13 +485,13 @@ public class WalletTest extends AppTest {
         assertTrue(records instanceof MyWalletPaymentDetailFragment);
         app.binding.SearchPagerBinding search = DataBindingUtil.getBinding(records.requireView());
         List<Fragment> tabs = records.getChildFragmentManager().getFragments();
-        assertTrue(shows(row(firstList(tabs.get(0).requireView()), 0), "JL20240501001"));
+        assertTrue(shows(row(first(tabs.get(0).requireView()), 0), "JL20240501001"));
         search.pager.setCurrentItem(4);
-        settle();
-        assertTrue(shows(row(firstList(tabs.get(4).requireView()), 0), "TX20240502000001"));
+        idle();
+        assertTrue(shows(row(first(tabs.get(4).requireView()), 0), "TX20240502000001"));
         search.pager.setCurrentItem(5);
-        settle();
-        assertTrue(shows(row(firstList(tabs.get(5).requireView()), 0), "CZ20240506000001"));
+        idle();
+        assertTrue(shows(row(first(tabs.get(5).requireView()), 0), "CZ20240506000001"));
 
         search.searchEdit.setText("CZ");
         tap(records, R.id.tv_search);
@@ -569,6 +503,6 @@ public class WalletTest extends AppTest {
         search.searchEdit.setText("奥迪");
         tap(records, R.id.tv_search);
         assertEquals("奥迪", last("/api/ucar/finance/app/v1/wallet/order/page/1/1/10").query.get("orderWord"));
-        assertEquals(0, count(firstList(tabs.get(0).requireView())));
+        assertEquals(0, data(first(tabs.get(0).requireView())).size());
     }
 }
