@@ -38,7 +38,8 @@ public class AuctionServer {
         try (Reader reader = Files.newBufferedReader(seed.toPath(), StandardCharsets.UTF_8)) {
             records = JsonParser.parseReader(reader).getAsJsonObject();
         }
-        areas = List.of(new AccountArea(records));
+        areas = List.of(new AccountArea(records),
+                new MineArea(records));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

@@ -38,6 +38,7 @@ class ResetPasswordFragment : BaseFragment<LoginViewModel, AddressEditBinding>()
 
     override fun initViews(view: View) {
         mBinding.setLifecycleOwner(this)
+        mBinding.setItem(this)
         mBinding.headView.getLeftIv().setOnClickListener {
             pop()
         }

@@ -40,6 +40,7 @@ class SelectRecommenderFragment : BaseFragment<BaseListViewModel, CarSummaryBind
 
     override fun initViews(view: View) {
         mBinding.setLifecycleOwner(this)
+        mBinding.setViewModel(this)
 
         mBinding.recommendList.layoutManager = LinearLayoutManager(mContext)
         mAdapter = CommonSelectAdapter(null)

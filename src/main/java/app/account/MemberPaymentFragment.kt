@@ -37,6 +37,7 @@ class MemberPaymentFragment : BaseFragment<HomeViewModel, CarItemBinding3>() {
 
     override fun initViews(view: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setViewModel(this)
         mBinding.payTypeRecyclerView.layoutManager = LinearLayoutManager(mContext)
         payTypeAdapter = PayTypeAdapter(null)
         mBinding.payTypeRecyclerView.adapter = payTypeAdapter
@@ -101,7 +102,7 @@ class MemberPaymentFragment : BaseFragment<HomeViewModel, CarItemBinding3>() {
                     val beanG = it.toBean(MemberGenerateBean::class.java)
                     if (beanG != null) {
                         mBinding.tipText.text = beanG.vipName
-                        mBinding.amountText.text = "¥${beanG.orderPayPrice}元"
+                        mBinding.amountText.text = "¥${beanG.orderPayPriceLabel}元"
                         vipNo = beanG.orderVipNo
                         mBinding.dateText.text = beanG.orderVipNo
                     }

@@ -12,12 +12,15 @@ import com.uu.genauction.R
 import com.uu.genauction.model.bean.BoardDataBean
 import com.uu.genauction.model.bean.MemberInfoBean
 import com.uu.genauction.model.bean.WalletUserAssetSumBean
+import com.uu.genauction.ui.activity.LoginActivity
 import app.util.PreferenceUtils
 import wallet.BankCardFragment
 
 /**
  * 我的 (frag_my_layout, the home shell's fourth tab): the dealer's asset sum, data board (one tab per board type)
- * and member level; its entries open the wallet, bank-card, coupon and member pages.
+ * and member level; its entries open the settings, wallet, bank-card, coupon, member and business-place pages (a guest's tap
+ * opens the login page instead). The settings entry is the top bar's icon (iconView7: the binding's first view, and the
+ * last of its image ids, which run alphabetically); the business places are the binding's addressLayout (经营地).
  */
 class MineFragment : BaseFragment<HomeViewModel, ProfileBinding2>() {
 
@@ -25,6 +28,7 @@ class MineFragment : BaseFragment<HomeViewModel, ProfileBinding2>() {
 
     override fun initViews(view: View) {
         mBinding.setViewModel(this)
+        mBinding.addressLayout.setOnClickListener(::onClick)
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = loadBoard(tab.position + 1)
             override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -50,9 +54,14 @@ class MineFragment : BaseFragment<HomeViewModel, ProfileBinding2>() {
     }
 
     fun onClick(v: View) {
+        if (PreferenceUtils.getISGuest("IS_GUEST", true)) {
+            LoginActivity.start(mContext)
+            return
+        }
         val isGAdmin = PreferenceUtils.getUserInfo()?.gAdmin ?: false
         when (v) {
             mBinding.memberLayout -> mContext.start(MyMemberFragment.newInstance())
+            mBinding.addressLayout -> mContext.start(BusinessPlaceFragment.newInstance())
             mBinding.iconView7 -> mContext.start(AccountSettingsFragment.newInstance())
             mBinding.textView14 -> mContext.start(WalletFragment2.newInstance(isGAdmin))
             mBinding.textView19 -> mContext.start(BankCardFragment.newInstance(false))

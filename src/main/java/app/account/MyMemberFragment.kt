@@ -106,7 +106,7 @@ class MyMemberFragment : BaseFragment<HomeViewModel, HomeBinding2>(),
         if (vipList != null) {
             vipId = bean.id
             openingStatus = bean.openingStatus
-            payRulePriceLabel = bean.payRulePriceLabel
+            payRulePriceLabel = bean.payRulePrice
             vipLevel = bean.vipLevel
             vipName = bean.vipName
             reportPageVisit(1)
@@ -223,7 +223,7 @@ class MyMemberFragment : BaseFragment<HomeViewModel, HomeBinding2>(),
                             vipId = bean.id
                             vipName = bean.vipName
                             openingStatus = bean.openingStatus
-                            payRulePriceLabel = bean.payRulePriceLabel
+                            payRulePriceLabel = bean.payRulePrice
                             vipLevel = bean.vipLevel
                             if (bean.vipEquityService == 1) {
                                 mBinding.imageClose.visibility = View.VISIBLE

@@ -1,0 +1,351 @@
+package com.uu.genauction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caldetra.common.entity.TempBean;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.uu.genauction.ui.activity.HomeActivity;
+import com.uu.genauction.ui.activity.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.account.AccountSettingsFragment;
+import app.account.BusinessPlaceFragment;
+import app.account.CouponCarOrderFragment;
+import app.account.CouponListFragment;
+import app.account.MemberPaymentFragment;
+import app.account.MineFragment;
+import app.account.MyMemberFragment;
+import app.account.OrderDetailFragment;
+import app.account.PurchaseRecordFragment;
+import app.account.WebPageFragment;
+import app.auction.home.GalleryFragment;
+import app.auction.ui.HomeFragment2;
+import app.binding.AddressEditBinding;
+import app.binding.BottomTabBarBinding;
+import app.binding.BuyRecordBinding;
+import app.binding.CarItemBinding3;
+import app.binding.CarSummaryBinding;
+import app.binding.CustomHeadListBinding2;
+import app.binding.CustomHeadRecyclerBinding2;
+import app.binding.CustomHeadTextRecyclerBinding;
+import app.binding.RefreshListBinding16;
+import app.binding.HomeBinding2;
+import app.binding.ProfileBinding2;
+import app.binding.SearchListBinding;
+import app.binding.WebViewBinding2;
+import password.ItemClickHandler;
+import password.ResetPasswordFragment;
+import password.SelectRecommenderFragment;
+
+/** The mine tab and what it opens: member levels and fee, purchase records, coupons, settings, business places, web pages. */
+public class MineTest extends AppTest {
+    private static final String PLATE = "/api/ucar/plate/app/v1/";
+
+    /** The mine tab of a home started with the session stored (or a guest's). */
+    private ProfileBinding2 mine(HomeActivity home) {
+        BottomTabBarBinding tabs = DataBindingUtil.getBinding(shell(home).requireView());
+        tabs.profileTab.performClick();
+        idle();
+        for (Fragment f : shell(home).getChildFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) return DataBindingUtil.getBinding(f.requireView());
+        }
+        throw new AssertionError("no mine tab");
+    }
+
+    /** Taps the view and waits (answers come on the network's threads) until the page of that class is on top. */
+    private static Fragment open(HomeActivity home, View view, Class<?> page) {
+        view.performClick();
+        await(() -> page.isInstance(top(home)));
+        return top(home);
+    }
+
+    private static void tap(View view, BooleanSupplier until) {
+        view.performClick();
+        await(until);
+    }
+
+    private static void tap(View view, String toast) {
+        ShadowToast.reset();
+        tap(view, () -> toast.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static <T extends ViewDataBinding> T binding(Fragment page) {
+        return DataBindingUtil.getBinding(page.requireView());
+    }
+
+    /** The list's rows, laid out (without the adapter's header, footer or load-more views). */
+    private static List<View> rows(RecyclerView list) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (list.getChildViewHolder(row).getItemViewType() < 0x10000000) rows.add(row);  // not a header or footer
+        }
+        return rows;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private JsonObject record(String list, String field, String value) {
+        for (JsonElement row : server.records().getAsJsonArray(list)) {
+            if (row.getAsJsonObject().get(field).getAsString().equals(value)) return row.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static String loaded(Fragment web) {
+        WebViewBinding2 page = binding(web);
+        await(() -> shadowOf(page.webView).getLastLoadedUrl() != null);
+        return shadowOf(page.webView).getLastLoadedUrl();
+    }
+
+    @Test
+    public void mineTabShowsTheDataBoardAndAGuestsTapOpensTheLogin() {
+        HomeActivity guest = home();
+        mine(guest).memberLayout.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+
+        signIn(DEALER_TOKEN);
+        ProfileBinding2 profile = mine(home());
+        await(() -> "36".contentEquals(profile.textView6.getText()));
+        assertEquals("8", profile.textView8.getText().toString());
+        assertEquals("大众/丰田/本田", profile.textView9.getText().toString());
+        assertEquals("¥52000", profile.textView10.getText().toString());
+        assertEquals("¥692000", profile.textView12.getText().toString());
+        assertEquals(DEALER_TOKEN, last(PLATE + "vipLevel/getVipGroupDetailsVO").token);
+    }
+
+    @Test
+    public void memberCentreShowsLevelsEquitiesComparisonAndAgreementAndClosesOnRefusal() {
+        signIn(DEALER_TOKEN);
+        HomeActivity home = home();
+        ProfileBinding2 profile = mine(home);
+        HomeBinding2 member = binding(open(home, profile.memberLayout, MyMemberFragment.class));
+        await(() -> "1980元".contentEquals(member.priceText.getText()));
+        assertEquals("立即续费", member.footerText2.getText().toString());
+        List<View> equities = rows(member.recyclerView);
+        assertEquals(1, equities.size());
+        assertEquals("每月2张，每张抵扣200元", text(equities.get(0), R.id.tv_content));
+
+        RecyclerView pages = (RecyclerView) member.banner.getViewPager2().getChildAt(0);
+        rows(pages).get(0).performClick();
+        assertEquals(GalleryFragment.class, top(home).getClass());
+        home.onBackPressed();
+        tap(member.getRoot().findViewById(R.id.button), "请先阅读并同意会员服务协议");
+        DialogFragment agree = (DialogFragment) top(home).getChildFragmentManager().findFragmentByTag("AGREE");
+        Fragment agreement = open(home, agree.requireView().findViewById(R.id.tv_user_agreement), WebPageFragment.class);
+        assertEquals("https://h5.genauction.example/vip/agreement.html", loaded(agreement));
+        home.onBackPressed();
+
+        for (JsonElement level : server.records().getAsJsonArray("memberLevels")) level.getAsJsonObject().addProperty("online", false);
+        home.onBackPressed();
+        tap(profile.memberLayout, "会员功能暂未开放");
+        await(() -> top(home) instanceof HomeFragment2);
+    }
+
+    /** Member centre → pay page: the agreement first, then a pay type; the order is generated at the level's price. */
+    private CarItemBinding3 payPage(HomeActivity home) {
+        HomeBinding2 member = binding(open(home, mine(home).memberLayout, MyMemberFragment.class));
+        await(() -> member.priceText.getText().length() > 0);
+        tap(member.getRoot().findViewById(R.id.button), "请先阅读并同意会员服务协议");
+        DialogFragment agree = (DialogFragment) top(home).getChildFragmentManager().findFragmentByTag("AGREE");
+        CarItemBinding3 pay = binding(open(home, agree.requireView().findViewById(R.id.tv_cancel), MemberPaymentFragment.class));
+        await(() -> "黄金会员".contentEquals(pay.tipText.getText()));
+        return pay;
+    }
+
+    @Test
+    public void memberFeePaidByWalletLeavesAnUnpaidOrderUntilPaidAndShowsInThePurchaseRecords() {
+        signIn(DEALER_TOKEN);
+        HomeActivity home = home();
+        CarItemBinding3 pay = payPage(home);
+        assertEquals("1980", last(PLATE + "vipOrder/generateVipOrder").param("payRulePrice"));
+        assertEquals("¥1980元", pay.amountText.getText().toString());
+        String orderNo = pay.dateText.getText().toString();
+        tap(pay.getRoot().findViewById(R.id.btnConfirm), "请先选择支付类型");
+
+        Fragment pick = open(home, pay.getRoot().findViewById(R.id.tvModify), SelectRecommenderFragment.class);
+        rows(((CarSummaryBinding) binding(pick)).recommendList).get(1).performClick();
+        pick.requireView().findViewById(R.id.rly_sure).performClick();
+        await(() -> "赵经理".contentEquals(pay.nameText.getText()));
+        rows(pay.payTypeRecyclerView).get(1).performClick();
+        BuyRecordBinding result = binding(open(home, pay.getRoot().findViewById(R.id.btnConfirm), OrderDetailFragment.class));
+        await(() -> orderNo.contentEquals(result.countText.getText()));
+        assertEquals("钱包", result.priceText.getText().toString());
+        assertEquals("赵经理", result.addressText.getText().toString());
+        assertEquals("", result.remarkText.getText().toString());
+        JsonObject order = record("memberOrders", "orderVipNo", orderNo);
+        assertEquals("10", order.get("orderPayStatus").getAsString());
+
+        order.addProperty("orderPayStatus", "20");
+        order.addProperty("orderPayTime", "2025-06-01 12:00:00");
+        home.onBackPressed();
+        Fragment records = open(home, top(home).requireView().findViewById(R.id.setting), PurchaseRecordFragment.class);
+        List<View> rows = rows(((CustomHeadListBinding2) binding(records)).listView);
+        assertEquals(2, rows.size());
+        assertEquals(orderNo, text(rows.get(1), R.id.tv_orderNo));
+        assertEquals("2025-06-01 12:00:00", text(rows.get(1), R.id.tv_date));
+    }
+
+    @Test
+    public void memberFeeByAlipayOpensThePayPageAndThenTheUnpaidResult() {
+        signIn(DEALER_TOKEN);
+        ActivityController<HomeActivity> started = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = started.get();
+        CarItemBinding3 pay = payPage(home);
+        rows(pay.payTypeRecyclerView).get(0).performClick();
+        pay.getRoot().findViewById(R.id.btnConfirm).performClick();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent browser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getData().toString().startsWith(server.url() + "pay/PAY"));
+        assertEquals("40", last(PLATE + "vipOrder/payVipOrder").param("orderPayWay"));
+
+        started.pause().resume();
+        await(() -> top(home) instanceof OrderDetailFragment);
+        BuyRecordBinding result = binding(top(home));
+        await(() -> "支付宝".contentEquals(result.priceText.getText()));
+        assertEquals("", result.remarkText.getText().toString());
+    }
+
+    @Test
+    public void couponsByStateAndAnUnusedOneAppliedToAWonCar() {
+        signIn(DEALER_TOKEN);
+        HomeActivity home = home();
+        Fragment coupons = open(home, mine(home).textView22, CouponListFragment.class);
+        List<View> rows = rows(((RefreshListBinding16) binding(coupons.getChildFragmentManager().getFragments().get(0))).listView);
+        assertEquals(1, rows.size());
+        assertEquals("序列号：CP5001", text(rows.get(0), R.id.tvCompanyCode));
+        assertEquals("去使用", text(rows.get(0), R.id.tvBtn));
+        assertEquals("10", last(PLATE + "coupons/page/1/10").param("cpStatus"));
+
+        Fragment cars = open(home, rows.get(0).findViewById(R.id.flStatus), CouponCarOrderFragment.class);
+        RecyclerView list = ((CustomHeadRecyclerBinding2) binding(cars)).recyclerView;
+        await(() -> list.getAdapter().getItemCount() == 2);
+        List<View> won = rows(list);
+        assertEquals(1, won.size());
+        assertEquals("订单：OD7001", text(won.get(0), R.id.mTvOrderNo));
+        tap(won.get(0).findViewById(R.id.item_btn_cancer), "使用成功!");
+        assertEquals(20, record("coupons", "cpId", "5001").get("cpStatus").getAsInt());
+        assertEquals(600, record("infoFeeOrders", "orderId", "7001").get("orderInfoFee").getAsInt());
+    }
+
+    @Test
+    public void settingsChangeThePasswordOpenRulesAndPrivacyAndDeleteTheAccount() {
+        signIn(DEALER_TOKEN);
+        HomeActivity home = home();
+        Fragment settings = open(home, mine(home).iconView7, AccountSettingsFragment.class);
+        assertEquals("https://h5.genauction.example/rules/argue-privacy.html",
+                loaded(open(home, settings.requireView().findViewById(R.id.user_agreement), WebPageFragment.class)));
+        home.onBackPressed();
+        assertEquals("https://privacy.sample.example/commonPrivacy.html",
+                loaded(open(home, settings.requireView().findViewById(R.id.privacy_agreement), WebPageFragment.class)));
+        home.onBackPressed();
+
+        Fragment reset = open(home, settings.requireView().findViewById(R.id.reset_password), ResetPasswordFragment.class);
+        AddressEditBinding form = binding(reset);
+        View sure = reset.requireView().findViewById(R.id.rly_sure);
+        form.nameEdit.setText("abc12345");
+        form.phoneEdit.setText("abc12345");
+        tap(sure, "密码格式错误（包含大写和小写字母，数字，特殊字符）");
+        form.nameEdit.setText("New@2025x");
+        tap(sure, "两次密码不一致!");
+        form.phoneEdit.setText("New@2025x");
+        tap(sure, () -> top(home) instanceof AccountSettingsFragment);
+        assertEquals("New@2025x", record("users", "userId", "u1001").get("password").getAsString());
+
+        settings.requireView().findViewById(R.id.logout_account).performClick();
+        idle();
+        DialogFragment confirm = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("LOGOUT");
+        tap(confirm.requireView().findViewById(R.id.confirm), "账号注销成功!");
+        assertNull(record("users", "userId", "u1001"));
+        assertEquals("", TempBean.INSTANCE.getToken());
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void businessPlacesRefuseNoneOrARepeatAndAreSavedOnTheServer() {
+        signIn(DEALER_TOKEN);
+        HomeActivity home = home();
+        Fragment places = open(home, mine(home).addressLayout, BusinessPlaceFragment.class);
+        RecyclerView list = ((CustomHeadTextRecyclerBinding) binding(places)).recyclerView;
+        assertEquals("北京市", text(rows(list).get(0), R.id.item_name));
+
+        SearchListBinding picker = binding(open(home, places.requireView().findViewById(R.id.tv_add_more), ItemClickHandler.class));
+        List<View> cities = rows(picker.recyclerView);
+        assertEquals(2, cities.size());
+        cities.get(0).performClick();
+        picker.hintView.performClick();
+        assertEquals("经营地不能相同", ShadowToast.getTextOfLatestToast());
+        rows(list).get(0).findViewById(R.id.mIvIcon).performClick();
+        tap(places.requireView().findViewById(R.id.tv_commit), "经营地最少需要选择一个哦!");
+
+        picker = binding(open(home, places.requireView().findViewById(R.id.tv_add_more), ItemClickHandler.class));
+        rows(picker.recyclerView).get(1).performClick();
+        picker.hintView.performClick();
+        idle();
+        tap(places.requireView().findViewById(R.id.tv_commit), "经营地修改成功!");
+        assertEquals("[130100]", last("/api/ucar/system/app/v1/groupPlace").body.replace(" ", ""));
+        JsonObject kept = record("groupPlaces", "userId", "u1001");
+        assertEquals(130100, kept.get("pdKey").getAsInt());
+    }
+
+    @Test
+    public void aTenthBusinessPlaceIsRefused() {
+        signIn(DEALER_TOKEN);
+        JsonObject beijing = record("groupPlaces", "userId", "u1001");
+        for (int i = 1; i < 9; i++) {
+            JsonObject city = beijing.deepCopy();
+            city.addProperty("pdKey", 110100 + i);
+            server.records().getAsJsonArray("groupPlaces").add(city);
+        }
+        HomeActivity home = home();
+        Fragment places = open(home, mine(home).addressLayout, BusinessPlaceFragment.class);
+        assertEquals(9, rows(((CustomHeadTextRecyclerBinding) binding(places)).recyclerView).size());
+        SearchListBinding picker = binding(open(home, places.requireView().findViewById(R.id.tv_add_more), ItemClickHandler.class));
+        rows(picker.recyclerView).get(1).performClick();
+        picker.hintView.performClick();
+        assertEquals("最多只能选择9个经营地", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void webPagesLoadTheAddressOfTheirType() {
+        signIn(DEALER_TOKEN);
+        HomeActivity home = home();
+        String[][] pages = {{"2", "报告样例"}, {"3", "服务协议"}, {"5", "检测报告"}, {"6", ""}, {"7", "解决方案"}, {"8", ""}};
+        for (String[] page : pages) {
+            String url = "https://h5.genauction.example/page-" + page[0] + ".html";
+            home.start(WebPageFragment.Companion.newInstanceWithReport("我的", "", "", "", 0, 0, "", "", 0, 0, page[0], url, "", ""));
+            Fragment web = top(home);
+            assertEquals(url, loaded(web));
+            assertEquals(page[1], ((WebViewBinding2) binding(web)).includedLayout.textPrimary.getText().toString());
+            home.onBackPressed();
+        }
+    }
+}
