@@ -255,7 +255,8 @@ class MineArea extends Area {
         return ok(true);
     }
 
-    /** Followed cars (zc*) and followed series/models: list, delete by id, add by car300 series and model. */
+    /** Followed cars (zc*) and followed series/models: list, delete by id, add by car300 series and model (model 0: the
+     * whole series), named from the car300 brand, series and model lists (the home area's brands, series, models). */
     private JsonObject collect(Request r, String userId) {
         String name = r.path.contains("/zc") ? "followedCars" : "followedSeries";
         if (r.path.endsWith("List")) return ok(rows(where(name, f -> own(f, userId))));
@@ -272,7 +273,13 @@ class MineArea extends Area {
                 && f.get("car300ModelId").getAsString().equals(modelId)).isEmpty()) {
             return result(500, "已关注该车系", null);
         }
+        JsonObject series = find("series", "seriesId", seriesId);
+        JsonObject model = find("models", "modelId", modelId);
+        if (series == null || model == null && !"0".equals(modelId)) return result(500, "车系或车型不存在", null);
         JsonObject followed = new JsonObject();
+        followed.add("brandName", find("brands", "brandId", series.get("brandId").getAsString()).get("brandName"));
+        followed.add("seriesName", series.get("seriesName"));
+        followed.addProperty("modelName", model == null ? "" : model.get("modelName").getAsString());
         int id = 0;
         for (JsonElement f : list(name)) id = Math.max(id, f.getAsJsonObject().get("id").getAsInt());
         followed.addProperty("id", id + 1);

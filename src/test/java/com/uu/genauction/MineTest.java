@@ -32,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import app.account.AccountSettingsFragment;
 import app.account.BusinessPlaceFragment;
+import app.account.CarTabFragment;
 import app.account.CouponCarOrderFragment;
 import app.account.CouponListFragment;
 import app.account.MemberPaymentFragment;
@@ -42,6 +43,7 @@ import app.account.PurchaseRecordFragment;
 import app.account.WebPageFragment;
 import app.auction.home.GalleryFragment;
 import app.auction.ui.HomeFragment2;
+import app.binding.AbstractRecyclerBinding;
 import app.binding.AddressEditBinding;
 import app.binding.BottomTabBarBinding;
 import app.binding.BuyRecordBinding;
@@ -332,6 +334,20 @@ public class MineTest extends AppTest {
         rows(picker.recyclerView).get(1).performClick();
         picker.hintView.performClick();
         assertEquals("最多只能选择9个经营地", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void followedSeriesAndCarsAreListedAndUnfollowed() {
+        signIn(DEALER_TOKEN);
+        HomeActivity home = home();
+        Fragment tabs = open(home, shell(home).requireView().findViewById(R.id.title_view_4), CarTabFragment.class);
+        List<Fragment> pages = tabs.getChildFragmentManager().getFragments();
+        assertEquals("A4L", text(rows(((AbstractRecyclerBinding) binding(pages.get(0))).recyclerView).get(0), R.id.tv_car_name));
+        View car = rows(((AbstractRecyclerBinding) binding(pages.get(1))).recyclerView).get(0);
+        assertEquals("2018款 本田 雅阁 260TURBO", text(car, R.id.tv_car_name));
+        tap(car.findViewById(R.id.delete_car_iv), "删除成功");
+        assertEquals("1", last(PLATE + "collect/zcDelete").param("id"));
+        assertEquals(0, server.records().getAsJsonArray("followedCars").size());
     }
 
     @Test
