@@ -280,6 +280,7 @@ class MineArea extends Area {
         followed.add("brandName", find("brands", "brandId", series.get("brandId").getAsString()).get("brandName"));
         followed.add("seriesName", series.get("seriesName"));
         followed.addProperty("modelName", model == null ? "" : model.get("modelName").getAsString());
+        for (String field : new String[] {"modelYear", "liter", "dischargeStandard"}) followed.addProperty(field, "");
         int id = 0;
         for (JsonElement f : list(name)) id = Math.max(id, f.getAsJsonObject().get("id").getAsInt());
         followed.addProperty("id", id + 1);

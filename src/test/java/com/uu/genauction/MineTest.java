@@ -32,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import app.account.AccountSettingsFragment;
 import app.account.BusinessPlaceFragment;
+import app.account.CarBrandSelectFragment;
 import app.account.CarTabFragment;
 import app.account.CouponCarOrderFragment;
 import app.account.CouponListFragment;
@@ -42,6 +43,7 @@ import app.account.OrderDetailFragment;
 import app.account.PurchaseRecordFragment;
 import app.account.WebPageFragment;
 import app.auction.home.GalleryFragment;
+import app.auction.ui.CarBrandFragment;
 import app.auction.ui.HomeFragment2;
 import app.binding.AbstractRecyclerBinding;
 import app.binding.AddressEditBinding;
@@ -49,6 +51,7 @@ import app.binding.BottomTabBarBinding;
 import app.binding.BuyRecordBinding;
 import app.binding.CarItemBinding3;
 import app.binding.CarSummaryBinding;
+import app.binding.CustomHeadListBinding;
 import app.binding.CustomHeadListBinding2;
 import app.binding.CustomHeadRecyclerBinding2;
 import app.binding.CustomHeadTextRecyclerBinding;
@@ -348,6 +351,28 @@ public class MineTest extends AppTest {
         tap(car.findViewById(R.id.delete_car_iv), "删除成功");
         assertEquals("1", last(PLATE + "collect/zcDelete").param("id"));
         assertEquals(0, server.records().getAsJsonArray("followedCars").size());
+    }
+
+    @Test
+    public void aSeriesModelPickedByBrandSeriesAndModelIsFollowed() {
+        signIn(DEALER_TOKEN);
+        HomeActivity home = home();
+        Fragment tabs = open(home, shell(home).requireView().findViewById(R.id.title_view_4), CarTabFragment.class);
+        Fragment add = open(home, tabs.requireView().findViewById(R.id.menu_image), CarBrandSelectFragment.class);
+        tap(add.requireView().findViewById(R.id.submit_btn), "请选择关注的品牌");
+        CustomHeadListBinding brands = binding(open(home, add.requireView().findViewById(R.id.brand_lay), CarBrandFragment.class));
+        rows(brands.listView).get(1).findViewById(R.id.rlItem).performClick();
+        CustomHeadListBinding series = binding(open(home, add.requireView().findViewById(R.id.type_lay), CarBrandFragment.class));
+        rows(series.secondListView).get(0).performClick();
+        CustomHeadListBinding models = binding(open(home, add.requireView().findViewById(R.id.style_lay), CarBrandFragment.class));
+        rows(models.secondListView).get(0).performClick();
+        open(home, add.requireView().findViewById(R.id.submit_btn), CarTabFragment.class);
+
+        assertEquals(10101, last(PLATE + "collect/addTo").json().get("car300ModelId").getAsInt());
+        RecyclerView followed = ((AbstractRecyclerBinding) binding(tabs.getChildFragmentManager().getFragments().get(0))).recyclerView;
+        await(() -> followed.getAdapter().getItemCount() == 2);
+        assertEquals("2021款 325Li M运动套装", text(rows(followed).get(1), R.id.tv_car_name));
+        assertEquals("3系", record("followedSeries", "car300ModelId", "10101").get("seriesName").getAsString());
     }
 
     @Test
