@@ -33,6 +33,7 @@ public class SupportHelper {
     }
 
     static void start(FragmentManager manager, int containerId, Fragment to, int enter, int exit) {
+        manager.executePendingTransactions();  // a pop queued before this start goes first, as in Fragmentation's queue
         String tag = to.getClass().getName();
         FragmentTransaction ft = manager.beginTransaction();
         if (enter != 0 || exit != 0) {
