@@ -292,9 +292,9 @@ class MineArea extends Area {
         return ok(true);
     }
 
-    /** The address of a web page the app links by type (ArguePrivacy, MemberServiceAgreement …). */
+    /** The address of a web page the app links by type (the member-service agreement); other types are the help area's. */
     private JsonObject link(String type) {
         JsonObject link = find("links", "key", type);
-        return link == null ? result(500, "链接不存在", null) : ok(link);
+        return link == null ? null : ok(link);
     }
 }

@@ -266,7 +266,7 @@ public class MineTest extends AppTest {
         signIn(DEALER_TOKEN);
         HomeActivity home = home();
         Fragment settings = open(home, mine(home).iconView7, AccountSettingsFragment.class);
-        assertEquals("https://h5.genauction.example/rules/argue-privacy.html",
+        assertEquals(server.url() + "files/platform-rules.html",
                 loaded(open(home, settings.requireView().findViewById(R.id.user_agreement), WebPageFragment.class)));
         home.onBackPressed();
         assertEquals("https://privacy.sample.example/commonPrivacy.html",
