@@ -131,7 +131,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void mineTabShowsTheDataBoardAndAGuestsTapOpensTheLogin() {
+    public void mineTabShowsAssetsAndTheDataBoardAndAGuestsTapOpensTheLogin() {
         HomeActivity guest = home();
         mine(guest).memberLayout.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
@@ -143,6 +143,9 @@ public class MineTest extends AppTest {
         assertEquals("大众/丰田/本田", profile.textView9.getText().toString());
         assertEquals("¥52000", profile.textView10.getText().toString());
         assertEquals("¥692000", profile.textView12.getText().toString());
+        await(() -> "5000".contentEquals(profile.textView14.getText()));
+        assertEquals("1", profile.textView22.getText().toString());
+        assertEquals("3000", profile.textView34.getText().toString());
         assertEquals(DEALER_TOKEN, last(PLATE + "vipLevel/getVipGroupDetailsVO").token);
     }
 
