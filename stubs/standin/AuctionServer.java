@@ -43,7 +43,8 @@ public class AuctionServer {
         areas = List.of(
                 new AccountArea(records),
                 new LegacyArea(records),
-                new HomeArea(records));
+                new HomeArea(records),
+                new OrderArea(records));
         server = bind();
         server.createContext("/", this::handle);
     }

@@ -2,6 +2,7 @@ package app.account
 
 import android.os.Bundle
 import android.view.View
+import app.auction.home.AuctionHallFragment
 import app.binding.ProfileBinding2
 import app.viewmodel.HomeViewModel
 import app.wallet.WalletFragment
@@ -58,6 +59,7 @@ class MineFragment : BaseFragment<HomeViewModel, ProfileBinding2>() {
             mBinding.textView19 -> mContext.start(BankCardFragment.newInstance(false))
             mBinding.textView22 -> mContext.start(CouponListFragment.newInstance(0))
             mBinding.textView34 -> mContext.start(WalletFragment.newInstance(isGAdmin))
+            mBinding.textView30 -> mContext.start(AuctionHallFragment.newInstance())
         }
     }
 

@@ -10,7 +10,7 @@ import com.uu.genauction.model.bean.CommonBean
  * ([CommonBean.vals]) or the title string itself.
  */
 class TabPagerAdapter(fm: FragmentManager) :
-    FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    FragmentPagerAdapter(fm, BEHAVIOR_SET_USER_VISIBLE_HINT) {
     private val fragments = ArrayList<Fragment>()
     private val titles = ArrayList<Any?>()
 

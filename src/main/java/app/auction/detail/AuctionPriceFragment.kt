@@ -19,6 +19,7 @@ class AuctionPriceFragment : BaseFragment<AgreementViewModel, OrderDetailBinding
 
     override fun initViews(v: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setViewModel(this)
         loadPriceInfo()
     }
 

@@ -34,6 +34,7 @@ class DealRecordDetailFragment : BaseFragment<AgreementViewModel, ProfileCardBin
 
     override fun initViews(view: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setProfile(this)
         mBinding.recyclerPosts.layoutManager = LinearLayoutManager(mContext)
         adapter = SpecialDealRecordAdapter(null)
         mBinding.recyclerPosts.adapter = adapter
