@@ -30,6 +30,7 @@ class ItemClickHandler : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.dialog_order_coupon_layout, container, false) as TextPairBinding
+        binding.executePendingBindings() // its own (unset) click handler first, then the choices below
         binding.titleView.text = "温馨提示"
         binding.subtitleView.text = "您有可用的优惠券，是否前往使用？"
         binding.countView.text = "直接付款"

@@ -1,0 +1,413 @@
+package com.uu.genauction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.uu.genauction.ui.activity.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.account.CouponListFragment;
+import app.account.MineFragment;
+import app.auction.detail.ArgueFragment;
+import app.auction.detail.AuctionOrderListFragment;
+import app.auction.detail.AuctionPriceFragment;
+import app.auction.detail.CarDealTransferFragment;
+import app.auction.detail.DealRecordDetailFragment;
+import app.auction.detail.SpecialCarDetailFragment;
+import app.auction.home.AuctionTabFragment2;
+import app.auction.home.NegotiationFragment;
+import app.auction.ui.HomeFragment;
+import app.binding.BottomTabBarBinding;
+import app.binding.DetailBinding;
+import app.binding.ProfileBinding2;
+import app.binding.TextPairBinding;
+import app.wallet.RechargeFragment;
+import app.wallet.RechargeFragment2;
+import auction.ui.TabbedInquiryFragment;
+import wallet.CarPayInfoFragment;
+
+/** The dealer's deals: inquiries, order and dispute centres, matchmaking, participation history, the order detail and
+ * its flows (pay, dispute, transfer documents, deal records, match price). */
+public class OrderTest extends AppTest {
+    private HomeActivity home;
+
+    /** 询价: 待询价 lists the cars in inquiry the dealer has not quoted, 已报价 the quoted ones with the quote. */
+    @Test
+    public void inquiryTabsListUnquotedAndQuotedCars() {
+        Fragment page = start(TabbedInquiryFragment.Factory.newInstance("消息"));
+        assertEquals(List.of("本田 雅阁 2018款 260TURBO 精英版 询价中"), rows(list(page, 0)));
+        tab(page, 1);
+        assertEquals(List.of("奥迪 A4L 2020款 40 TFSI 时尚型 19.00万"), rows(list(page, 1)));
+        assertEquals("A21", last("/api/ucar/plate/app/v1/search/ga/page/1/10").query.get("searchStatus"));
+    }
+
+    /** 订单中心: the orders by step tab; a tap with no deposit left offers the deposit top-up, with promise gold due the
+     * promise-gold top-up, with the wallet in order the order detail. */
+    @Test
+    public void orderCentreTabsAndTheWalletCheckBeforeAnOrder() {
+        Fragment page = start(AuctionOrderListFragment.Companion.newInstance(0));
+        assertEquals(List.of("OD20261201001 待付款 124300元"), orders(list(page, 0)));
+        click(row(list(page, 0), 0));
+        confirm("保证金余额不足，请先充值");
+        assertEquals(RechargeFragment2.class, top().getClass());
+        home.onBackPressed();
+
+        wallet(5000, 2000);
+        click(row(list(page, 0), 0));
+        confirm("过户承诺金不足，还需缴纳2000元");
+        assertEquals(RechargeFragment.class, top().getClass());
+        home.onBackPressed();
+
+        wallet(5000, 0);
+        tab(page, 2);
+        assertEquals(List.of("OD20261205001 待上传过户资料 153300元"), orders(list(page, 2)));
+        click(row(list(page, 2), 0));
+        assertEquals(9002, top().requireArguments().getInt("order_id"));
+        assertEquals("待上传过户资料", text(top(), R.id.time_value));
+    }
+
+    /** 争议中心: 进行中 empty, 已处理 the order whose dispute was handled. */
+    @Test
+    public void disputeCentreListsOpenAndHandledDisputes() {
+        Fragment page = start(NegotiationFragment.Companion.newInstance());
+        assertEquals(List.of(), orders(list(page, 0)));
+        tab(page, 1);
+        assertEquals(List.of("OD20261205001 争议已处理 153300元"), orders(list(page, 1)));
+    }
+
+    /** 撮合中心 from the mine tab: regular and session matches; a session match's detail confirms the match and shows
+     * its combined price. */
+    @Test
+    public void matchCentreListsMatchesAndConfirmsOne() {
+        signIn(DEALER_TOKEN);
+        home = home();
+        BottomTabBarBinding tabs = DataBindingUtil.getBinding(shell(home).requireView());
+        tabs.profileTab.performClick();
+        settle();
+        ProfileBinding2 mine = DataBindingUtil.getBinding(find(home.getSupportFragmentManager(), MineFragment.class).requireView());
+        mine.textView30.performClick();
+        Fragment page = top();
+        assertEquals(List.of("丰田 凯美瑞 2019款 2.5G 豪华版 撮合中"), rows(list(page, 0)));
+        tab(page, 1);
+        assertEquals(1, data(list(page, 1)).size());
+        click(row(list(page, 1), 0));
+        Fragment detail = top();
+        assertEquals("撮合中", text(detail, R.id.mileage_text_2));
+        assertEquals("27.50万", text(detail, R.id.rank_value));
+
+        click(detail.requireView().findViewById(R.id.panelLayout5));
+        assertEquals(20, match(8103).get("zcaMatchStatus").getAsInt());
+        assertEquals("已确认撮合", text(detail, R.id.mileage_text_2));
+        assertFalse(detail.requireView().findViewById(R.id.panelLayout5).isClickable());
+
+        click(detail.requireView().findViewById(R.id.tipValue));
+        Fragment price = top();
+        assertEquals(AuctionPriceFragment.class, price.getClass());
+        assertEquals("276600", text(price, R.id.address_text));
+        click(price.requireView().findViewById(R.id.backImage));
+        assertEquals(SpecialCarDetailFragment.class, top().getClass());
+    }
+
+    /** 参拍历史 from the home entry: the month shown and the keyword go to the server, which lists by auction kind. */
+    @Test
+    public void participationHistoryByKindMonthAndKeyword() {
+        for (JsonElement j : server.records().getAsJsonArray("joins")) {
+            JsonObject join = j.getAsJsonObject();
+            if (join.get("joinTime").getAsString().startsWith("2026-12")) join.addProperty("joinTime", YearMonth.now() + "-01 10:00:00");
+        }
+        signIn(DEALER_TOKEN);
+        home = home();
+        settle();
+        find(home.getSupportFragmentManager(), HomeFragment.class).requireView().findViewById(R.id.home_bid_record_entry).performClick();
+        Fragment page = top();
+        assertEquals(AuctionTabFragment2.class, page.getClass());
+        assertEquals(List.of("丰田 RAV4 2019款 2.0L 两驱风尚版", "奔驰 E级 2020款 E 300 L 豪华型"), titles(list(page, 0)));
+        tab(page, 1);
+        assertEquals(List.of("大众 帕萨特 2019款 330TSI 豪华版"), titles(list(page, 1)));
+        JsonObject sent = JsonParser.parseString(last("/api/ucar/plate/app/v1/search/ga/join/page/1/10").body).getAsJsonObject();
+        assertEquals("AU", sent.get("auDb").getAsString());
+        assertEquals(YearMonth.now().toString(), sent.get("month").getAsString());
+    }
+
+    /** The order detail from search's 订单 tab: car, price, step and unpaid sum; 前往付款 with no coupon goes to the offline
+     * payment, with one the coupon prompt leads to the coupons; the deal records list the steps. */
+    @Test
+    public void orderDetailFromSearchPaysAndShowsItsRecords() {
+        Fragment detail = orderFromSearch();
+        assertEquals("订单编号：OD20261201001", text(detail, R.id.note_text));
+        assertEquals("123000", text(detail, R.id.plate_text));
+        assertEquals("待付款", text(detail, R.id.time_value));
+        assertEquals("¥124300", text(detail, R.id.state_text));
+        click(detail.requireView().findViewById(R.id.seller_text));
+        assertEquals(CarPayInfoFragment.class, top().getClass());
+        assertEquals(3005, top().requireArguments().getInt("orderId"));
+        home.onBackPressed();
+
+        server.records().getAsJsonArray("coupons").add(JsonParser.parseString(
+                "{\"userId\": \"u1001\", \"cpId\": 1, \"cpStatus\": 10, \"ptValidityDateEnd\": \"2099-12-31\"}"));
+        click(detail.requireView().findViewById(R.id.seller_text));
+        DialogFragment prompt = dialog("COUPON");
+        click(((TextPairBinding) DataBindingUtil.getBinding(prompt.requireView())).dateView);
+        assertEquals(CouponListFragment.class, top().getClass());
+        home.onBackPressed();
+
+        click(detail.requireView().findViewById(R.id.tipText));
+        Fragment records = top();
+        assertEquals(DealRecordDetailFragment.class, records.getClass());
+        assertEquals("待付款 2026-12-01 16:02:00", rows(list(records, 0)).get(0));
+        assertEquals("付款确认中 ", rows(list(records, 0)).get(1));
+    }
+
+    /** An order paid other than offline is confirmed from the detail: refused while unpaid, then it moves on. */
+    @Test
+    public void confirmingPaymentIsRefusedUntilPaid() {
+        JsonObject order = order(3005);
+        order.addProperty("orderPayType", 20);
+        Fragment detail = orderFromSearch();
+        assertEquals("我已付款，请确认", text(detail, R.id.seller_text));
+        click(detail.requireView().findViewById(R.id.seller_text));
+        assertEquals("订单尚未付清，请先付款", ShadowToast.getTextOfLatestToast());
+        order.addProperty("paid", "124300");
+        click(detail.requireView().findViewById(R.id.seller_text));
+        assertEquals(20, order.get("orderStatus").getAsInt());
+        assertEquals("付款确认中", text(detail, R.id.time_value));
+    }
+
+    /** 确认交付: the delivery stamp is applied, its note shown, and the order moves on to its transfer documents. */
+    @Test
+    public void confirmingDeliveryShowsItsNoteAndMovesOn() {
+        JsonObject order = order(3005);
+        order.addProperty("orderStatus", 60);
+        Fragment detail = orderFromSearch();
+        assertEquals("确认交付", text(detail, R.id.seller_text));
+        click(detail.requireView().findViewById(R.id.seller_text));
+        assertTrue(dialog("DELIVERY").isAdded());
+        assertTrue(order.has("deliveryStamp"));
+        assertEquals(80, order.get("orderStatus").getAsInt());
+        assertEquals("待上传过户资料", text(detail, R.id.time_value));
+    }
+
+    /** 申请争议: the reasons from the server; no text or no photo is refused before anything is sent. */
+    @Test
+    public void disputeNeedsReasonTextAndPhoto() {
+        Fragment detail = orderFromSearch();
+        click(detail.requireView().findViewById(R.id.noteValue));
+        Fragment argue = top();
+        assertEquals(ArgueFragment.class, argue.getClass());
+        RecyclerView reasons = list(argue, 0);
+        assertEquals(3, data(reasons).size());
+        View submit = argue.requireView().findViewById(R.id.submit_button);
+        assertFalse(submit.isEnabled());
+        click(row(reasons, 0));
+        assertTrue(submit.isEnabled());
+        int sent = server.received().size();
+        click(submit);
+        assertEquals("发起争议的理由不能为空哦!", ShadowToast.getTextOfLatestToast());
+        ((TextView) argue.requireView().findViewById(R.id.input_field)).setText("车况与描述不符");
+        click(submit);
+        assertEquals("发起争议的图片不能为空哦!", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, server.received().size());
+    }
+
+    /** 上传过户资料 from the 待过户 order: the document slots; a slot left empty is refused by the server. */
+    @Test
+    public void transferDocumentsRefusedWithAnEmptySlot() {
+        wallet(5000, 0);
+        Fragment page = start(AuctionOrderListFragment.Companion.newInstance(2));
+        click(row(list(page, 2), 0));
+        click(top().requireView().findViewById(R.id.seller_text));
+        Fragment upload = top();
+        assertEquals(CarDealTransferFragment.class, upload.getClass());
+        assertEquals(List.of("机动车登记证书 ", "过户后行驶证 "), rows(list(upload, 0)));
+        click(upload.requireView().findViewById(R.id.text_eighth));
+        assertEquals("请上传机动车登记证书", ShadowToast.getTextOfLatestToast());
+        assertEquals(80, order(9002).get("orderStatus").getAsInt());
+    }
+
+    /** Starts the home activity signed in and the page as its opener does. */
+    private Fragment start(Fragment page) {
+        signIn(DEALER_TOKEN);
+        home = home();
+        home.start((me.yokeyword.fragmentation.ISupportFragment) page);
+        return top();
+    }
+
+    private Fragment orderFromSearch() {
+        signIn(DEALER_TOKEN);
+        home = home();
+        settle();
+        find(home.getSupportFragmentManager(), HomeFragment.class).requireView().findViewById(R.id.home_search).performClick();
+        Fragment search = top();
+        ((TabLayout) search.requireView().findViewById(R.id.tab_layout_3)).getTabAt(4).select();
+        settle();
+        click(row(list(search, 4), 0));
+        return top();
+    }
+
+    private Fragment top() {
+        settle();
+        return top(home);
+    }
+
+    private void click(View v) {
+        v.performClick();
+        settle();
+    }
+
+    /** Confirms the wallet deficiency dialog, checking its tip. */
+    private void confirm(String tip) {
+        DialogFragment dialog = dialog("DEFICIENCY");
+        assertEquals(tip, ((DetailBinding) DataBindingUtil.getBinding(dialog.requireView())).dateView.getText().toString());
+        click(dialog.requireView().findViewById(R.id.tv_confirm));
+    }
+
+    private DialogFragment dialog(String tag) {
+        return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private void wallet(int deposit, int due) {
+        server.records().add("wallets", JsonParser.parseString("[{\"userId\": \"u1001\", \"usableAmount\": " + deposit
+                + ", \"transferDue\": " + due + "}]"));
+    }
+
+    private JsonObject order(int id) {
+        for (JsonElement o : server.records().getAsJsonArray("orders")) if (o.getAsJsonObject().get("orderId").getAsInt() == id) return o.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject match(int id) {
+        for (JsonElement o : server.records().getAsJsonArray("matches")) if (o.getAsJsonObject().get("zcaId").getAsInt() == id) return o.getAsJsonObject();
+        return null;
+    }
+
+    /** Selects a tab of the page's tab bar. */
+    private void tab(Fragment page, int index) {
+        TabLayout tabs = first(page.requireView(), TabLayout.class);
+        tabs.getTabAt(index).select();
+        settle();
+    }
+
+    /** The list of the page's pager page (or of the page itself). */
+    private RecyclerView list(Fragment page, int index) {
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment f : page.getChildFragmentManager().getFragments()) if (f.getView() != null && !(f instanceof DialogFragment)) pages.add(f);
+        View root = pages.isEmpty() ? page.requireView() : pages.get(index).requireView();
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(root, lists);
+        return lists.get(0);
+    }
+
+    private static void collect(View v, List<RecyclerView> found) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) found.add((RecyclerView) v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), found);
+        }
+    }
+
+    private static <T extends View> T first(View v, Class<T> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T found = first(((android.view.ViewGroup) v).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> cls) {
+        for (Fragment f : manager.getFragments()) {
+            if (cls.isInstance(f) && !f.isHidden()) return cls.cast(f);
+            T child = find(f.getChildFragmentManager(), cls);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    private static List<?> data(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Each row's texts: title-like first text of the row's known views, joined by spaces. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < data(list).size(); i++) {
+            View row = row(list, i);
+            int[][] ids = {{R.id.tvModelNumber, R.id.mTvPrice}, {R.id.mTvName, R.id.mTvDate}, {R.id.tv_card_item_skip, R.id.tv_opinionText}};
+            for (int[] pair : ids) {
+                if (row.findViewById(pair[0]) != null) rows.add(text(row, pair[0]) + " " + text(row, pair[1]));
+            }
+        }
+        return rows;
+    }
+
+    private static List<String> orders(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < data(list).size(); i++) {
+            View row = row(list, i);
+            rows.add(text(row, R.id.tv_order_number) + " " + text(row, R.id.tv_order_state) + " " + text(row, R.id.tv_order_money));
+        }
+        return rows;
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < data(list).size(); i++) rows.add(text(row(list, i), R.id.car_title));
+        return rows;
+    }
+
+    private static String text(Fragment page, int id) {
+        return text(page.requireView(), id);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Idles until the server has had no new request and the main looper is idle for a while. */
+    private void settle() {
+        int quiet = 0, seen = -1;
+        while (quiet < 8) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            int now = server.received().size();
+            quiet = now == seen && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            seen = now;
+        }
+    }
+}
