@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.auction.home.AuctionHallFragment
 import app.binding.ProfileBinding2
+import app.maintain.fragment.MaintainQueryFragment
+import app.maintain.fragment.SupplierListFragment
 import app.viewmodel.HomeViewModel
 import app.wallet.WalletFragment
 import app.wallet.WalletFragment2
@@ -60,6 +62,8 @@ class MineFragment : BaseFragment<HomeViewModel, ProfileBinding2>() {
             mBinding.textView22 -> mContext.start(CouponListFragment.newInstance(0))
             mBinding.textView34 -> mContext.start(WalletFragment.newInstance(isGAdmin))
             mBinding.textView30 -> mContext.start(AuctionHallFragment.newInstance())
+            mBinding.textView33 -> mContext.start(MaintainQueryFragment.newInstance())
+            mBinding.textView38 -> mContext.start(SupplierListFragment.newInstance())
         }
     }
 
