@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -149,9 +150,18 @@ public class OrderTest extends AppTest {
         assertEquals(List.of("丰田 RAV4 2019款 2.0L 两驱风尚版", "奔驰 E级 2020款 E 300 L 豪华型"), titles(list(page, 0)));
         tab(page, 1);
         assertEquals(List.of("大众 帕萨特 2019款 330TSI 豪华版"), titles(list(page, 1)));
+        View au = pages(page).get(1).requireView();
+        click(au.findViewById(R.id.iv_search));
+        TextView keyword = au.findViewById(R.id.iv_search);
+        keyword.setText("宝");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("为了精准搜索，请输入更多信息", ShadowToast.getTextOfLatestToast());
+        keyword.setText("宝马");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(List.of(), titles(list(page, 1)));
         JsonObject sent = JsonParser.parseString(last("/api/ucar/plate/app/v1/search/ga/join/page/1/10").body).getAsJsonObject();
-        assertEquals("AU", sent.get("auDb").getAsString());
-        assertEquals(YearMonth.now().toString(), sent.get("month").getAsString());
+        assertEquals("AU 宝马 " + YearMonth.now(), sent.get("auDb").getAsString() + " " + sent.get("keyword").getAsString() + " " + sent.get("month").getAsString());
     }
 
     /** The order detail from search's 订单 tab: car, price, step and unpaid sum; 前往付款 with no coupon goes to the offline
@@ -314,12 +324,17 @@ public class OrderTest extends AppTest {
 
     /** The list of the page's pager page (or of the page itself). */
     private RecyclerView list(Fragment page, int index) {
-        List<Fragment> pages = new ArrayList<>();
-        for (Fragment f : page.getChildFragmentManager().getFragments()) if (f.getView() != null && !(f instanceof DialogFragment)) pages.add(f);
+        List<Fragment> pages = pages(page);
         View root = pages.isEmpty() ? page.requireView() : pages.get(index).requireView();
         List<RecyclerView> lists = new ArrayList<>();
         collect(root, lists);
         return lists.get(0);
+    }
+
+    private static List<Fragment> pages(Fragment page) {
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment f : page.getChildFragmentManager().getFragments()) if (f.getView() != null && !(f instanceof DialogFragment)) pages.add(f);
+        return pages;
     }
 
     private static void collect(View v, List<RecyclerView> found) {
