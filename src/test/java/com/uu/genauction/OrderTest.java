@@ -2,10 +2,11 @@ package com.uu.genauction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,11 +23,16 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.uu.genauction.ui.activity.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -222,9 +228,11 @@ public class OrderTest extends AppTest {
         assertEquals("待上传过户资料", text(detail, R.id.time_value));
     }
 
-    /** 申请争议: the reasons from the server; no text or no photo is refused before anything is sent. */
+    /** 申请争议: the reasons from the server; no text or no photo is refused before anything is sent; with a photo
+     * uploaded to the storage the dispute is opened and the detail shows it in progress. */
     @Test
-    public void disputeNeedsReasonTextAndPhoto() {
+    public void disputeNeedsReasonTextAndPhoto() throws Exception {
+        allowCamera();
         Fragment detail = orderFromSearch();
         click(detail.requireView().findViewById(R.id.noteValue));
         Fragment argue = top();
@@ -238,25 +246,49 @@ public class OrderTest extends AppTest {
         int sent = server.received().size();
         click(submit);
         assertEquals("发起争议的理由不能为空哦!", ShadowToast.getTextOfLatestToast());
-        ((TextView) argue.requireView().findViewById(R.id.input_field)).setText("车况与描述不符");
+        ((TextView) argue.requireView().findViewById(R.id.input_field)).setText("右前门有钣金未说明");
         click(submit);
         assertEquals("发起争议的图片不能为空哦!", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, server.received().size());
+
+        pickPhoto(argue.requireView().findViewById(R.id.iv_add_car));
+        assertEquals(1, data(list(argue, 1)).size());
+        click(submit);
+        assertEquals("争议申请提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject dispute = server.records().getAsJsonArray("disputes").get(1).getAsJsonObject();
+        assertEquals("车况与描述不符 右前门有钣金未说明 70", dispute.get("argueType").getAsString() + " "
+                + dispute.get("argueReason").getAsString() + " " + dispute.get("status").getAsInt());
+        assertTrue(dispute.get("argueProof").getAsString().startsWith(server.url()));
+        assertEquals(detail, top());
+        assertEquals("申请争议处理中", text(detail, R.id.noteValue));
     }
 
-    /** 上传过户资料 from the 待过户 order: the document slots; a slot left empty is refused by the server. */
+    /** 上传过户资料 from the 待过户 order: the document slots; a slot left empty is refused by the server; with both
+     * uploaded the documents are submitted and the detail, refreshed, shows the review step. */
     @Test
-    public void transferDocumentsRefusedWithAnEmptySlot() {
+    public void transferDocumentsUploadedSlotBySlot() throws Exception {
+        allowCamera();
         wallet(5000, 0);
         Fragment page = start(AuctionOrderListFragment.Companion.newInstance(2));
         click(row(list(page, 2), 0));
-        click(top().requireView().findViewById(R.id.seller_text));
+        Fragment detail = top();
+        click(detail.requireView().findViewById(R.id.seller_text));
         Fragment upload = top();
         assertEquals(CarDealTransferFragment.class, upload.getClass());
         assertEquals(List.of("机动车登记证书 ", "过户后行驶证 "), rows(list(upload, 0)));
         click(upload.requireView().findViewById(R.id.text_eighth));
         assertEquals("请上传机动车登记证书", ShadowToast.getTextOfLatestToast());
-        assertEquals(80, order(9002).get("orderStatus").getAsInt());
+
+        for (int slot = 0; slot < 2; slot++) {
+            click(row(list(upload, 0), slot));
+            pickPhoto(dialog("photo").requireView().findViewById(R.id.tv_pick_camera));
+        }
+        click(upload.requireView().findViewById(R.id.text_eighth));
+        JsonObject order = order(9002);
+        assertEquals(90, order.get("orderStatus").getAsInt());
+        assertTrue(order.getAsJsonArray("adjuncts").get(1).getAsJsonObject().get("path").getAsString().startsWith(server.url()));
+        assertEquals(detail, top());
+        assertEquals("过户审核中", text(detail, R.id.time_value));
     }
 
     /** Starts the home activity signed in and the page as its opener does. */
@@ -267,6 +299,21 @@ public class OrderTest extends AppTest {
         return top();
     }
 
+    /** Taps the photo entry (camera and pictures allowed), and the picker answers with a picture. */
+    private void pickPhoto(View entry) throws Exception {
+        click(entry);
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg")));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(picked));
+        settle();
+    }
+
+    private static void allowCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
     private Fragment orderFromSearch() {
         signIn(DEALER_TOKEN);
         home = home();
@@ -275,7 +322,7 @@ public class OrderTest extends AppTest {
         Fragment search = top();
         ((TabLayout) search.requireView().findViewById(R.id.tab_layout_3)).getTabAt(4).select();
         settle();
-        click(row(list(search, 4), 0));
+        for (Fragment f : pages(search)) if (f.getArguments() != null && "A35".equals(f.getArguments().getString("type"))) click(row(list(f, 0), 0));
         return top();
     }
 
@@ -322,13 +369,12 @@ public class OrderTest extends AppTest {
         settle();
     }
 
-    /** The list of the page's pager page (or of the page itself). */
+    /** The list of the page's pager page of that index, or the page's own list of that index. */
     private RecyclerView list(Fragment page, int index) {
         List<Fragment> pages = pages(page);
-        View root = pages.isEmpty() ? page.requireView() : pages.get(index).requireView();
         List<RecyclerView> lists = new ArrayList<>();
-        collect(root, lists);
-        return lists.get(0);
+        collect(pages.isEmpty() ? page.requireView() : pages.get(index).requireView(), lists);
+        return lists.get(pages.isEmpty() ? index : 0);
     }
 
     private static List<Fragment> pages(Fragment page) {
