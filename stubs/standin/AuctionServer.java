@@ -45,7 +45,8 @@ public class AuctionServer {
                 new LegacyArea(records),
                 new HomeArea(records),
                 new OrderArea(records),
-                new MaintainArea(records));
+                new MaintainArea(records),
+                new HelpArea(records));
         server = bind();
         server.createContext("/", this::handle);
     }
@@ -94,14 +95,16 @@ public class AuctionServer {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String token = exchange.getRequestHeaders().getFirst("token");
         String body = read(exchange.getRequestBody());
-        Request request = new Request(exchange.getRequestMethod(), path, query, token, body);
+        Request request = new Request(exchange.getRequestMethod(), path, query, token, body, exchange.getRequestHeaders().getFirst("Host"));
         received.add(request);
         JsonObject answer;
+        byte[] file = null;
         synchronized (records) {
-            answer = answer(request);
+            for (Area area : areas) if (file == null) file = area.file(request);
+            answer = file == null ? answer(request) : null;
         }
-        byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] bytes = file != null ? file : new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json;charset=UTF-8");
         exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
