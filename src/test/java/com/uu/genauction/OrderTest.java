@@ -301,6 +301,7 @@ public class OrderTest extends AppTest {
 
     /** Taps the photo entry (camera and pictures allowed), and the picker answers with a picture. */
     private void pickPhoto(View entry) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores a second tap within 600 ms
         click(entry);
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
