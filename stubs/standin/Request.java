@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -16,15 +17,18 @@ public class Request {
     public final String body;
     /** This server's address (host:port) as the client reached it. */
     public final String host;
+    /** The body's bytes, as received (for uploads). */
+    public final byte[] raw;
     /** The path's variables, as the last successful {@link #is} matched them. */
     private Map<String, String> vars = new LinkedHashMap<>();
 
-    Request(String method, String path, Map<String, String> query, String token, String body, String host) {
+    Request(String method, String path, Map<String, String> query, String token, byte[] raw, String host) {
         this.method = method;
         this.path = path;
         this.query = query;
         this.token = token;
-        this.body = body;
+        this.raw = raw;
+        this.body = new String(raw, StandardCharsets.UTF_8);
         this.host = host;
     }
 

@@ -18,11 +18,16 @@ import com.king.camera.scan.CameraScan
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.BoardDataBean
 import com.uu.genauction.model.bean.MemberInfoBean
+import com.uu.genauction.model.bean.UserPermissionBean
 import com.uu.genauction.model.bean.WalletUserAssetSumBean
 import com.uu.genauction.ui.activity.FAQActivity
 import com.uu.genauction.ui.activity.ScanSignActivity
 import app.util.PreferenceUtils
 import wallet.BankCardFragment
+import wallet.CertificationFragment
+import wallet.MyWalletPaymentDetailFragment
+import com.uu.genauction.ui.activity.MyWalletForgetPasswActivity
+import android.content.Intent
 
 /**
  * 我的 (frag_my_layout, the home shell's fourth tab): the dealer's asset sum, data board (one tab per board type)
@@ -45,6 +50,9 @@ class MineFragment : BaseFragment<HomeViewModel, ProfileBinding2>() {
         super.onSupportVisible()
         mViewModel.userAssetSum.observe(viewLifecycleOwner) {
             if (it?.code == 200) mBinding.setAssetSum(it.toBean(WalletUserAssetSumBean::class.java))
+        }
+        mViewModel.userPermission.observe(viewLifecycleOwner) {
+            if (it?.code == 200) PreferenceUtils.saveUserPermission(it.toBean(UserPermissionBean::class.java))
         }
         mViewModel.loadMemberInfo().observe(viewLifecycleOwner) {
             if (it?.code == 200) mBinding.setMemberInfo(it.toBean(MemberInfoBean::class.java))
@@ -70,6 +78,9 @@ class MineFragment : BaseFragment<HomeViewModel, ProfileBinding2>() {
             mBinding.textView30 -> mContext.start(AuctionHallFragment.newInstance())
             mBinding.textView33 -> mContext.start(MaintainQueryFragment.newInstance())
             mBinding.textView38 -> mContext.start(SupplierListFragment.newInstance())
+            mBinding.textView25 -> mContext.start(CertificationFragment.newInstance())
+            mBinding.textView36 -> startActivity(Intent(mContext, MyWalletForgetPasswActivity::class.java))
+            mBinding.textView23 -> mContext.start(MyWalletPaymentDetailFragment())
             mBinding.iconView4 -> startActivityForResult(Intent(mContext, ScanSignActivity::class.java), REQUEST_SCAN)
             mBinding.textView24 -> FAQActivity.start(mContext)
         }
