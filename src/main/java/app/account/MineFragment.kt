@@ -27,7 +27,6 @@ import wallet.BankCardFragment
 import wallet.CertificationFragment
 import wallet.MyWalletPaymentDetailFragment
 import com.uu.genauction.ui.activity.MyWalletForgetPasswActivity
-import android.content.Intent
 
 /**
  * 我的 (frag_my_layout, the home shell's fourth tab): the dealer's asset sum, data board (one tab per board type)

@@ -20,11 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.uu.genauction.ui.activity.HomeActivity;
 
 import org.junit.Test;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.YearMonth;
@@ -77,6 +80,7 @@ public class OrderTest extends AppTest {
      * promise-gold top-up, with the wallet in order the order detail. */
     @Test
     public void orderCentreTabsAndTheWalletCheckBeforeAnOrder() {
+        wallet(0, 0);
         Fragment page = start(AuctionOrderListFragment.Companion.newInstance(0));
         assertEquals(List.of("OD20261201001 待付款 124300元"), orders(list(page, 0)));
         click(row(list(page, 0), 0));
@@ -179,6 +183,7 @@ public class OrderTest extends AppTest {
         assertEquals("123000", text(detail, R.id.plate_text));
         assertEquals("待付款", text(detail, R.id.time_value));
         assertEquals("¥124300", text(detail, R.id.state_text));
+        server.records().add("coupons", new JsonArray());
         click(detail.requireView().findViewById(R.id.seller_text));
         assertEquals(CarPayInfoFragment.class, top().getClass());
         assertEquals(3005, top().requireArguments().getInt("orderId"));
@@ -301,7 +306,11 @@ public class OrderTest extends AppTest {
 
     /** Taps the photo entry (camera and pictures allowed), and the picker answers with a picture. */
     private void pickPhoto(View entry) throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores a second tap within 600 ms
+        // the picker ignores a tap within 600 ms of its last one, a time it keeps across tests while the clock restarts
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(entry);
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
@@ -348,9 +357,14 @@ public class OrderTest extends AppTest {
         return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
+    /** The dealer's deposit and the promise gold still due, as the wallet holds them. */
     private void wallet(int deposit, int due) {
-        server.records().add("wallets", JsonParser.parseString("[{\"userId\": \"u1001\", \"usableAmount\": " + deposit
-                + ", \"transferDue\": " + due + "}]"));
+        for (JsonElement w : server.records().getAsJsonArray("wallets")) {
+            if (w.getAsJsonObject().get("userId").getAsString().equals("u1001")) {
+                w.getAsJsonObject().addProperty("usableAmount", deposit);
+                w.getAsJsonObject().addProperty("transferDue", due);
+            }
+        }
     }
 
     private JsonObject order(int id) {
