@@ -1,7 +1,8 @@
 /* Stand-in for the auction back end (see AuctionServer): the dealer's deals — inquiries and quotes, matchmaking (regular
  * and special-session matches, their confirmation and combined price), the participation history, the orders by their
  * steps (orderSteps: pay, delivery, transfer documents) with their deal records, the disputes, the usable coupon count
- * and the wallet check before an order is opened. All of it keyed to the cars of the home area's "cars" records. */
+ * and the wallet check before an order is opened. All of it keyed to the cars of the home area's "cars" records; the
+ * quotes, bids and regular match offers are the auction area's (in "carDetails"), the wallet the wallet area's. */
 package standin;
 
 import com.google.gson.JsonArray;
@@ -75,40 +76,42 @@ class OrderArea extends Area {
         return route == 13 ? ok(detail(order)) : route == 14 ? dealRecords(order) : applyDelivery(order);
     }
 
-    /** 待询价 (A20): cars in inquiry the user has not quoted; 已报价 (A21): the cars the user quoted, with the quote. */
+    /** 待询价 (A20): cars in inquiry the user has not quoted; 已报价 (A21): the cars the user quoted, with the quote
+     * (the quotes the auction area keeps in the cars' details). */
     private JsonObject inquiries(Request r, String u) {
         boolean quoted = "A21".equals(r.param("searchStatus"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : list("cars")) {
-            JsonObject car = e.getAsJsonObject();
-            JsonObject quote = mine("quotes", u, str(car, "adKey"));
+            JsonObject car = e.getAsJsonObject(), quote = mine(car, "quotes", u);
             if (quoted ? quote == null : quote != null || !"05".equals(str(car, "status"))) continue;
             JsonObject row = row(car);
-            if (quoted) row.addProperty("amountLabel", quote.get("price").getAsString() + "万");
+            if (quoted) row.addProperty("amountLabel", str(quote, "arPrice") + "万");
             rows.add(row);
         }
         return ok(carPage(rows, r));
     }
 
-    /** 常规拍 matches (A50): the AU cars the user is matched on, with the match's state and end. */
+    /** 常规拍 matches (A50): the AU cars whose match offer (in the car's details) is the user's. */
     private JsonObject regularMatches(Request r, String u) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject match : where("matches", m -> u.equals(str(m, "userId")) && "AU".equals(str(m, "dbType")))) {
-            JsonObject row = row(find("cars", "adKey", str(match, "adKey")));
-            row.add("statusLabel", match.get("statusName"));
-            row.add("endDate", match.get("zcaMatchEndTime"));
+        for (JsonObject car : where("cars", c -> "AU".equals(str(c, "dbType")))) {
+            JsonObject d = find("carDetails", "adKey", str(car, "adKey"));
+            if (d == null || !d.has("match") || !u.equals(str(d.getAsJsonObject("match"), "userId"))) continue;
+            JsonObject row = row(car);
+            row.addProperty("statusLabel", "撮合中");
             rows.add(row);
         }
         return ok(carPage(rows, r));
     }
 
-    /** 参拍历史: the cars the user took part in, by auction kind (auDb), keyword in the title and month taken part. */
+    /** 参拍历史: the cars the user bid on, by auction kind (auDb), keyword in the title and month of the last bid. */
     private JsonObject history(Request r, String u) {
         String db = r.param("auDb"), keyword = r.param("keyword"), month = r.param("month");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject join : where("joins", j -> u.equals(str(j, "userId")) && (month == null || str(j, "joinTime").startsWith(month)))) {
-            JsonObject car = find("cars", "adKey", str(join, "adKey"));
-            if (str(car, "dbType").equals(db) && (keyword == null || str(car, "carTitle").contains(keyword))) rows.add(row(car));
+        for (JsonElement e : list("cars")) {
+            JsonObject car = e.getAsJsonObject(), bid = mine(car, "bids", u);
+            if (bid != null && str(car, "dbType").equals(db) && (keyword == null || str(car, "carTitle").contains(keyword))
+                    && (month == null || str(bid, "date").startsWith(month))) rows.add(row(car));
         }
         return ok(carPage(rows, r));
     }
@@ -133,7 +136,7 @@ class OrderArea extends Area {
     /** 专场拍 matches, in the deal-centre page shape. */
     private JsonObject sessionMatches(Request r, String u) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject match : where("matches", m -> u.equals(str(m, "userId")) && "ZC".equals(str(m, "dbType")))) {
+        for (JsonObject match : where("matches", m -> u.equals(str(m, "userId")))) {
             JsonObject car = find("cars", "adKey", str(match, "adKey"));
             JsonObject row = new JsonObject();
             row.add("zcId", match.get("zcaId"));
@@ -330,10 +333,13 @@ class OrderArea extends Area {
         return number(order, "orderClosingPrice").add(number(order, "orderInfoFee")).add(number(order, "orderOutFree"));
     }
 
-    /** The user's record of a list for that car, or null. */
-    private JsonObject mine(String name, String u, String adKey) {
-        List<JsonObject> found = where(name, o -> u.equals(str(o, "userId")) && adKey.equals(str(o, "adKey")));
-        return found.isEmpty() ? null : found.get(0);
+    /** The user's last quote or bid on the car (the car's details, as the auction area keeps them), or null. */
+    private JsonObject mine(JsonObject car, String name, String u) {
+        JsonObject d = find("carDetails", "adKey", str(car, "adKey")), last = null;
+        if (d != null && d.has(name)) {
+            for (JsonElement e : d.getAsJsonArray(name)) if (u.equals(str(e.getAsJsonObject(), "userId"))) last = e.getAsJsonObject();
+        }
+        return last;
     }
 
     /** A car as the car lists show it. */

@@ -27,6 +27,7 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.uu.genauction.model.bean.MsgListBean;
 import com.uu.genauction.ui.activity.HomeActivity;
 
 import org.junit.Test;
@@ -69,7 +70,9 @@ public class OrderTest extends AppTest {
     /** 询价: 待询价 lists the cars in inquiry the dealer has not quoted, 已报价 the quoted ones with the quote. */
     @Test
     public void inquiryTabsListUnquotedAndQuotedCars() {
-        Fragment page = start(TabbedInquiryFragment.Factory.newInstance("消息"));
+        add(7002, "quotes", "{\"userId\": \"u1001\", \"arPrice\": \"19.00\", \"date\": \"2026-12-08 10:00\"}");
+        Fragment page = fromMessages("INQUIRY");
+        assertEquals(TabbedInquiryFragment.class, page.getClass());
         assertEquals(List.of("本田 雅阁 2018款 260TURBO 精英版 询价中"), rows(list(page, 0)));
         tab(page, 1);
         assertEquals(List.of("奥迪 A4L 2020款 40 TFSI 时尚型 19.00万"), rows(list(page, 1)));
@@ -81,7 +84,8 @@ public class OrderTest extends AppTest {
     @Test
     public void orderCentreTabsAndTheWalletCheckBeforeAnOrder() {
         wallet(0, 0);
-        Fragment page = start(AuctionOrderListFragment.Companion.newInstance(0));
+        Fragment page = fromMessages("DEAL");
+        assertEquals(AuctionOrderListFragment.class, page.getClass());
         assertEquals(List.of("OD20261201001 待付款 124300元"), orders(list(page, 0)));
         click(row(list(page, 0), 0));
         confirm("保证金余额不足，请先充值");
@@ -105,7 +109,8 @@ public class OrderTest extends AppTest {
     /** 争议中心: 进行中 empty, 已处理 the order whose dispute was handled. */
     @Test
     public void disputeCentreListsOpenAndHandledDisputes() {
-        Fragment page = start(NegotiationFragment.Companion.newInstance());
+        Fragment page = fromMessages("ARGUE");
+        assertEquals(NegotiationFragment.class, page.getClass());
         assertEquals(List.of(), orders(list(page, 0)));
         tab(page, 1);
         assertEquals(List.of("OD20261205001 争议已处理 153300元"), orders(list(page, 1)));
@@ -115,6 +120,7 @@ public class OrderTest extends AppTest {
      * its combined price. */
     @Test
     public void matchCentreListsMatchesAndConfirmsOne() {
+        details(7003).add("match", JsonParser.parseString("{\"userId\": \"u1001\", \"amount\": 128000}"));
         signIn(DEALER_TOKEN);
         home = home();
         BottomTabBarBinding tabs = DataBindingUtil.getBinding(shell(home).requireView());
@@ -144,22 +150,22 @@ public class OrderTest extends AppTest {
         assertEquals(SpecialCarDetailFragment.class, top().getClass());
     }
 
-    /** 参拍历史 from the home entry: the month shown and the keyword go to the server, which lists by auction kind. */
+    /** 参拍历史 from the home entry: the cars bid on, by auction kind; the month shown and the keyword go to the server. */
     @Test
     public void participationHistoryByKindMonthAndKeyword() {
-        for (JsonElement j : server.records().getAsJsonArray("joins")) {
-            JsonObject join = j.getAsJsonObject();
-            if (join.get("joinTime").getAsString().startsWith("2026-12")) join.addProperty("joinTime", YearMonth.now() + "-01 10:00:00");
-        }
+        String now = "{\"userId\": \"u1001\", \"amount\": 300000, \"date\": \"" + YearMonth.now() + "-01 10:00:00\"}";
+        add(7009, "bids", now);
+        add(7003, "bids", now);
+        add(7002, "bids", "{\"userId\": \"u1001\", \"amount\": 190000, \"date\": \"2026-11-28 15:30:00\"}");
         signIn(DEALER_TOKEN);
         home = home();
         settle();
         find(home.getSupportFragmentManager(), HomeFragment.class).requireView().findViewById(R.id.home_bid_record_entry).performClick();
         Fragment page = top();
         assertEquals(AuctionTabFragment2.class, page.getClass());
-        assertEquals(List.of("丰田 RAV4 2019款 2.0L 两驱风尚版", "奔驰 E级 2020款 E 300 L 豪华型"), titles(list(page, 0)));
+        assertEquals(List.of("奔驰 E级 2020款 E 300 L 豪华型"), titles(list(page, 0)));
         tab(page, 1);
-        assertEquals(List.of("大众 帕萨特 2019款 330TSI 豪华版"), titles(list(page, 1)));
+        assertEquals(List.of("丰田 凯美瑞 2019款 2.5G 豪华版"), titles(list(page, 1)));
         View au = pages(page).get(1).requireView();
         click(au.findViewById(R.id.iv_search));
         TextView keyword = au.findViewById(R.id.iv_search);
@@ -274,7 +280,8 @@ public class OrderTest extends AppTest {
     public void transferDocumentsUploadedSlotBySlot() throws Exception {
         allowCamera();
         wallet(5000, 0);
-        Fragment page = start(AuctionOrderListFragment.Companion.newInstance(2));
+        Fragment page = fromMessages("DEAL");
+        tab(page, 2);
         click(row(list(page, 2), 0));
         Fragment detail = top();
         click(detail.requireView().findViewById(R.id.seller_text));
@@ -296,11 +303,15 @@ public class OrderTest extends AppTest {
         assertEquals("过户审核中", text(detail, R.id.time_value));
     }
 
-    /** Starts the home activity signed in and the page as its opener does. */
-    private Fragment start(Fragment page) {
+    /** From the home page's message icon, the category's first message: the page it leads to. */
+    private Fragment fromMessages(String type) {
         signIn(DEALER_TOKEN);
         home = home();
-        home.start((me.yokeyword.fragmentation.ISupportFragment) page);
+        settle();
+        home.findViewById(R.id.home_msg_icon).performClick();
+        RecyclerView categories = list(top(), 0);
+        for (int i = 0; i < data(categories).size(); i++) if (((MsgListBean) data(categories).get(i)).getType().equals(type)) click(row(categories, i));
+        click(row(list(top(), 0), 0));
         return top();
     }
 
@@ -365,6 +376,20 @@ public class OrderTest extends AppTest {
                 w.getAsJsonObject().addProperty("transferDue", due);
             }
         }
+    }
+
+    /** The car's details (the auction area's record of its quotes, bids and match offer), made when it has none. */
+    private JsonObject details(int adKey) {
+        for (JsonElement d : server.records().getAsJsonArray("carDetails")) if (d.getAsJsonObject().get("adKey").getAsInt() == adKey) return d.getAsJsonObject();
+        JsonObject d = new JsonObject();
+        d.addProperty("adKey", adKey);
+        server.records().getAsJsonArray("carDetails").add(d);
+        return d;
+    }
+
+    private void add(int adKey, String name, String json) {
+        if (!details(adKey).has(name)) details(adKey).add(name, new JsonArray());
+        details(adKey).getAsJsonArray(name).add(JsonParser.parseString(json));
     }
 
     private JsonObject order(int id) {
