@@ -46,6 +46,7 @@ public class AuctionServer {
                 new LegacyArea(records),
                 new HomeArea(records),
                 new MineArea(records),
+                new OrderArea(records),
                 new MaintainArea(records),
                 new HelpArea(records),
                 new WalletArea(records, this::url),

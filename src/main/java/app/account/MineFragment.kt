@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import app.auction.home.AuctionHallFragment
 import app.auction.home.SignAgreementFragment
 import app.binding.ProfileBinding2
 import app.maintain.fragment.MaintainQueryFragment
@@ -82,6 +83,7 @@ class MineFragment : BaseFragment<HomeViewModel, ProfileBinding2>() {
             mBinding.textView19 -> mContext.start(BankCardFragment.newInstance(false))
             mBinding.textView22 -> mContext.start(CouponListFragment.newInstance(0))
             mBinding.textView34 -> mContext.start(WalletFragment.newInstance(isGAdmin))
+            mBinding.textView30 -> mContext.start(AuctionHallFragment.newInstance())
             mBinding.textView33 -> mContext.start(MaintainQueryFragment.newInstance())
             mBinding.textView38 -> mContext.start(SupplierListFragment.newInstance())
             mBinding.textView25 -> mContext.start(CertificationFragment.newInstance())
