@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.caldetra.common.entity.TempBean;
 import com.google.gson.Gson;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.google.gson.JsonElement;
 import com.uu.genauction.model.bean.UserInfoBean;
 import com.uu.genauction.socket.IWebSocketClientService;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import app.auction.ui.HomeFragment2;
@@ -56,6 +58,10 @@ public abstract class AppTest {
         socket = Robolectric.buildService(IWebSocketClientService.class).create();
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IWebSocketClientService.class), socket.get().onBind(null));
+        // the photo picker ignores a tap within 600 ms of its last one, a time it keeps across tests while the clock restarts
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     @After

@@ -26,7 +26,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.uu.genauction.model.bean.MsgListBean;
 import com.uu.genauction.ui.activity.HomeActivity;
 
@@ -35,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.YearMonth;
@@ -215,6 +213,7 @@ public class OrderTest extends AppTest {
     public void confirmingPaymentIsRefusedUntilPaid() {
         JsonObject order = order(3005);
         order.addProperty("orderPayType", 20);
+        server.records().add("coupons", new JsonArray());
         Fragment detail = orderFromSearch();
         assertEquals("我已付款，请确认", text(detail, R.id.seller_text));
         click(detail.requireView().findViewById(R.id.seller_text));
@@ -317,10 +316,6 @@ public class OrderTest extends AppTest {
 
     /** Taps the photo entry (camera and pictures allowed), and the picker answers with a picture. */
     private void pickPhoto(View entry) throws Exception {
-        // the picker ignores a tap within 600 ms of its last one, a time it keeps across tests while the clock restarts
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(entry);
         File photo = File.createTempFile("photo", ".jpg");
