@@ -45,6 +45,8 @@ public class AuctionServer {
                 new AccountArea(records),
                 new LegacyArea(records),
                 new HomeArea(records),
+                new MineArea(records),
+                new OrderArea(records),
                 new MaintainArea(records),
                 new HelpArea(records),
                 new WalletArea(records, this::url),

@@ -146,7 +146,7 @@ class WalletArea extends Area {
         sum.addProperty("bankCardTotalQty", cards(userId, false).size());
         List<JsonObject> coupons = where("coupons", c -> userId.equals(c.has("userId") ? c.get("userId").getAsString() : null));
         sum.addProperty("couponsTotalQty", coupons.size());
-        sum.addProperty("couponsUnUsedQty", (int) coupons.stream().filter(c -> c.has("cpStatus") && c.get("cpStatus").getAsInt() == 0).count());
+        sum.addProperty("couponsUnUsedQty", (int) coupons.stream().filter(c -> c.has("cpStatus") && c.get("cpStatus").getAsInt() == 10).count());  // 10 = 未使用 (the coupon tabs)
         return sum;
     }
 

@@ -23,6 +23,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.caldetra.common.entity.TempBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.uu.genauction.model.bean.CarBean;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -76,6 +78,10 @@ public abstract class AppTest {
         socket = Robolectric.buildService(IWebSocketClientService.class).create();
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IWebSocketClientService.class), socket.get().onBind(null));
+        // the photo picker ignores a tap within 600 ms of its last one, a time it keeps across tests while the clock restarts
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     @After
