@@ -28,9 +28,6 @@ import com.uu.genauction.ui.activity.UserRegisterActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 import app.account.AccountSettingsFragment;
 import app.binding.BidInputBinding;
@@ -58,20 +55,6 @@ public class AccountTest extends AppTest {
             if (c.getAsJsonObject().get("mobile").getAsString().equals(mobile)) return c.getAsJsonObject().get("code").getAsString();
         }
         return null;
-    }
-
-    /** Taps the view: the condition then holds. */
-    private static void tap(View view, BooleanSupplier then) {
-        view.performClick();
-        idle();
-        assertTrue(then.getAsBoolean());
-    }
-
-    /** Taps the view: the toast then shows. */
-    private static void tap(View view, String toast) {
-        view.performClick();
-        idle();
-        assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
     /** Logs in on the password tab; without a refusal to wait for, waits until the login page closes. */

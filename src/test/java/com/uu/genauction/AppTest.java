@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -208,6 +210,11 @@ public abstract class AppTest {
         return null;
     }
 
+    /** The text the text view of that id under the view shows. */
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
     /** Types the text into the field of that id in the activity. */
     protected static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
@@ -216,6 +223,24 @@ public abstract class AppTest {
     /** Types the text into the field of that id on the page. */
     protected static void type(Fragment page, int id, String text) {
         ((EditText) page.requireView().findViewById(id)).setText(text);
+    }
+
+    /** Taps the view and waits (answers come on the network's threads) until the condition holds. */
+    protected static void tap(View view, BooleanSupplier until) {
+        view.performClick();
+        await(until);
+    }
+
+    /** Taps the view and waits for the toast it shows. */
+    protected static void tap(View view, String toast) {
+        ShadowToast.reset();
+        tap(view, () -> toast.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The address the web view loads, once it loads one. */
+    protected static String loaded(WebView web) {
+        await(() -> shadowOf(web).getLastLoadedUrl() != null);
+        return shadowOf(web).getLastLoadedUrl();
     }
 
     /** A record of the server's list whose field holds the value, or null. */
@@ -259,13 +284,13 @@ public abstract class AppTest {
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             idle();
-            sleep();
+            sleep(5);
         }
     }
 
-    private static void sleep() {
+    protected static void sleep(long millis) {
         try {
-            Thread.sleep(5);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }

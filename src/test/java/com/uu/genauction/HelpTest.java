@@ -131,8 +131,7 @@ public class HelpTest extends AppTest {
         HomeActivity home = home();
         SignAgreementFragment sign = scan(home, "ONSITE-88");
         WebView agreement = sign.requireView().findViewById(R.id.webView);
-        await(() -> shadowOf(agreement).getLastLoadedUrl() != null);
-        assertEquals(server.url() + "files/onsite-agreement.html", shadowOf(agreement).getLastLoadedUrl());
+        assertEquals(server.url() + "files/onsite-agreement.html", loaded(agreement));
         clock.triggerActions();
         idle();
         TextView agree = sign.requireView().findViewById(R.id.third_text);
@@ -178,8 +177,7 @@ public class HelpTest extends AppTest {
         CommonActivity privacy = open(CommonActivity.class, host.putExtra("type", "2"));
         assertEquals("https://privacy.sample.example/commonPrivacy.html", shadowOf((WebView) privacy.findViewById(R.id.wv_service)).getLastLoadedUrl());
         CommonActivity rules = open(CommonActivity.class, host.putExtra("type", "7"));
-        await(() -> shadowOf((WebView) rules.findViewById(R.id.wv_service)).getLastLoadedUrl() != null);
-        assertEquals(server.url() + "files/platform-rules.html", shadowOf((WebView) rules.findViewById(R.id.wv_service)).getLastLoadedUrl());
+        assertEquals(server.url() + "files/platform-rules.html", loaded(rules.findViewById(R.id.wv_service)));
 
         Intent sign = new Intent(host).setClass(ApplicationProvider.getApplicationContext(), SignH5Activity.class)
                 .putExtra("Str", "<form action=\"/sign\"></form>").putExtra("action", "https://bank.example/");

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.account.AccountSettingsFragment;
 import app.account.BusinessPlaceFragment;
@@ -37,7 +35,6 @@ import app.account.CarTabFragment;
 import app.account.CouponCarOrderFragment;
 import app.account.CouponListFragment;
 import app.account.MemberPaymentFragment;
-import app.account.MineFragment;
 import app.account.MyMemberFragment;
 import app.account.OrderDetailFragment;
 import app.account.PurchaseRecordFragment;
@@ -47,7 +44,6 @@ import app.auction.ui.CarBrandFragment;
 import app.auction.ui.HomeFragment2;
 import app.binding.AbstractRecyclerBinding;
 import app.binding.AddressEditBinding;
-import app.binding.BottomTabBarBinding;
 import app.binding.BuyRecordBinding;
 import app.binding.CarItemBinding3;
 import app.binding.CarSummaryBinding;
@@ -68,32 +64,11 @@ import password.SelectRecommenderFragment;
 public class MineTest extends AppTest {
     private static final String PLATE = "/api/ucar/plate/app/v1/";
 
-    /** The mine tab of a home started with the session stored (or a guest's). */
-    private ProfileBinding2 mine(HomeActivity home) {
-        BottomTabBarBinding tabs = DataBindingUtil.getBinding(shell(home).requireView());
-        tabs.profileTab.performClick();
-        idle();
-        for (Fragment f : shell(home).getChildFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) return DataBindingUtil.getBinding(f.requireView());
-        }
-        throw new AssertionError("no mine tab");
-    }
-
     /** Taps the view and waits (answers come on the network's threads) until the page of that class is on top. */
     private static Fragment open(HomeActivity home, View view, Class<?> page) {
         view.performClick();
         await(() -> page.isInstance(top(home)));
         return top(home);
-    }
-
-    private static void tap(View view, BooleanSupplier until) {
-        view.performClick();
-        await(until);
-    }
-
-    private static void tap(View view, String toast) {
-        ShadowToast.reset();
-        tap(view, () -> toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static <T extends ViewDataBinding> T binding(Fragment page) {
@@ -113,21 +88,8 @@ public class MineTest extends AppTest {
         return rows;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private JsonObject record(String list, String field, String value) {
-        for (JsonElement row : server.records().getAsJsonArray(list)) {
-            if (row.getAsJsonObject().get(field).getAsString().equals(value)) return row.getAsJsonObject();
-        }
-        return null;
-    }
-
     private static String loaded(Fragment web) {
-        WebViewBinding2 page = binding(web);
-        await(() -> shadowOf(page.webView).getLastLoadedUrl() != null);
-        return shadowOf(page.webView).getLastLoadedUrl();
+        return loaded(((WebViewBinding2) binding(web)).webView);
     }
 
     @Test

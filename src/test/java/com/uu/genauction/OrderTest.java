@@ -15,19 +15,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.uu.genauction.model.bean.MsgListBean;
-import com.uu.genauction.ui.activity.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -41,7 +38,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.account.CouponListFragment;
-import app.account.MineFragment;
 import app.auction.detail.ArgueFragment;
 import app.auction.detail.AuctionOrderListFragment;
 import app.auction.detail.AuctionPriceFragment;
@@ -51,9 +47,7 @@ import app.auction.detail.SpecialCarDetailFragment;
 import app.auction.home.AuctionTabFragment2;
 import app.auction.home.NegotiationFragment;
 import app.auction.ui.HomeFragment;
-import app.binding.BottomTabBarBinding;
 import app.binding.DetailBinding;
-import app.binding.ProfileBinding2;
 import app.binding.TextPairBinding;
 import app.wallet.RechargeFragment;
 import app.wallet.RechargeFragment2;
@@ -63,8 +57,6 @@ import wallet.CarPayInfoFragment;
 /** The dealer's deals: inquiries, order and dispute centres, matchmaking, participation history, the order detail and
  * its flows (pay, dispute, transfer documents, deal records, match price). */
 public class OrderTest extends AppTest {
-    private HomeActivity home;
-
     /** 询价: 待询价 lists the cars in inquiry the dealer has not quoted, 已报价 the quoted ones with the quote. */
     @Test
     public void inquiryTabsListUnquotedAndQuotedCars() {
@@ -120,12 +112,8 @@ public class OrderTest extends AppTest {
     public void matchCentreListsMatchesAndConfirmsOne() {
         details(7003).add("match", JsonParser.parseString("{\"userId\": \"u1001\", \"amount\": 128000}"));
         signIn(DEALER_TOKEN);
-        home = home();
-        BottomTabBarBinding tabs = DataBindingUtil.getBinding(shell(home).requireView());
-        tabs.profileTab.performClick();
-        settle();
-        ProfileBinding2 mine = DataBindingUtil.getBinding(find(home.getSupportFragmentManager(), MineFragment.class).requireView());
-        mine.textView30.performClick();
+        home();
+        click(mine(home).textView30);
         Fragment page = top();
         assertEquals(List.of("丰田 凯美瑞 2019款 2.5G 豪华版 撮合中"), rows(list(page, 0)));
         tab(page, 1);
@@ -136,7 +124,7 @@ public class OrderTest extends AppTest {
         assertEquals("27.50万", text(detail, R.id.rank_value));
 
         click(detail.requireView().findViewById(R.id.panelLayout5));
-        assertEquals(20, match(8103).get("zcaMatchStatus").getAsInt());
+        assertEquals(20, record("matches", "zcaId", "8103").get("zcaMatchStatus").getAsInt());
         assertEquals("已确认撮合", text(detail, R.id.mileage_text_2));
         assertFalse(detail.requireView().findViewById(R.id.panelLayout5).isClickable());
 
@@ -156,9 +144,8 @@ public class OrderTest extends AppTest {
         add(7003, "bids", now);
         add(7002, "bids", "{\"userId\": \"u1001\", \"amount\": 190000, \"date\": \"2026-11-28 15:30:00\"}");
         signIn(DEALER_TOKEN);
-        home = home();
-        settle();
-        find(home.getSupportFragmentManager(), HomeFragment.class).requireView().findViewById(R.id.home_bid_record_entry).performClick();
+        home();
+        click(find(HomeFragment.class).requireView().findViewById(R.id.home_bid_record_entry));
         Fragment page = top();
         assertEquals(AuctionTabFragment2.class, page.getClass());
         assertEquals(List.of("奔驰 E级 2020款 E 300 L 豪华型"), titles(list(page, 0)));
@@ -174,7 +161,7 @@ public class OrderTest extends AppTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals(List.of(), titles(list(page, 1)));
-        JsonObject sent = JsonParser.parseString(last("/api/ucar/plate/app/v1/search/ga/join/page/1/10").body).getAsJsonObject();
+        JsonObject sent = body("/api/ucar/plate/app/v1/search/ga/join/page/1/10");
         assertEquals("AU 宝马 " + YearMonth.now(), sent.get("auDb").getAsString() + " " + sent.get("keyword").getAsString() + " " + sent.get("month").getAsString());
     }
 
@@ -305,9 +292,8 @@ public class OrderTest extends AppTest {
     /** From the home page's message icon, the category's first message: the page it leads to. */
     private Fragment fromMessages(String type) {
         signIn(DEALER_TOKEN);
-        home = home();
-        settle();
-        home.findViewById(R.id.home_msg_icon).performClick();
+        home();
+        click(home.findViewById(R.id.home_msg_icon));
         RecyclerView categories = list(top(), 0);
         for (int i = 0; i < data(categories).size(); i++) if (((MsgListBean) data(categories).get(i)).getType().equals(type)) click(row(categories, i));
         click(row(list(top(), 0), 0));
@@ -332,19 +318,13 @@ public class OrderTest extends AppTest {
 
     private Fragment orderFromSearch() {
         signIn(DEALER_TOKEN);
-        home = home();
-        settle();
-        find(home.getSupportFragmentManager(), HomeFragment.class).requireView().findViewById(R.id.home_search).performClick();
+        home();
+        click(find(HomeFragment.class).requireView().findViewById(R.id.home_search));
         Fragment search = top();
         ((TabLayout) search.requireView().findViewById(R.id.tab_layout_3)).getTabAt(4).select();
         settle();
         for (Fragment f : pages(search)) if (f.getArguments() != null && "A35".equals(f.getArguments().getString("type"))) click(row(list(f, 0), 0));
         return top();
-    }
-
-    private Fragment top() {
-        settle();
-        return top(home);
     }
 
     private void click(View v) {
@@ -365,18 +345,16 @@ public class OrderTest extends AppTest {
 
     /** The dealer's deposit and the promise gold still due, as the wallet holds them. */
     private void wallet(int deposit, int due) {
-        for (JsonElement w : server.records().getAsJsonArray("wallets")) {
-            if (w.getAsJsonObject().get("userId").getAsString().equals("u1001")) {
-                w.getAsJsonObject().addProperty("usableAmount", deposit);
-                w.getAsJsonObject().addProperty("transferDue", due);
-            }
-        }
+        JsonObject wallet = record("wallets", "userId", "u1001");
+        wallet.addProperty("usableAmount", deposit);
+        wallet.addProperty("transferDue", due);
     }
 
     /** The car's details (the auction area's record of its quotes, bids and match offer), made when it has none. */
     private JsonObject details(int adKey) {
-        for (JsonElement d : server.records().getAsJsonArray("carDetails")) if (d.getAsJsonObject().get("adKey").getAsInt() == adKey) return d.getAsJsonObject();
-        JsonObject d = new JsonObject();
+        JsonObject d = record("carDetails", "adKey", String.valueOf(adKey));
+        if (d != null) return d;
+        d = new JsonObject();
         d.addProperty("adKey", adKey);
         server.records().getAsJsonArray("carDetails").add(d);
         return d;
@@ -388,13 +366,7 @@ public class OrderTest extends AppTest {
     }
 
     private JsonObject order(int id) {
-        for (JsonElement o : server.records().getAsJsonArray("orders")) if (o.getAsJsonObject().get("orderId").getAsInt() == id) return o.getAsJsonObject();
-        return null;
-    }
-
-    private JsonObject match(int id) {
-        for (JsonElement o : server.records().getAsJsonArray("matches")) if (o.getAsJsonObject().get("zcaId").getAsInt() == id) return o.getAsJsonObject();
-        return null;
+        return record("orders", "orderId", String.valueOf(id));
     }
 
     /** Selects a tab of the page's tab bar. */
@@ -436,25 +408,6 @@ public class OrderTest extends AppTest {
         return null;
     }
 
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> cls) {
-        for (Fragment f : manager.getFragments()) {
-            if (cls.isInstance(f) && !f.isHidden()) return cls.cast(f);
-            T child = find(f.getChildFragmentManager(), cls);
-            if (child != null) return child;
-        }
-        return null;
-    }
-
-    private static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Each row's texts: title-like first text of the row's known views, joined by spaces. */
     private static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
@@ -487,20 +440,12 @@ public class OrderTest extends AppTest {
         return text(page.requireView(), id);
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** Idles until the server has had no new request and the main looper is idle for a while. */
     private void settle() {
         int quiet = 0, seen = -1;
         while (quiet < 8) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(15);
             int now = server.received().size();
             quiet = now == seen && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             seen = now;
