@@ -45,7 +45,7 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
             if (response != null) {
                 if (response.code == 200) {
                     // a result of 0 removes the car from the list
-                    if ((response.data as Number).toInt() == 0){
+                    if (response.data==0){
                         mAdapter.removeAt(position)
                     }
                     mAdapter.notifyItemChanged(position)

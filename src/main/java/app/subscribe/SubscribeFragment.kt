@@ -164,7 +164,7 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
         request.observe(viewLifecycleOwner) { response ->
             response?.let {
                 if (response.code == 200) {
-                    val followed = (it.data as Number).toInt()
+                    val followed = it.data as Int
                     if (followed == 0 || followed == 1) {
                         vm.updateFollowStatus(yAdaptation, followed)
                         val item = adapter.getItem(xAdaptation) as CarSubscribeBean? ?: return@let

@@ -383,7 +383,7 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
         data.observe(viewLifecycleOwner, Observer {
             dismissLoadingDialog()
             if (it != null && it.code == 200) {
-                when ((it.data as Number).toInt()) {
+                when (it.data) {
                     1 -> {
                         //报名提交成功
                         mBinding.priceText.setBackgroundResource(R.drawable.session_signing_background)
@@ -409,7 +409,7 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
         data.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (it.code == 200) {
-                    val result = (it.data as Number).toInt()
+                    val result = it.data
                     if (result == 0) {
                         (carAdapter.getItem(position) as PreviewCarList).userCarFollowStatus = 0
                     } else if (1 == result) {

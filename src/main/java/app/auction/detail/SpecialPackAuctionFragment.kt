@@ -460,7 +460,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
             dismissLoadingDialog()
             if (response != null) {
                 if (response.code == 200) {
-                    when ((response.data as Number).toInt()) {
+                    when (response.data) {
                         1 -> {
                             mBinding.noticeView.setBackgroundResource(R.drawable.bg_2171f4_4dp)
                             mBinding.noticeView.text = "审核中"
@@ -486,10 +486,10 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
         mViewModel.requestNewCarFocus(paramMaps).observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 if (response.code == 200) {
-                    if ((response.data as Number).toInt() == 0) {
+                    if (response.data == 0) {
                         val testBean = carAdapter.getItem(position) as PreviewCarList
                         testBean.userCarFollowStatus = 0
-                    } else if (1 == (response.data as Number).toInt()) {
+                    } else if (1 == response.data) {
                         val testBean = carAdapter.getItem(position) as PreviewCarList
                         testBean.userCarFollowStatus = 1
                     }

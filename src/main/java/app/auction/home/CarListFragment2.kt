@@ -166,7 +166,7 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
             if (it != null) {
                 if (it.code == 200) {
                     // The returned value is the new follow status of the car
-                    when ((it.data as Number).toInt()) {
+                    when (it.data) {
                         0 -> {
                             (childAdapter.getItem(position) as CarBean).userCarFollowStatus = 0
                         }

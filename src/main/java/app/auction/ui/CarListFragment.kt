@@ -339,7 +339,7 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
         mViewModel.requestNewCarFocus(param).observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.code == 200) {
-                    val status = (it.data as Number).toInt()
+                    val status = it.data
                     if (status == 0) {
                         (mAdapter.getItem(position) as CarBean).userCarFollowStatus = 0
                     } else if (1 == status){

@@ -204,9 +204,9 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBinding>() {
         mViewModel.requestNewCarFocus(param).observe(viewLifecycleOwner) { response: Response2<*>? ->
             if (response != null) {
                 if (response.code == 200) {
-                    if ((response.data as Number).toInt() == 0) {
+                    if (response.data == 0) {
                         (mCarAdapter.getItem(pos) as CarBean).userCarFollowStatus = 0
-                    } else if ((response.data as Number).toInt() == 1) {
+                    } else if (response.data == 1) {
                         (mCarAdapter.getItem(pos) as CarBean).userCarFollowStatus = 1
                     }
                     mCarAdapter.notifyItemChanged(pos)

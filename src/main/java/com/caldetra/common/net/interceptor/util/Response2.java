@@ -1,8 +1,40 @@
 package com.caldetra.common.net.interceptor.util;
 
-/** The API's answer with a typed data: {code, message, data}. */
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/** The API's answer with a typed data: {code, message, data}. Its callers read a number in data as an Int (follow
+ * state 0/1, sign-up result), so a whole number arrives as an Integer, not as Gson's Double. */
 public class Response2<T> {
     public int code;
     public String message;
+    @JsonAdapter(WholeNumbers.class)
     public T data;
+
+    /** Any JSON as Gson reads it into an Object, but a whole number that fits an Int as an Integer. */
+    public static class WholeNumbers extends TypeAdapter<Object> {
+        private final TypeAdapter<Object> any = new Gson().getAdapter(Object.class);
+
+        @Override
+        public void write(JsonWriter out, Object value) throws IOException {
+            any.write(out, value);
+        }
+
+        @Override
+        public Object read(JsonReader in) throws IOException {
+            if (in.peek() != JsonToken.NUMBER) return any.read(in);
+            String number = in.nextString();
+            try {
+                return Integer.valueOf(number);
+            } catch (NumberFormatException e) {
+                return Double.valueOf(number);
+            }
+        }
+    }
 }
