@@ -64,6 +64,18 @@ abstract class Area {
         return page;
     }
 
+    /** The request's page of rows (pageNum, pageSize; 1 and 10 when it sends none) in the {current, size, total,
+     * records} shape the app's list beans read. */
+    protected static JsonObject page(List<JsonObject> rows, Request r) {
+        int pageNum = r.intParam("pageNum", 1), pageSize = r.intParam("pageSize", 10);
+        JsonObject data = new JsonObject();
+        data.addProperty("current", pageNum);
+        data.addProperty("size", pageSize);
+        data.addProperty("total", rows.size());
+        data.add("records", page(rows, pageNum, pageSize));
+        return data;
+    }
+
     protected static JsonObject ok(JsonElement data) {
         return result(200, "success", data);
     }

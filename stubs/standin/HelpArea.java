@@ -48,14 +48,7 @@ class HelpArea extends Area {
             row.addProperty("detailUrl", absolute(r, q.get("detailUrl").getAsString()));
             found.add(row);
         }
-        int pageNum = r.intParam("pageNum", 1);
-        int pageSize = r.intParam("pageSize", 10);
-        JsonObject page = new JsonObject();
-        page.addProperty("total", rows.size());
-        page.addProperty("current", pageNum);
-        page.addProperty("size", pageSize);
-        page.add("records", page(found, pageNum, pageSize));
-        return ok(page);
+        return ok(page(found, r));
     }
 
     /** The address of a link the records hold (CommonBean: key, vals); null for links of other areas. */

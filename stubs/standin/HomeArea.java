@@ -116,13 +116,7 @@ class HomeArea extends Area {
         if (order != null) rows.sort(order);
         List<JsonObject> views = new ArrayList<>();
         for (JsonObject car : rows) views.add(view(car, userId));
-        int pageNum = r.intParam("pageNum", 1), pageSize = r.intParam("pageSize", 10);
-        JsonObject data = new JsonObject();
-        data.addProperty("current", pageNum);
-        data.addProperty("size", pageSize);
-        data.addProperty("total", views.size());
-        data.add("records", page(views, pageNum, pageSize));
-        return ok(data);
+        return ok(page(views, r));
     }
 
     /** Which cars a search status lists: 定时拍 A10-A12, search tabs A30-A35, home A40/A70, zones A80/A90, all A100. */
@@ -239,13 +233,7 @@ class HomeArea extends Area {
             row.addProperty("aciAttachPhotos", String.join(",", photos));
             rows.add(row);
         }
-        int pageNum = r.intParam("pageNum", 1), pageSize = r.intParam("pageSize", 10);
-        JsonObject data = new JsonObject();
-        data.addProperty("current", pageNum);
-        data.addProperty("size", pageSize);
-        data.addProperty("total", rows.size());
-        data.add("records", page(rows, pageNum, pageSize));
-        return ok(data);
+        return ok(page(rows, r));
     }
 
     /** The session notices this user has not read yet (none for a guest). */

@@ -177,17 +177,6 @@ class MaintainArea extends Area {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** A page in the {current, size, total, records} shape the lists read. */
-    private static JsonObject page(List<JsonObject> rows, Request r) {
-        int pageNum = r.intParam("pageNum", 1), pageSize = r.intParam("pageSize", 10);
-        JsonObject data = new JsonObject();
-        data.addProperty("current", pageNum);
-        data.addProperty("size", pageSize);
-        data.addProperty("total", rows.size());
-        data.add("records", page(rows, pageNum, pageSize));
-        return data;
-    }
-
     /** Points a field holding a path of this server ("/files/...") at the server's address. */
     private static JsonObject link(JsonObject row, String field) {
         String value = str(row, field);

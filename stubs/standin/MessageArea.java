@@ -35,13 +35,7 @@ class MessageArea extends Area {
             return msg == null ? result(500, "消息不存在", null) : ok(msg);
         }
         if (r.is("GET " + MSG + "/page/{pageNum}/{pageSize}")) {
-            List<JsonObject> rows = messages(userId, "category", r.param("category"));
-            JsonObject page = new JsonObject();
-            page.addProperty("current", r.intParam("pageNum", 1));
-            page.addProperty("size", r.intParam("pageSize", 10));
-            page.addProperty("total", rows.size());
-            page.add("records", page(rows, r.intParam("pageNum", 1), r.intParam("pageSize", 10)));
-            return ok(page);
+            return ok(page(messages(userId, "category", r.param("category")), r));
         }
         if (r.is("POST " + MSG + "/read/category/{category}")) {
             messages(userId, "category", r.param("category")).forEach(MessageArea::markRead);

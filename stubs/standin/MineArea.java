@@ -56,7 +56,7 @@ class MineArea extends Area {
         if (r.path.endsWith("payVipOrder")) return payOrder(r, userId);
         if (r.path.endsWith("getVoByOrderVipNo")) return order(userId, r.param("orderVipNo"));
         if (r.path.contains("vipOrder/page")) {
-            return ok(pageOf(where("memberOrders", o -> own(o, userId)), r.intParam("pageNum", 1), r.intParam("pageSize", 10)));
+            return ok(page(where("memberOrders", o -> own(o, userId)), r));
         }
         if (r.path.contains("coupons/page")) return coupons(r, userId);
         if (r.path.endsWith("coupons/list/order")) return couponOrders(r, userId);
@@ -78,15 +78,6 @@ class MineArea extends Area {
         return GSON.toJsonTree(rows).getAsJsonArray();
     }
 
-    /** A page in the shape the app's list beans read: records, total, current, size. */
-    private static JsonObject pageOf(List<JsonObject> rows, int pageNum, int pageSize) {
-        JsonObject page = new JsonObject();
-        page.add("records", page(rows, pageNum, pageSize));
-        page.addProperty("total", rows.size());
-        page.addProperty("current", pageNum);
-        page.addProperty("size", pageSize);
-        return page;
-    }
 
     private static String now() {
         return LocalDateTime.now().format(TIME);
@@ -193,7 +184,7 @@ class MineArea extends Area {
         List<JsonObject> rows = where("coupons", c -> own(c, userId)
                 && (cpId == null || c.get("cpId").getAsString().equals(cpId))
                 && (status == null || c.get("cpStatus").getAsString().equals(status)));
-        return ok(pageOf(rows, r.intParam("pageNum", 1), r.intParam("pageSize", 10)));
+        return ok(page(rows, r));
     }
 
     /** An unused coupon's cars: the user's info-fee orders still unpaid and without a coupon; a used one's: its order. */

@@ -88,7 +88,7 @@ class OrderArea extends Area {
             if (quoted) row.addProperty("amountLabel", str(quote, "arPrice") + "万");
             rows.add(row);
         }
-        return ok(carPage(rows, r));
+        return ok(page(rows, r));
     }
 
     /** 常规拍 matches (A50): the AU cars whose match offer (in the car's details) is the user's. */
@@ -101,7 +101,7 @@ class OrderArea extends Area {
             row.addProperty("statusLabel", "撮合中");
             rows.add(row);
         }
-        return ok(carPage(rows, r));
+        return ok(page(rows, r));
     }
 
     /** 参拍历史: the cars the user bid on, by auction kind (auDb), keyword in the title and month of the last bid. */
@@ -113,7 +113,7 @@ class OrderArea extends Area {
             if (bid != null && str(car, "dbType").equals(db) && (keyword == null || str(car, "carTitle").contains(keyword))
                     && (month == null || str(bid, "date").startsWith(month))) rows.add(row(car));
         }
-        return ok(carPage(rows, r));
+        return ok(page(rows, r));
     }
 
     /** Before an order is opened: the promise gold still due (C20) or no deposit left (C10) sends the dealer to top up. */
@@ -217,7 +217,7 @@ class OrderArea extends Area {
             row.addProperty("orderStatusLabel", tab < 70 ? step(order).get("label").getAsString() : DISPUTE.get(tab));
             rows.add(row);
         }
-        return ok(carPage(rows, r));
+        return ok(page(rows, r));
     }
 
     /** The order's state, its step's label and button, the amounts, its documents and whether a dispute is open. */
@@ -347,16 +347,6 @@ class OrderArea extends Area {
         JsonObject row = car.deepCopy();
         row.remove("dealUserId");
         return row;
-    }
-
-    private static JsonObject carPage(List<JsonObject> rows, Request r) {
-        int page = r.intParam("pageNum", 1), size = r.intParam("pageSize", 10);
-        JsonObject data = new JsonObject();
-        data.addProperty("current", page);
-        data.addProperty("size", size);
-        data.addProperty("total", rows.size());
-        data.add("records", page(rows, page, size));
-        return data;
     }
 
     private static BigDecimal number(JsonObject o, String field) {

@@ -34,11 +34,7 @@ class SubscribeArea extends HomeArea {
         if (r.is("GET " + BASE + "pageByQuery/{pageNum}/{pageSize}")) {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject s : where("subscriptions", s -> userId.equals(str(s, "userId")))) rows.add(row(s, userId));
-            JsonObject data = new JsonObject();
-            data.addProperty("current", r.intParam("pageNum", 1));
-            data.addProperty("total", rows.size());
-            data.add("records", page(rows, r.intParam("pageNum", 1), r.intParam("pageSize", 10)));
-            return ok(data);
+            return ok(page(rows, r));
         }
         boolean add = r.is("POST " + BASE + "addSubscription"), delete = r.is("DELETE " + BASE + "deleteSubscriptionById/{id}");
         if (!add && !delete && !r.is("POST " + BASE + "editSubscription") && !r.is("GET " + BASE + "getUserCarSubscribeVOById")) return null;

@@ -299,23 +299,13 @@ class WalletArea extends Area {
                 && (cate == null || cate.isEmpty() || b.get("cate").getAsString().equals(cate))
                 && (type == null || type.isEmpty() || b.get("type").getAsString().equals(type)));
         rows.sort((a, b) -> b.get("operateTime").getAsString().compareTo(a.get("operateTime").getAsString()));
-        JsonObject page = pageOf(rows, r);
+        JsonObject page = page(rows, r);
         if (type != null && !type.isEmpty()) {
             BigDecimal sum = BigDecimal.ZERO;
             for (JsonObject b : rows) sum = sum.add(new BigDecimal(b.get("operateAmount").getAsString()));
             page.addProperty("extend", sum);
         }
         return ok(page);
-    }
-
-    private JsonObject pageOf(List<JsonObject> rows, Request r) {
-        int pageNum = r.intParam("pageNum", 1), pageSize = r.intParam("pageSize", 10);
-        JsonObject page = new JsonObject();
-        page.add("records", page(rows, pageNum, pageSize));
-        page.addProperty("total", rows.size());
-        page.addProperty("current", pageNum);
-        page.addProperty("size", pageSize);
-        return page;
     }
 
     private JsonObject bill(Request r, String userId) {
@@ -586,7 +576,7 @@ class WalletArea extends Area {
     private JsonObject walletOrders(Request r, String userId) {
         int status = r.intParam("status", 1);
         String word = r.param("orderWord");
-        return ok(pageOf(where("walletOrders", o -> o.get("userId").getAsString().equals(userId)
+        return ok(page(where("walletOrders", o -> o.get("userId").getAsString().equals(userId)
                 && o.get("orderStatus").getAsInt() == status && matches(o, word, "orderNo", "aciTitle", "brandName", "plateNum", "vin")), r));
     }
 
@@ -601,7 +591,7 @@ class WalletArea extends Area {
         List<JsonObject> rows = new ArrayList<>(where(name, o -> o.get("userId").getAsString().equals(userId)
                 && matches(o, r.param("orderWord"), numberField)));
         rows.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
-        return ok(pageOf(rows, r));
+        return ok(page(rows, r));
     }
 
     private JsonObject carPayment(String value, String field, String userId) {
