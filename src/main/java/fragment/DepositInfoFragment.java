@@ -1,14 +1,11 @@
 package fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.ListFragment;
 
 import com.uu.genauction.model.bean.MarginDetailChildBean;
 
@@ -19,19 +16,13 @@ import presenter.MarginDetailPresenter;
 import view.MarginDetailView;
 
 /** The deposit page's statement: the deposit's movements (流水明细), newest first. */
-public class DepositInfoFragment extends Fragment implements MarginDetailView {
+public class DepositInfoFragment extends ListFragment implements MarginDetailView {
     private ArrayAdapter<String> adapter;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListView listView = new ListView(inflater.getContext());
-        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1);
-        listView.setAdapter(adapter);
-        return listView;
-    }
-
-    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setListAdapter(adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1));
         HashMap<String, String> params = new HashMap<>();
         params.put("page", "1");
         params.put("pageSize", "20");

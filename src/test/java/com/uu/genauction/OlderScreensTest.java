@@ -21,6 +21,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.ListFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -85,7 +86,7 @@ public class OlderScreensTest extends AppTest {
         await(() -> text(deposit, R.id.tv_remain_amount).equals("5000.00元"));
         assertEquals("出价冻结：2000.00元", text(deposit, R.id.tv_escort_fee));
         assertEquals("信息费未结算：2台", text(deposit, R.id.tv_pre_fee));
-        ListView statement = (ListView) ((ViewGroup) deposit.findViewById(R.id.fl_fragment_container)).getChildAt(0);
+        ListView statement = deposit.findViewById(android.R.id.list);
         await(() -> statement.getAdapter().getCount() == 2);
         assertTrue(statement.getAdapter().getItem(0).toString().contains("保证金充值 5000.00元"));
         deposit.findViewById(R.id.iv_drawer).performClick();
@@ -344,7 +345,7 @@ public class OlderScreensTest extends AppTest {
         for (int type = 0; type < titles.length; type++) {
             IconContainerActivity page = start(IconContainerActivity.class, new Intent().putExtra("TYPE", type));
             assertEquals(titles[type], text(page, R.id.titleText));
-            ListView rows = (ListView) ((ViewGroup) page.findViewById(R.id.layout_itemConent)).getChildAt(0);
+            ListView rows = page.findViewById(android.R.id.list);
             if (firstRows[type] != null) {
                 await(() -> rows.getAdapter().getCount() > 0);
                 assertTrue(rows.getAdapter().getItem(0).toString().startsWith(firstRows[type]));
@@ -455,7 +456,7 @@ public class OlderScreensTest extends AppTest {
 
     /** The rows of a page of the coupon page. */
     private static ListAdapter couponRows(ViewPager pager, int page) {
-        return ((ListView) ((TabPagerAdapter) pager.getAdapter()).getItem(page).getView()).getAdapter();
+        return ((ListFragment) ((TabPagerAdapter) pager.getAdapter()).getItem(page)).getListAdapter();
     }
 
     private void addOrder(String merOrderId, String status) {

@@ -1,6 +1,7 @@
 package com.uu.genauction.ui.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,13 @@ public abstract class AreaAdapter extends DelegateAdapter.Adapter<AreaAdapter.Ho
 
     public void setOnClickListener(View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
+    }
+
+    /** A plain text row; a block with another row overrides this. */
+    @NonNull
+    @Override
+    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new Holder(new TextView(parent.getContext()));
     }
 
     @Override

@@ -1,8 +1,5 @@
 package com.uu.genauction.ui.adapter;
 
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 
 import com.uu.genauction.model.bean.AreaBean;
@@ -17,12 +14,6 @@ public class CityListAdapter extends AreaAdapter {
     public CityListAdapter(List<AreaBean> areas, List<Boolean> selected) {
         this.areas = areas;
         this.selected = selected;
-    }
-
-    @NonNull
-    @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(new TextView(parent.getContext()));
     }
 
     @Override

@@ -1,13 +1,10 @@
 package com.uu.genauction.ui.fragment.coupon;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.ListFragment;
 
 import com.uu.genauction.model.bean.CouponsListEntity;
 
@@ -20,22 +17,16 @@ import config.ApiUrls;
 import net.melsatia.FormPoster;
 
 /** One category of the user's coupons (a page of the coupon page): title, amount and end date of each. */
-public abstract class CouponFragment extends Fragment {
+public abstract class CouponFragment extends ListFragment {
     private ArrayAdapter<String> adapter;
 
     /** The coupon status this page lists: 10 unused, 20 used, 30 expired. */
     protected abstract String status();
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListView listView = new ListView(inflater.getContext());
-        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1);
-        listView.setAdapter(adapter);
-        return listView;
-    }
-
-    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setListAdapter(adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1));
         Map<String, String> params = new HashMap<>();
         params.put("status", status());
         params.put("page", "1");

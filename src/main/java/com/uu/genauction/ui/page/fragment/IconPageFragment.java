@@ -1,13 +1,10 @@
 package com.uu.genauction.ui.page.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.ListFragment;
 
 import java.util.List;
 
@@ -17,7 +14,7 @@ import config.ApiUrls;
 import net.melsatia.FormPoster;
 
 /** A page of the icon container (IconContainerActivity): the user's rows of one kind, loaded from the server. */
-public abstract class IconPageFragment extends Fragment {
+public abstract class IconPageFragment extends ListFragment {
     private ArrayAdapter<String> adapter;
 
     /** The page's name in the server's path (ApiUrls.ICON_PAGE + name). */
@@ -35,15 +32,9 @@ public abstract class IconPageFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListView listView = new ListView(inflater.getContext());
-        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1);
-        listView.setAdapter(adapter);
-        return listView;
-    }
-
-    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setListAdapter(adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1));
         load();
     }
 
