@@ -6,6 +6,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -54,6 +56,22 @@ abstract class Area {
         String userId = session.get("userId").getAsString();
         JsonObject guest = records.getAsJsonObject("guest");
         return guest.get("userId").getAsString().equals(userId) ? guest : find("users", "userId", userId);
+    }
+
+    /** The field's value as a string; "" when the row or the field is missing or null. */
+    protected static String str(JsonObject o, String field) {
+        return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
+    /** The time now as the records keep it. */
+    protected static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    protected static JsonArray rows(List<JsonObject> rows) {
+        JsonArray array = new JsonArray();
+        rows.forEach(array::add);
+        return array;
     }
 
     /** A page of rows: pageNum counts from 1. */

@@ -462,7 +462,7 @@ class AuctionArea extends Area {
         JsonObject bid = new JsonObject();
         bid.addProperty("userId", userId);
         bid.addProperty("amount", amount);
-        bid.addProperty("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        bid.addProperty("date", now());
         return bid;
     }
 
@@ -554,9 +554,5 @@ class AuctionArea extends Area {
 
     private static JsonObject missing() {
         return result(500, "车辆不存在", null);
-    }
-
-    private static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
     }
 }

@@ -283,8 +283,4 @@ class HomeArea extends Area {
         }
         return record.getAsJsonArray("words");
     }
-
-    static String str(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
-    }
 }

@@ -4,13 +4,10 @@
  * icon container's pages. */
 package standin;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -307,22 +304,12 @@ class LegacyArea extends Area {
         return page;
     }
 
-    private static JsonArray rows(List<JsonObject> rows) {
-        JsonArray array = new JsonArray();
-        rows.forEach(array::add);
-        return array;
-    }
-
     private static BigDecimal amount(String value) {
         try {
             return new BigDecimal(value);
         } catch (RuntimeException e) {
             return null;
         }
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     static JsonObject done(JsonElement data) {

@@ -184,11 +184,6 @@ class MaintainArea extends Area {
         return row;
     }
 
-    private static String str(JsonObject row, String field) {
-        JsonElement value = row.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
     private static boolean blank(String value) {
         return value == null || value.trim().isEmpty();
     }

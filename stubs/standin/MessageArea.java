@@ -6,7 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
 import java.util.Comparator;
 import java.util.List;
 
@@ -65,7 +64,7 @@ class MessageArea extends Area {
         JsonObject notice = find("platformNotices", "id", r.param("id"));
         if (notice == null || !userId.equals(notice.get("userId").getAsString())) return result(500, "消息不存在", null);
         notice.addProperty("readStatus", 1);
-        notice.addProperty("readTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        notice.addProperty("readTime", now());
         return ok(null);
     }
 

@@ -11,15 +11,12 @@ import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 class MineArea extends Area {
     static final String PAID = "20";
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     MineArea(JsonObject records) {
         super(records);
@@ -72,15 +69,6 @@ class MineArea extends Area {
 
     private static JsonObject first(List<JsonObject> rows) {
         return rows.isEmpty() ? null : rows.get(0);
-    }
-
-    private static JsonArray rows(List<JsonObject> rows) {
-        return GSON.toJsonTree(rows).getAsJsonArray();
-    }
-
-
-    private static String now() {
-        return LocalDateTime.now().format(TIME);
     }
 
     /** The paid order whose membership runs longest, or null when the user has none running. */
