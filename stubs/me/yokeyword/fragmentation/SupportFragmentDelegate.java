@@ -27,7 +27,7 @@ public class SupportFragmentDelegate {
 
     /** Queued like Fragmentation's own pop: after what is already pending; skipped once the fragment is gone. */
     public void pop() {
-        if (fragment.isAdded()) fragment.getParentFragmentManager().popBackStack();
+        if (fragment.isAdded()) SupportHelper.pop(fragment.getParentFragmentManager());
     }
 
     public void onResume() {
@@ -84,7 +84,8 @@ public class SupportFragmentDelegate {
         } else {
             support.onSupportInvisible();
         }
-        for (Fragment child : fragment.isAdded() ? fragment.getChildFragmentManager().getFragments() : java.util.List.<Fragment>of()) {
+        if (!fragment.isAdded()) return;
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
             if (child instanceof ISupportFragment && !child.isHidden() && child.getUserVisibleHint() && (!show || child.isResumed())) {
                 ((ISupportFragment) child).getSupportDelegate().dispatchVisible(show);
             }
