@@ -98,15 +98,9 @@ public abstract class AppTest {
         PreferenceUtils.putProjectText("token", token);
         TempBean.INSTANCE.setToken(token);
         PreferenceUtils.putProjectBoolean("IS_GUEST", false);
-        String userId = null;
-        for (JsonElement s : server.records().getAsJsonArray("sessions")) {
-            if (s.getAsJsonObject().get("token").getAsString().equals(token)) userId = s.getAsJsonObject().get("userId").getAsString();
-        }
-        for (JsonElement u : server.records().getAsJsonArray("users")) {
-            if (u.getAsJsonObject().get("userId").getAsString().equals(userId)) {
-                PreferenceUtils.saveUserInfo(new Gson().fromJson(u.getAsJsonObject().get("info"), UserInfoBean.class));
-            }
-        }
+        JsonObject session = record("sessions", "token", token);
+        JsonObject user = session == null ? null : record("users", "userId", session.get("userId").getAsString());
+        if (user != null) PreferenceUtils.saveUserInfo(new Gson().fromJson(user.get("info"), UserInfoBean.class));
     }
 
     /** The home activity as the launcher leaves it, and its shell of tabs. */
