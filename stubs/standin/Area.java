@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -61,6 +62,16 @@ abstract class Area {
     /** The field's value as a string; "" when the row or the field is missing or null. */
     protected static String str(JsonObject o, String field) {
         return o != null && o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
+    }
+
+    /** A money or count field as a number; 0 when it is missing or null. */
+    protected static BigDecimal number(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsBigDecimal() : BigDecimal.ZERO;
+    }
+
+    /** Whether the per-user row is the user's. */
+    protected static boolean own(JsonObject row, String userId) {
+        return row.get("userId").getAsString().equals(userId);
     }
 
     /** The time now as the records keep it. */

@@ -40,12 +40,12 @@ class LegacyArea extends Area {
             case "order/place": return placeOrder(r, id);
             case "order/query": return queryOrder(r, id);
             case "notice/agree": return agree(r, id);
-            case "coupon/list": return done(pageOf(where("legacyCoupons", c -> mineRow(c, id)
+            case "coupon/list": return done(pageOf(where("legacyCoupons", c -> own(c, id)
                     && c.get("cpStatus").getAsString().equals(r.param("status"))), r, "page"));
             case "coupon/available": return availableCars(r, id);
             case "coupon/use": return useCoupon(r, id);
             case "feedback": return feedback(r, id);
-            case "notice/list": return done(rows(where("legacyNotices", n -> mineRow(n, id)
+            case "notice/list": return done(rows(where("legacyNotices", n -> own(n, id)
                     && n.get("type").getAsString().equals(r.param("type")))));
             case "notice/detail": return notice(r, id);
             case "notice/delete": return deleteNotice(r, id);
@@ -182,7 +182,7 @@ class LegacyArea extends Area {
         if (coupon == null) return refuse("优惠券不存在");
         JsonObject data = new JsonObject();
         data.add("coupons", coupon);
-        data.add("page", pageOf(where("couponCars", c -> mineRow(c, id) && !c.has("cpId")), r, "pageNo"));
+        data.add("page", pageOf(where("couponCars", c -> own(c, id) && !c.has("cpId")), r, "pageNo"));
         return done(data);
     }
 
@@ -258,11 +258,7 @@ class LegacyArea extends Area {
     }
 
     private List<JsonObject> mine(String name, String userId) {
-        return where(name, row -> mineRow(row, userId));
-    }
-
-    private static boolean mineRow(JsonObject row, String userId) {
-        return row.get("userId").getAsString().equals(userId);
+        return where(name, row -> own(row, userId));
     }
 
     private JsonObject first(String name, String userId) {

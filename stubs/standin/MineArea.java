@@ -63,10 +63,6 @@ class MineArea extends Area {
         return collect(r, userId);
     }
 
-    private static boolean own(JsonObject row, String userId) {
-        return row.get("userId").getAsString().equals(userId);
-    }
-
     private static JsonObject first(List<JsonObject> rows) {
         return rows.isEmpty() ? null : rows.get(0);
     }

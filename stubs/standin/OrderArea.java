@@ -346,8 +346,4 @@ class OrderArea extends Area {
         row.remove("dealUserId");
         return row;
     }
-
-    private static BigDecimal number(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsBigDecimal() : BigDecimal.ZERO;
-    }
 }

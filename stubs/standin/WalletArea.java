@@ -98,10 +98,6 @@ class WalletArea extends Area {
         return find(name, "userId", userId);
     }
 
-    private static BigDecimal num(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsBigDecimal() : BigDecimal.ZERO;
-    }
-
     private static BigDecimal amount(String value) {
         try {
             return new BigDecimal(value == null ? "" : value.trim());
@@ -133,8 +129,8 @@ class WalletArea extends Area {
         JsonObject sum = new JsonObject();
         for (String f : new String[]{"usableAmount", "freezeTradeAmount", "freezeRefundAmount",
                 "transferFreezeDepositAmount", "transferFreezeRefundAmount"}) sum.add(f, w.get(f));
-        sum.addProperty("totalAmount", num(w, "usableAmount").add(num(w, "freezeTradeAmount")).add(num(w, "freezeRefundAmount")));
-        sum.addProperty("transferTotalAmount", num(w, "transferFreezeDepositAmount").add(num(w, "transferFreezeRefundAmount")));
+        sum.addProperty("totalAmount", number(w, "usableAmount").add(number(w, "freezeTradeAmount")).add(number(w, "freezeRefundAmount")));
+        sum.addProperty("transferTotalAmount", number(w, "transferFreezeDepositAmount").add(number(w, "transferFreezeRefundAmount")));
         sum.addProperty("transferIsRefund", where("walletOrders", o -> o.get("userId").getAsString().equals(userId)
                 && o.get("orderStatus").getAsInt() == 1).isEmpty());
         sum.addProperty("bankCardTotalQty", cards(userId, false).size());
@@ -147,8 +143,8 @@ class WalletArea extends Area {
     /** The wallet's state flags (authenticated, cards, pay password) and its amounts. */
     private JsonObject walletState(String userId, JsonObject w) {
         JsonObject state = permission(userId, w);
-        state.addProperty("usableAmount", num(w, "usableAmount").toPlainString());
-        state.addProperty("freezeAmount", num(w, "freezeTradeAmount").add(num(w, "freezeRefundAmount")).toPlainString());
+        state.addProperty("usableAmount", number(w, "usableAmount").toPlainString());
+        state.addProperty("freezeAmount", number(w, "freezeTradeAmount").add(number(w, "freezeRefundAmount")).toPlainString());
         state.addProperty("totalAmount", assetSum(userId, w).get("totalAmount").getAsString());
         state.addProperty("isManyCard", cards(userId, false).size() > 1);
         return state;
@@ -169,9 +165,9 @@ class WalletArea extends Area {
     /** The promise gold still due: key = what is held now, vals = what remains to pay. */
     private JsonObject transferDue(JsonObject w) {
         JsonObject due = new JsonObject();
-        due.addProperty("key", num(w, "transferFreezeDepositAmount").toPlainString());
-        due.addProperty("vals", num(w, "transferDue").toPlainString());
-        due.addProperty("status", num(w, "transferDue").signum() > 0);
+        due.addProperty("key", number(w, "transferFreezeDepositAmount").toPlainString());
+        due.addProperty("vals", number(w, "transferDue").toPlainString());
+        due.addProperty("status", number(w, "transferDue").signum() > 0);
         return ok(due);
     }
 
@@ -189,7 +185,7 @@ class WalletArea extends Area {
         if (!List.of("10", "35").contains(type)) return result(500, "不支持的充值类型", null);
         if (amount == null || amount.signum() <= 0) return result(500, "充值金额不正确", null);
         if (!authed(userId)) return result(500, "请先完成实名认证", null);
-        if (type.equals("35") && amount.compareTo(num(w, "transferDue")) > 0) return result(500, "充值金额超过应缴过户承诺金", null);
+        if (type.equals("35") && amount.compareTo(number(w, "transferDue")) > 0) return result(500, "充值金额超过应缴过户承诺金", null);
         JsonObject order = new JsonObject();
         order.addProperty("merOrderId", "CZ" + System.currentTimeMillis() + random.nextInt(1000));
         order.addProperty("userId", userId);
@@ -225,9 +221,9 @@ class WalletArea extends Area {
             BigDecimal amount = order.get("amount").getAsBigDecimal();
             boolean deposit = order.get("type").getAsString().equals("10");
             String field = deposit ? "usableAmount" : "transferFreezeDepositAmount";
-            w.addProperty(field, num(w, field).add(amount));
-            if (!deposit) w.addProperty("transferDue", num(w, "transferDue").subtract(amount).max(BigDecimal.ZERO));
-            addBill(userId, !deposit, "1", "11", amount, num(w, field), "充值");
+            w.addProperty(field, number(w, field).add(amount));
+            if (!deposit) w.addProperty("transferDue", number(w, "transferDue").subtract(amount).max(BigDecimal.ZERO));
+            addBill(userId, !deposit, "1", "11", amount, number(w, field), "充值");
             JsonObject charge = new JsonObject();
             charge.addProperty("userId", userId);
             charge.addProperty("id", nextId("charges"));
@@ -247,14 +243,14 @@ class WalletArea extends Area {
         boolean deposit = "10".equals(r.param("applyType"));
         String field = deposit ? "usableAmount" : "transferFreezeDepositAmount";
         if (amount == null || amount.signum() <= 0) return result(500, "转出金额必须大于0", null);
-        if (amount.compareTo(num(w, field)) > 0) return result(500, "转出金额超过可转出金额", null);
+        if (amount.compareTo(number(w, field)) > 0) return result(500, "转出金额超过可转出金额", null);
         if (!deposit && !assetSum(userId, w).get("transferIsRefund").getAsBoolean()) return result(500, "当前存在未完成订单,暂无法提现", null);
         if (where("bankCards", c -> c.get("userId").getAsString().equals(userId)
                 && c.get("fullAccount").getAsString().equals(r.param("bankAccount"))).isEmpty()) return result(500, "转出银行卡不存在", null);
         String frozen = deposit ? "freezeRefundAmount" : "transferFreezeRefundAmount";
-        w.addProperty(field, num(w, field).subtract(amount));
-        w.addProperty(frozen, num(w, frozen).add(amount));
-        addBill(userId, !deposit, "2", "21", amount.negate(), num(w, field), "转出至" + r.param("bankName"));
+        w.addProperty(field, number(w, field).subtract(amount));
+        w.addProperty(frozen, number(w, frozen).add(amount));
+        addBill(userId, !deposit, "2", "21", amount.negate(), number(w, field), "转出至" + r.param("bankName"));
         JsonObject wdl = new JsonObject();
         wdl.addProperty("userId", userId);
         wdl.addProperty("id", nextId("withdrawals"));
