@@ -139,6 +139,7 @@ class MaintainArea extends Area {
         }
         order.addProperty("carTitle", "");
         order.addProperty("carImage", "");
+        order.addProperty("batterySoh", "");
         order.addProperty("payWay", Integer.parseInt(payWay));
         order.addProperty("payAmount", free ? "0" : str(supplier, "totalPrice"));
         order.addProperty("payStatus", free ? 1 : 0);

@@ -144,6 +144,7 @@ class OrderArea extends Area {
             row.add("firstPlateRegDate", car.get("firstPlate"));
             row.add("mileage", car.get("showMileageLabel"));
             row.add("regCity", car.get("plateNumCity"));
+            row.add("plateNum", car.get("plateNum"));
             row.add("macthPrice", match.get("hsPrice"));
             row.add("statusName", match.get("statusName"));
             rows.add(row);
@@ -191,6 +192,7 @@ class OrderArea extends Area {
         info.add("zcCarPhotoUrl", photos);
         info.add("aciFirstPlateRegDate", car.get("firstPlate"));
         info.add("aciShowMileage", car.get("showMileage"));
+        info.add("aciPlateNumber", car.get("plateNum"));
         info.add("aciPlateNumberCity", car.get("plateNumCity"));
         info.addProperty("zccStatus", car.get("status").getAsInt());
         return ok(info);

@@ -224,7 +224,8 @@ public class MaintainTest extends AppTest {
         assertEquals(View.GONE, ((CustomHeadBinding) DataBindingUtil.getBinding(top(home).requireView())).rootLayout.getVisibility());
     }
 
-    /** A battery detection uses a free count and needs VIN, mileage and plate; the order then shows in the records. */
+    /** A battery detection uses a free count and needs VIN, mileage and plate; the order then shows in the records (no
+     *  "null" for what a query in progress does not have yet). */
     @Test
     public void batteryDetectionNeedsFreeCountVinMileageAndPlate() {
         HomeActivity home = mine(b -> b.textView38);
@@ -250,8 +251,8 @@ public class MaintainTest extends AppTest {
 
         centre.thirdImage.performClick();
         SearchTabBinding records = DataBindingUtil.getBinding(((QueryRecordFragment2) top(home)).requireView());
-        assertTrue(rows(((RefreshListBinding3) DataBindingUtil.getBinding(records.viewPager.getChildAt(0))).listView)
-                .contains("京AD99999"));
+        String rows = rows(((RefreshListBinding3) DataBindingUtil.getBinding(records.viewPager.getChildAt(0))).listView);
+        assertTrue(rows.contains("京AD99999") && !rows.contains("null"));
     }
 
     /** New-energy records by status and keyword; a result shows its long image, which can be saved, and "again" closes the records. */

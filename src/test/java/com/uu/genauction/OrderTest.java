@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -47,6 +49,8 @@ import app.auction.detail.SpecialCarDetailFragment;
 import app.auction.home.AuctionTabFragment2;
 import app.auction.home.NegotiationFragment;
 import app.auction.ui.HomeFragment;
+import app.binding.AbstractCarDetailBinding;
+import app.binding.CarPayInfoBinding;
 import app.binding.DetailBinding;
 import app.binding.TextPairBinding;
 import app.wallet.RechargeFragment;
@@ -117,7 +121,7 @@ public class OrderTest extends AppTest {
         Fragment page = top();
         assertEquals(List.of("丰田 凯美瑞 2019款 2.5G 豪华版 撮合中"), rows(list(page, 0)));
         tab(page, 1);
-        assertEquals(1, data(list(page, 1)).size());
+        assertEquals("2020-07 | 5.2万公里 | 京Q8M279 | 北京", text(row(list(page, 1), 0), R.id.tvRegTime));
         click(row(list(page, 1), 0));
         Fragment detail = top();
         assertEquals("撮合中", text(detail, R.id.mileage_text_2));
@@ -260,8 +264,9 @@ public class OrderTest extends AppTest {
         assertEquals("申请争议处理中", text(detail, R.id.noteValue));
     }
 
-    /** 上传过户资料 from the 待过户 order: the document slots; a slot left empty is refused by the server; with both
-     * uploaded the documents are submitted and the detail, refreshed, shows the review step. */
+    /** 上传过户资料 from the 待过户 order: the car and the document slots; a slot left empty is refused by the server; the
+     * first slot filled by the file choice (the system's document picker), the second by a photo, the documents are
+     * submitted and the detail, refreshed, shows the review step. */
     @Test
     public void transferDocumentsUploadedSlotBySlot() throws Exception {
         allowCamera();
@@ -273,18 +278,27 @@ public class OrderTest extends AppTest {
         click(detail.requireView().findViewById(R.id.seller_text));
         Fragment upload = top();
         assertEquals(CarDealTransferFragment.class, upload.getClass());
+        assertEquals("2019-10 上牌| 6.3 万公里| 京F3R516 | 北京", ((AbstractCarDetailBinding) DataBindingUtil.getBinding(upload.requireView())).textFifth.getText().toString());
         assertEquals(List.of("机动车登记证书 ", "过户后行驶证 "), rows(list(upload, 0)));
         click(upload.requireView().findViewById(R.id.text_eighth));
         assertEquals("请上传机动车登记证书", ShadowToast.getTextOfLatestToast());
 
-        for (int slot = 0; slot < 2; slot++) {
-            click(row(list(upload, 0), slot));
-            pickPhoto(dialog("photo").requireView().findViewById(R.id.tv_pick_camera));
-        }
+        click(row(list(upload, 0), 0));
+        click(dialog("photo").requireView().findViewById(R.id.tv_pick_file));
+        Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT + " application/pdf", picker.getAction() + " " + picker.getType());
+        File pdf = File.createTempFile("certificate", ".pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        settle();
+        click(row(list(upload, 0), 1));
+        pickPhoto(dialog("photo").requireView().findViewById(R.id.tv_pick_camera));
         click(upload.requireView().findViewById(R.id.text_eighth));
         JsonObject order = order(9002);
         assertEquals(90, order.get("orderStatus").getAsInt());
-        assertTrue(order.getAsJsonArray("adjuncts").get(1).getAsJsonObject().get("path").getAsString().startsWith(server.url()));
+        for (int slot = 0; slot < 2; slot++) {
+            assertTrue(order.getAsJsonArray("adjuncts").get(slot).getAsJsonObject().get("path").getAsString().startsWith(server.url()));
+        }
         assertEquals(detail, top());
         assertEquals("过户审核中", text(detail, R.id.time_value));
     }
