@@ -329,7 +329,7 @@ class OrderArea extends Area {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    private static BigDecimal total(JsonObject order) {
+    static BigDecimal total(JsonObject order) {
         return number(order, "orderClosingPrice").add(number(order, "orderInfoFee")).add(number(order, "orderOutFree"));
     }
 

@@ -87,7 +87,7 @@ class WalletArea extends Area {
         if (r.is("GET " + P + "/finance/app/v1/wallet/order/page/{status}/{pageNum}/{pageSize}")) return walletOrders(r, u);
         if (r.is("GET " + P + "/finance/app/v1/wallet/withdraw/page/{pageNum}/{pageSize}")) return records(r, u, "withdrawals", "wdlNo");
         if (r.is("GET " + P + "/finance/app/v1/wallet/charge/page/{pageNum}/{pageSize}")) return records(r, u, "charges", "tradeNo");
-        if (r.is("GET " + P + "/order/app/v1/order/jlOrderPayment")) return carPayment(r.param("orderId"), "orderId", u);
+        if (r.is("GET " + P + "/order/app/v1/order/jlOrderPayment")) return carPayment(r.param("orderId"), u);
         if (r.is("GET " + P + "/finance/app/v1/order/account/{orderNo}")) return receiptAccount(r, u);
         if (r.is("POST " + P + "/finance/app/v1/order/confirm/pay")) return confirmOffline(r, u);
         return null;
@@ -584,22 +584,42 @@ class WalletArea extends Area {
         return ok(page(rows, r));
     }
 
-    private JsonObject carPayment(String value, String field, String userId) {
-        JsonObject pay = find("carPayments", field, value);
-        return pay == null || !pay.get("userId").getAsString().equals(userId) ? result(500, "订单不存在", null) : ok(pay);
+    /** The pay information of the user's order (the order area's "orders"): its car, closing price, fees, paid and unpaid. */
+    private JsonObject carPayment(String orderId, String userId) {
+        JsonObject order = find("orders", "orderId", orderId);
+        if (order == null || !own(order, userId)) return result(500, "订单不存在", null);
+        JsonObject car = find("cars", "adKey", str(order, "adKey")), pay = new JsonObject();
+        for (String f : new String[]{"orderId", "orderCode", "orderClosingPrice", "orderOutFree"}) pay.add(f, order.get(f));
+        pay.add("hsjFree", order.get("orderInfoFee"));
+        pay.addProperty("orderTransferPrice", number(order, "orderTransferPrice").toPlainString());
+        pay.add("amountPaid", order.get("paid"));
+        pay.addProperty("unpaidAmount", OrderArea.total(order).subtract(number(order, "paid")).toPlainString());
+        pay.add("paymentMethod", order.get("orderPayTypeName"));
+        pay.add("dealTime", order.get("orderTime"));
+        pay.add("zccTitle", car.get("carTitle"));
+        pay.add("zcCarPhotoUrl", car.get("carPhoto"));
+        pay.add("aciFirstPlateRegDate", car.get("firstPlate"));
+        pay.add("aciShowMileage", car.get("showMileageLabel"));
+        pay.add("aciPlateNumber", car.get("plateNum"));
+        pay.add("aciRegCity", car.get("plateNumCity"));
+        return ok(pay);
+    }
+
+    /** The user's order of that code, or null. */
+    private JsonObject order(String orderCode, String userId) {
+        JsonObject order = find("orders", "orderCode", orderCode);
+        return order == null || !own(order, userId) ? null : order;
     }
 
     private JsonObject receiptAccount(Request r, String userId) {
-        JsonObject pay = find("carPayments", "orderCode", r.param("orderNo"));
-        if (pay == null || !pay.get("userId").getAsString().equals(userId)) return result(500, "订单不存在", null);
-        return ok(pay.get("receiptAccount"));
+        return order(r.param("orderNo"), userId) == null ? result(500, "订单不存在", null) : ok(records.get("receiptAccount"));
     }
 
     /** The buyer says the car is paid offline: the claim is kept for the finance check; the order stays unpaid until then. */
     private JsonObject confirmOffline(Request r, String userId) {
-        JsonObject pay = find("carPayments", "orderCode", r.body.trim());
-        if (pay == null || !pay.get("userId").getAsString().equals(userId)) return result(500, "订单不存在", null);
-        pay.addProperty("payConfirmTime", now());
+        JsonObject order = order(r.body.trim(), userId);
+        if (order == null) return result(500, "订单不存在", null);
+        order.addProperty("payConfirmTime", now());
         return ok(true);
     }
 }

@@ -56,7 +56,7 @@ import app.binding.TextPairBinding;
 import app.wallet.RechargeFragment;
 import app.wallet.RechargeFragment2;
 import auction.ui.TabbedInquiryFragment;
-import wallet.CarPayInfoFragment;
+import wallet.ReceiptDetailFragment;
 
 /** The dealer's deals: inquiries, order and dispute centres, matchmaking, participation history, the order detail and
  * its flows (pay, dispute, transfer documents, deal records, match price). */
@@ -169,8 +169,8 @@ public class OrderTest extends AppTest {
         assertEquals("AU 宝马 " + YearMonth.now(), sent.get("auDb").getAsString() + " " + sent.get("keyword").getAsString() + " " + sent.get("month").getAsString());
     }
 
-    /** The order detail from search's 订单 tab: car, price, step and unpaid sum; 前往付款 with no coupon goes to the offline
-     * payment, with one the coupon prompt leads to the coupons; the deal records list the steps. */
+    /** The order detail from search's 订单 tab: car, price, step and unpaid sum; 前往付款 with a coupon: the coupon prompt
+     * leads to the coupons; the deal records list the steps. */
     @Test
     public void orderDetailFromSearchPaysAndShowsItsRecords() {
         Fragment detail = orderFromSearch();
@@ -179,11 +179,6 @@ public class OrderTest extends AppTest {
         assertEquals("待付款", text(detail, R.id.time_value));
         assertEquals("¥124300", text(detail, R.id.state_text));
         server.records().add("coupons", new JsonArray());
-        click(detail.requireView().findViewById(R.id.seller_text));
-        assertEquals(CarPayInfoFragment.class, top().getClass());
-        assertEquals(3005, top().requireArguments().getInt("orderId"));
-        home.onBackPressed();
-
         server.records().getAsJsonArray("coupons").add(JsonParser.parseString(
                 "{\"userId\": \"u1001\", \"cpId\": 1, \"cpStatus\": 10, \"ptValidityDateEnd\": \"2099-12-31\"}"));
         click(detail.requireView().findViewById(R.id.seller_text));
@@ -197,6 +192,31 @@ public class OrderTest extends AppTest {
         assertEquals(DealRecordDetailFragment.class, records.getClass());
         assertEquals("待付款 2026-12-01 16:02:00", rows(list(records, 0)).get(0));
         assertEquals("付款确认中 ", rows(list(records, 0)).get(1));
+    }
+
+    /** 前往付款 with no coupon: the order's pay page shows its car and amounts; 去付款 shows the receiving account, and
+     * "paid" goes to the server, which keeps the claim; the detail is back on top, reloaded. */
+    @Test
+    public void offlinePaymentFromTheOrderDetail() {
+        server.records().add("coupons", new JsonArray());
+        Fragment detail = orderFromSearch();
+        click(detail.requireView().findViewById(R.id.seller_text));
+        CarPayInfoBinding pay = DataBindingUtil.getBinding(top().requireView());
+        assertEquals("OD20261201001 大众 帕萨特 2019款 330TSI 豪华版 2019-04 | 7.0万公里 | 京N6C821 | 北京", pay.statusText.getText()
+                + " " + pay.titleText.getText() + " " + pay.registerText.getText());
+        assertEquals("¥123000 ¥800 ¥500 ¥0 ¥124300 线下转账", pay.timeText.getText() + " " + pay.balanceText.getText() + " "
+                + pay.plateText.getText() + " " + pay.ownerText.getText() + " " + pay.remainText.getText() + " " + pay.noteText.getText());
+        click(pay.getRoot().findViewById(R.id.btn_pay_bill));
+        Fragment receipt = top();
+        assertEquals(ReceiptDetailFragment.class, receipt.getClass());
+        assertTrue(find(receipt.requireView(), "110060000018800067890") != null);
+        click(receipt.requireView().findViewById(R.id.tv_sold));
+        int sent = server.received().size();
+        click(dialog("PAYMENT").requireView().findViewById(R.id.second_text));
+        assertEquals("OD20261201001", last("/api/ucar/finance/app/v1/order/confirm/pay").body);
+        assertTrue(order(3005).has("payConfirmTime"));
+        assertEquals(detail, top());
+        assertTrue(server.received().stream().skip(sent).anyMatch(r -> r.path.endsWith("/orderDeatil")));
     }
 
     /** An order paid other than offline is confirmed from the detail: refused while unpaid, then it moves on. */

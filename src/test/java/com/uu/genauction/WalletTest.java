@@ -1,7 +1,6 @@
 package com.uu.genauction;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +44,6 @@ import java.util.List;
 import app.auth.CheckoutViewModel;
 import app.binding.ProfileBinding2;
 import app.model.CityListHolder;
-import app.model.RefreshEvent;
 import app.wallet.CarDetailPresenter;
 import app.wallet.EnterpriseInfoPresenter;
 import app.wallet.RechargeFragment;
@@ -59,10 +57,8 @@ import password.ShopPlaceFragment;
 import wallet.AddBankCardFragment;
 import wallet.AuthFragment;
 import wallet.BankCardFragment;
-import wallet.CarPayInfoFragment;
 import wallet.CertificationFragment;
 import wallet.MyWalletPaymentDetailFragment;
-import wallet.ReceiptDetailFragment;
 import wallet.UserAuthFragment;
 import wallet.WalletMenuFragment;
 
@@ -443,39 +439,6 @@ public class WalletTest extends AppTest {
         assertEquals("支付密码设置成功", toast());
         assertEquals("123456", wallet().get("payCode").getAsString());
         assertTrue(activity.isFinishing());
-    }
-
-    /**
-     * Job 8: pay a won car offline: its payment, the receiving account, "paid" confirmed to the server, RefreshEvent.
-     * (The order detail that opens it is issue 11's; the page is started as SpecialCarDetailFragment starts it.)
-     */
-    @Test
-    public void offlineCarPaymentIsConfirmed() {
-        mine();
-        Refreshes listener = new Refreshes();
-        EventBus.getDefault().register(listener);
-        home.start(CarPayInfoFragment.Companion.newInstance(7));
-        Fragment pay = top();
-        assertTrue(shows(pay.requireView(), "128000"));
-        Fragment receipt = tap(pay, R.id.btn_pay_bill);
-        assertTrue(receipt instanceof ReceiptDetailFragment);
-        assertTrue(shows(receipt.requireView(), "110060000018800067890"));
-        tap(receipt, R.id.tv_sold);
-        dialog("PAYMENT").findViewById(R.id.second_text).performClick();
-        idle();
-        assertEquals("JL20240501001", last("/api/ucar/finance/app/v1/order/confirm/pay").body);
-        assertNotNull(record("carPayments", "orderId", "7").get("payConfirmTime"));
-        assertEquals(1, listener.count);
-        EventBus.getDefault().unregister(listener);
-    }
-
-    public static class Refreshes {
-        int count;
-
-        @org.greenrobot.eventbus.Subscribe
-        public void on(RefreshEvent e) {
-            count++;
-        }
     }
 
     /** Job 9: payment, withdrawal and charge records, searched (at least 2 characters). */
