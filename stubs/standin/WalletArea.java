@@ -1,7 +1,8 @@
-/* Stand-in for the auction back end (see AuctionServer): the wallet — deposit and promise-gold balances, top-up orders
- * (paid only when the test, as the payer, calls the order's pay page), withdrawals, bills, bank cards, real-name
- * authentication, the pay password, offline car payments and their records — and the OSS upload storage (signed
- * policies, then POST / keeps the file). */
+/* Stand-in for the auction back end (see AuctionServer): the wallet — deposit and promise-gold balances, top-up orders,
+ * the pay page of every order the app is sent to pay (top-ups, maintenance queries, member orders: paid only when the
+ * test, as the payer, calls it), withdrawals, bills, bank cards, real-name authentication, the pay password, the offline
+ * payment of an order (the order area's orders) and the records — and the OSS upload storage (signed policies, then
+ * POST / keeps the file). */
 package standin;
 
 import com.google.gson.JsonArray;
@@ -203,11 +204,27 @@ class WalletArea extends Area {
         return ok(data);
     }
 
-    /** The payer completing the payment on the order's pay page (what a test does as the payer). */
+    /** The payer completing the payment on the order's pay page (what a test does as the payer): a top-up order, a
+     * maintenance query or a member order; a query paid from the wallet lowers the wallet. */
     private JsonObject payOrder(Request r) {
-        JsonObject order = find("chargeOrders", "merOrderId", r.param("merOrderId"));
-        if (order == null) return result(404, "订单不存在", null);
-        order.addProperty("paid", true);
+        String no = r.param("merOrderId");
+        JsonObject order = find("chargeOrders", "merOrderId", no);
+        if (order != null) {
+            order.addProperty("paid", true);
+        } else if ((order = find("maintainOrders", "merOrderId", no)) != null) {
+            if (order.get("payWay").getAsInt() == 10) {
+                JsonObject w = mine("wallets", str(order, "userId"));
+                if (w == null || number(w, "usableAmount").compareTo(number(order, "payAmount")) < 0) return result(500, "钱包余额不足", null);
+                w.addProperty("usableAmount", number(w, "usableAmount").subtract(number(order, "payAmount")));
+            }
+            order.addProperty("payStatus", 1);
+            order.addProperty("payTime", now());
+        } else if ((order = find("memberOrders", "orderPayNo", no)) != null) {
+            order.addProperty("orderPayStatus", MineArea.PAID);
+            order.addProperty("orderPayTime", now());
+        } else {
+            return result(404, "订单不存在", null);
+        }
         return ok(true);
     }
 

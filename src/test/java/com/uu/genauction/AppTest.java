@@ -41,7 +41,10 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -235,6 +238,13 @@ public abstract class AppTest {
     protected static String loaded(WebView web) {
         await(() -> shadowOf(web).getLastLoadedUrl() != null);
         return shadowOf(web).getLastLoadedUrl();
+    }
+
+    /** Pays the order at its pay address, as its payer does there; the answer's HTTP status. */
+    protected static int pay(String address) throws IOException {
+        HttpURLConnection page = (HttpURLConnection) new URL(address).openConnection();
+        page.setRequestMethod("POST");
+        return page.getResponseCode();
     }
 
     /** A record of the server's list whose field holds the value, or null. */

@@ -82,7 +82,7 @@ public class MaintainTest extends AppTest {
     }
 
     /** A paid query: the licence photo goes to the recogniser (which reads nothing), the supplier's price and free
-     *  count show, the order waits at its pay address, and the "paid?" answer is checked with the server. */
+     *  count show, the order waits at its pay address; paid there from the wallet, the "paid?" answer is the server's. */
     @Test
     public void paidQueryGoesToItsPayAddressAndTheServerConfirmsIt() throws Exception {
         HomeActivity home = mine(b -> b.textView33);
@@ -109,22 +109,25 @@ public class MaintainTest extends AppTest {
         pay.noteEdit.setText("LFV2A21K8J4000009");
         pay.remarkEdit.setText("京C11111");
         pay.termsCheck.setChecked(true);
-        row(pay.itemList, 1).performClick();
+        row(pay.itemList, 2).performClick();
         assertEquals("19.90元", pay.statusText.getText().toString());
         pay.priceText.performClick();
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
         JsonObject order = order("LFV2A21K8J4000009");
-        assertEquals(20, order.get("payWay").getAsInt());
+        assertEquals(10, order.get("payWay").getAsInt());
         assertEquals(0, order.get("payStatus").getAsInt());
-        assertEquals(server.url() + "pay/" + order.get("merOrderId").getAsString(), shadowOf(home).getNextStartedActivity().getDataString());
+        String address = shadowOf(home).getNextStartedActivity().getDataString();
+        assertEquals(server.url() + "pay/" + order.get("merOrderId").getAsString(), address);
 
-        order.addProperty("payStatus", 1);
+        assertEquals(200, pay(address));
+        assertEquals("4980.10", record("wallets", "userId", "u1001").get("usableAmount").getAsBigDecimal().toPlainString());
         controller.pause().resume();
         idle();
         ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("PAY")).requireView().findViewById(R.id.tv_yes).performClick();
         await(() -> top(home) instanceof MaintainQueryFragment);
         assertEquals(order.get("merOrderId").getAsString(), last("/api/ucar/toolkit/app/v1/maintain/order/charge/confirm/1").body);
         assertTrue(ShadowToast.showedToast("支付完成!"));
+        assertEquals(1, order.get("payStatus").getAsInt());
     }
 
     /** The checks before an order goes out, the server's refusal of a free query with none left, and an order

@@ -35,8 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -170,9 +168,7 @@ public class WalletTest extends AppTest {
         tap(recharge, R.id.nextBut);
         assertEquals("1000", last("/api/ucar/plate/app/v1/deposit/charge/pay/40/10").body);
         Intent pay = shadowOf(home).getNextStartedActivity();
-        HttpURLConnection payPage = (HttpURLConnection) new URL(pay.getData().toString()).openConnection();
-        payPage.setRequestMethod("POST");
-        assertEquals(200, payPage.getResponseCode());
+        assertEquals(200, pay(pay.getData().toString()));
         controller.pause().resume();
         idle();
         dialog("PAY").findViewById(R.id.tv_yes).performClick();
