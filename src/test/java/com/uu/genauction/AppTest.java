@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,8 +73,11 @@ public abstract class AppTest {
     /** The bidding socket's service, made as the platform makes it for the pages that bind it; a test that bids
      * starts it (startCommand), and it connects to the server's socket. */
     protected ServiceController<IWebSocketClientService> socket;
-    /** The home activity home() built last. */
+    /** The home activity home() built last, and its controller. */
     protected HomeActivity home;
+    protected ActivityController<HomeActivity> controller;
+    /** Each home activity home() built in the test, destroyed after it (so its pages leave EventBus). */
+    private final List<ActivityController<HomeActivity>> built = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -91,6 +95,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        idle();
+        built.forEach(ActivityController::destroy);
         RxJavaPlugins.reset();
         socket.destroy();
         server.stop();
@@ -108,7 +114,9 @@ public abstract class AppTest {
 
     /** The home activity as the launcher leaves it, and its shell of tabs. */
     protected HomeActivity home() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        built.add(controller);
+        home = controller.get();
         idle();
         return home;
     }

@@ -25,8 +25,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.uu.genauction.ui.activity.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -60,7 +58,6 @@ import app.maintain.fragment.VehicleInfoFragment;
 /** The maintenance-record query and new-energy battery detection, from the mine tab's entries. */
 public class MaintainTest extends AppTest {
     private static final String ORDERS = "/api/ucar/toolkit/app/v1/maintain/order/page/1/10";
-    private ActivityController<HomeActivity> controller;
 
     /** The centre lists the enabled maintenance suppliers; a report sample opens as a web page. */
     @Test
@@ -315,9 +312,7 @@ public class MaintainTest extends AppTest {
     /** Home with the dealer signed in, the mine tab shown and one of its entries tapped. */
     private HomeActivity mine(Function<ProfileBinding2, View> entry) {
         signIn(DEALER_TOKEN);
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity home = controller.get();
-        idle();
+        HomeActivity home = home();
         entry.apply(mine(home)).performClick();
         idle();
         return home;

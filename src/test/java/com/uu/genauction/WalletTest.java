@@ -25,13 +25,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.uu.genauction.model.bean.RegisterCityBean;
-import com.uu.genauction.ui.activity.HomeActivity;
 import com.uu.genauction.ui.activity.MyWalletForgetPasswActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -62,15 +60,10 @@ import wallet.WalletMenuFragment;
 
 /** The wallet jobs, from the mine tab of the signed-in dealer, against the stand-in server's wallet records. */
 public class WalletTest extends AppTest {
-    private ActivityController<HomeActivity> controller;
-
     /** The mine tab of the signed-in dealer (it also fetches and keeps the user's permission). */
     private ProfileBinding2 mine() {
         signIn(DEALER_TOKEN);
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        home = controller.get();
-        idle();
-        return mine(home);
+        return mine(home());
     }
 
     private Fragment tap(View v) {
