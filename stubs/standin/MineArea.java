@@ -1,7 +1,7 @@
 /* Stand-in for the auction back end (see AuctionServer): the mine tab's records — member levels and their equity
  * coupons, member orders (a payment started here never completes: an order stays unpaid until a test pays it at its
- * pay address, the wallet area's pay page), the member info those orders give, the data board, coupons and the info-fee orders they apply
- * to, business places, followed cars and series, and the links of the web pages. */
+ * pay address, the wallet area's pay page), the member info those orders give, the data board, coupons and the
+ * info-fee orders they apply to, business places, followed cars and series, and the links of the web pages. */
 package standin;
 
 import com.google.gson.JsonArray;
