@@ -41,7 +41,7 @@ import app.auction.ui.HomeFragment2 as HomeMainFragment
 import app.auction.ui.MessageListFragment2 as MessageCenterFragment
 import app.auction.ui.NoticeDetailFragment as AgreementDialog
 import app.cars.SearchFragment
-import app.subscribe.FollowCarFragment
+import app.subscribe.FocusFragment
 import app.auction.home.AuctionTabFragment
 import app.auction.home.CarListFragment
 import app.auction.home.SpecialCarDetailFragment
@@ -806,7 +806,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBinding>() {
             }
             2131296827 -> {
                 if (checkLoggedIn()) {
-                    mContext.start(FollowCarFragment.newInstance())
+                    mContext.start(FocusFragment.newInstance())
                 }
             }
             2131296852 -> {

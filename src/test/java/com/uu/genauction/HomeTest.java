@@ -53,8 +53,10 @@ import app.binding.BottomTabBarBinding;
 import app.binding.HomeBinding;
 import app.binding.SearchPageBinding;
 import app.binding.TabPager2Binding;
+import app.binding.TabPagerBinding10;
 import app.cars.SearchFragment;
 import app.cars.SearchHistoryFragment;
+import app.subscribe.FollowCarFragment;
 import app.util.PreferenceUtils;
 
 /** The home page, the 拍场 tab, the session lists, the car lists with their filters, 定时拍 and search. */
@@ -89,11 +91,17 @@ public class HomeTest extends AppTest {
         assertEquals(List.of("帕萨特", "5系", "RAV4"), series(page.listView));
     }
 
-    /** The home entries open the pages the code starts. */
+    /** The home entries open the pages the code starts; 关注's empty page leads on to 我的订阅. */
     @Test
     public void homeEntriesOpenTheirPages() {
         signIn(DEALER_TOKEN);
+        server.records().add("follows", new JsonArray());
         View page = open(HomeFragment.class).requireView();
+        page.findViewById(R.id.icon_view_2).performClick();
+        TabPagerBinding10 focus = DataBindingUtil.getBinding(top().requireView());
+        row(list(find(FollowCarFragment.class)), 0).findViewById(R.id.btn_operation).performClick();
+        assertEquals(1, focus.viewPager.getCurrentItem());
+        home.onBackPressed();
         page.findViewById(R.id.home_search).performClick();
         assertEquals(SearchFragment.class, top().getClass());
         home.onBackPressed();
