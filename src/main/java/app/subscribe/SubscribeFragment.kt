@@ -145,10 +145,11 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
                     val success = it.data as Boolean
                     if (success) {
                         adapter.removeAt(position)
+                        showToast("删除成功！")
                     }
                     adapter.notifyItemChanged(position)
                 } else {
-                    showToast("删除成功！")
+                    showToast(response.message)
                 }
             }
         }

@@ -74,13 +74,21 @@ public class SubscribeTest extends AppTest {
     @Test
     public void deleteTakesTheSubscriptionAway() {
         RecyclerView list = subscriptions();
-        row(list, 1).findViewById(R.id.delete).performClick();
-        DialogFragment confirm = (DialogFragment) find(SubscribeFragment.class).getChildFragmentManager().findFragmentByTag("DELETE");
-        confirm.requireView().findViewById(R.id.delete).performClick();
-        idle();
+        delete(list, 1);
+        assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("DELETE", last(SUBSCRIBE + "deleteSubscriptionById/2").method);
         assertEquals(List.of("北京20万以上"), names(list));
         assertEquals(List.of(1), ids("u1001"));
+    }
+
+    /** A delete the server refuses shows its refusal and leaves the row. */
+    @Test
+    public void refusedDeleteShowsTheRefusal() {
+        RecyclerView list = subscriptions();
+        server.records().getAsJsonArray("subscriptions").remove(subscription(2));
+        delete(list, 1);
+        assertEquals("订阅不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("北京20万以上", "宝马3系"), names(list));
     }
 
     /** With nothing followed or subscribed, the empty pages lead to a new subscription: brand and series, city, a
@@ -188,6 +196,14 @@ public class SubscribeTest extends AppTest {
         followed();
         ((TabPagerBinding10) DataBindingUtil.getBinding(find(FocusFragment.class).requireView())).tabLayout.getTabAt(1).select();
         return list(find(SubscribeFragment.class));
+    }
+
+    /** Taps the row's delete and confirms. */
+    private void delete(RecyclerView list, int position) {
+        row(list, position).findViewById(R.id.delete).performClick();
+        DialogFragment confirm = (DialogFragment) find(SubscribeFragment.class).getChildFragmentManager().findFragmentByTag("DELETE");
+        confirm.requireView().findViewById(R.id.delete).performClick();
+        idle();
     }
 
     /** Names the subscription in its dialog and confirms. */
