@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.caldetra.common.base.BaseFragment
 import com.uu.genauction.R
 import com.uu.genauction.model.bean.MsgList
-import app.adapter2.MsgListAdapter
+import app.adapter2.MessageAdapter
 import app.binding.RefreshRecyclerBinding3
 import app.viewmodel.MessageViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -16,7 +16,7 @@ import com.ethanhua.skeleton.SkeletonScreen
 
 class NotifyListFragment : BaseFragment<MessageViewModel, RefreshRecyclerBinding3>() {
 
-    private lateinit var adapter: MsgListAdapter
+    private lateinit var adapter: MessageAdapter
     private var type: String = ""
     private lateinit var skeletonScreen: SkeletonScreen
 
@@ -62,6 +62,7 @@ class NotifyListFragment : BaseFragment<MessageViewModel, RefreshRecyclerBinding
             }
             if (it.code == 200) {
                 val notify = it.toArray(MsgList::class.java)
+                adapter.setList(notify)
                 if (notify == null || notify.isEmpty()) {
                     val emptyView =
                         layoutInflater.inflate(R.layout.cj_view_search_empty, mBinding.recyclerView, false)
@@ -91,7 +92,7 @@ class NotifyListFragment : BaseFragment<MessageViewModel, RefreshRecyclerBinding
             mBinding.emptyView.text = "成交通知"
         }
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
-        adapter = MsgListAdapter(null)
+        adapter = MessageAdapter(null)
         mBinding.recyclerView.adapter = adapter
     }
 }

@@ -163,7 +163,7 @@ public class MessageTest extends AppTest {
         assertTrue(((CheckBox) row(settings.recyclerView, 0).findViewById(R.id.setting_switch)).isChecked());
     }
 
-    /** Follow notices (reached from a follow message): the list asked for by type, titled, empty state when none. */
+    /** Follow notices (reached from a follow message): the list asked for by type, titled, its notices as rows. */
     @Test
     public void followNoticesList() {
         HomeActivity home = dealerHome();
@@ -171,8 +171,20 @@ public class MessageTest extends AppTest {
         RefreshRecyclerBinding3 notices = DataBindingUtil.getBinding(top(home).requireView());
         assertEquals("关注通知", notices.emptyView.getText().toString());
         assertEquals("10", last("/api/ucar/toolkit/app/v1/message/info/getMessageListByType").param("type"));
+        assertEquals("关注车辆开拍", ((TextView) row(notices.recyclerView, 0).findViewById(R.id.msg_title)).getText().toString());
         notices.leftIconView.performClick();
         assertEquals(MessageListFragment.class, top(home).getClass());
+    }
+
+    /** With none of its notices left on the server, the notices list shows its empty view. */
+    @Test
+    public void followNoticesListEmpty() {
+        HomeActivity home = dealerHome();
+        RefreshBinding focus = category(home, centre(home), "FOCUS");
+        server.records().getAsJsonArray("messages").remove(message("571"));
+        row(focus.listView, 0).performClick();
+        RefreshRecyclerBinding3 notices = DataBindingUtil.getBinding(top(home).requireView());
+        assertEquals("暂无消息", ((TextView) row(notices.recyclerView, 0).findViewById(R.id.desc_tv)).getText().toString());
     }
 
     /** The platform's agreement notice over home: agree only after the countdown and the tick; the server records it. */
