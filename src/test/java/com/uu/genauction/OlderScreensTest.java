@@ -125,7 +125,7 @@ public class OlderScreensTest extends AppTest {
     public void payStartsThePaymentAndAnUnpaidOrderLeadsBackToTheDeposit() {
         PayActivity pay = payAndAskWhetherPaid();
         assertEquals("WAIT_BUYER_PAY", record("rechargeOrders", "merOrderId", "M2001").get("orderStatus").getAsString());
-        assertEquals(PayType.ALI_MINI_PROGRAM.code, last("/api/ucar/legacy/order/place").param("msgType"));
+        assertEquals(PayType.UNION.code, last("/api/ucar/legacy/order/place").param("msgType"));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(pay::isFinishing);
         assertEquals("本次付款失败，请重新支付", ShadowToast.getTextOfLatestToast());
@@ -143,12 +143,18 @@ public class OlderScreensTest extends AppTest {
         assertEquals(200000f, result.getFloatExtra("totalCharge", 0), 0);
     }
 
-    /** A local order of 2000元 (in fen, as the legacy amounts are) paid by the default way: confirmed, placed, and the page asks whether it was paid. */
+    /** A local order of 2000元 (in fen, as the legacy amounts are) paid by the way the page shows (云闪付, neither
+     * Alipay nor WeChat installed; WeChat can't be picked): confirmed, placed, and the page asks whether it was paid. */
     private PayActivity payAndAskWhetherPaid() {
         addOrder("M2001", "LOCAL_ORDER");
         PayActivity pay = start(PayActivity.class, new Intent().putExtra("merOrderId", "M2001")
                 .putExtra("token", "pay-token-m2001").putExtra("totalCharge", 200000f));
         assertEquals("2000.00", text(pay, R.id.tv_amount));
+        RecyclerView ways = pay.findViewById(R.id.rv_pay_list);
+        row(ways, 1).findViewById(R.id.check_box).performClick();
+        assertEquals(pay.getString(R.string.str_wechat_not_install), ShadowToast.getTextOfLatestToast());
+        assertEquals("云闪付", ((TextView) row(ways, 2).findViewById(R.id.tv_pay_name)).getText().toString());
+        assertTrue(row(ways, 2).findViewById(R.id.check_box).isSelected());
         pay.findViewById(R.id.tv_pay).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -130,6 +130,7 @@ public class PayActivity extends BaseActivity implements OrderView, View.OnClick
                 selectUnionPay = true;
             }
         }
+        payType = selectWechat ? PayType.WEI_CHAT.code : selectUnionPay ? PayType.UNION.code : PayType.ALI_MINI_PROGRAM.code;
 
         PayTypeBean wechatPayType = new PayTypeBean(PayType.WEI_CHAT.code, R.drawable.ic_wx_pay, "微信支付", getString(R.string.str_wechat_not_install),
                 selectWechat, wechatInstalled, true);
@@ -180,7 +181,7 @@ public class PayActivity extends BaseActivity implements OrderView, View.OnClick
                 return;
             }
             //以名称判断微信/支付宝是否安装
-            if (payTypeBean.getName().equalsIgnoreCase("微信")) {//微信支付
+            if (payTypeBean.getName().equalsIgnoreCase("微信支付")) {//微信支付
                 if (!AppInstallChecker.isPackageInstalled(this.getBaseContext(), "com.tencent.mm")) {
                     ToastUtils2.showToast(R.string.str_wechat_not_install);
                     return;
