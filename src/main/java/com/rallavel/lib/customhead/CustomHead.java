@@ -1,6 +1,7 @@
 package com.rallavel.lib.customhead;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -13,7 +14,8 @@ import com.uu.genauction.R;
 
 /**
  * The maker's title bar (lib "customhead"): a back icon on the left, a centred title,
- * and a text and an icon on the right (empty until a screen fills them). Children are built in code.
+ * and a text and an icon on the right (the text from the layout's {@code app:rightText}, the rest
+ * empty until a screen fills them). Children are built in code.
  */
 public class CustomHead extends FrameLayout {
     private final ImageView leftIv;
@@ -49,6 +51,9 @@ public class CustomHead extends FrameLayout {
         rightTv.setPadding(pad, 0, pad, 0);
         rightTv.setGravity(Gravity.CENTER);
         addView(rightTv, new LayoutParams(LayoutParams.WRAP_CONTENT, barHeight, Gravity.END | Gravity.CENTER_VERTICAL));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomHead);
+        rightTv.setText(a.getText(R.styleable.CustomHead_rightText));
+        a.recycle();
 
         rightIv = new ImageView(context);
         rightIv.setPadding(pad, pad, pad, pad);
