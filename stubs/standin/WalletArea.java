@@ -128,7 +128,7 @@ class WalletArea extends Area {
     private JsonObject assetSum(String userId, JsonObject w) {
         JsonObject sum = new JsonObject();
         for (String f : new String[]{"usableAmount", "freezeTradeAmount", "freezeRefundAmount",
-                "transferFreezeDepositAmount", "transferFreezeRefundAmount"}) sum.add(f, w.get(f));
+                "transferFreezeDepositAmount", "transferFreezeRefundAmount"}) sum.addProperty(f, number(w, f));
         sum.addProperty("totalAmount", number(w, "usableAmount").add(number(w, "freezeTradeAmount")).add(number(w, "freezeRefundAmount")));
         sum.addProperty("transferTotalAmount", number(w, "transferFreezeDepositAmount").add(number(w, "transferFreezeRefundAmount")));
         sum.addProperty("transferIsRefund", where("walletOrders", o -> o.get("userId").getAsString().equals(userId)

@@ -44,7 +44,9 @@ public class AccountTest extends AppTest {
 
     /** A guest's tap on the home page's message icon opens the login page. */
     private LoginActivity openLogin() {
+        guest();
         HomeActivity home = home();
+        assertNull(shadowOf(home).getNextStartedActivity());
         shell(home).requireView().findViewById(R.id.home_msg_icon).performClick();
         return Robolectric.buildActivity(LoginActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
@@ -116,7 +118,7 @@ public class AccountTest extends AppTest {
         type(login, R.id.input_edit_2, code("13800000001") + "0");
         tap(submit, "验证码错误");
         assertFalse(login.isFinishing());
-        assertEquals("", PreferenceUtils.getProjectText("token", ""));
+        assertTrue(PreferenceUtils.getProjectText("token", "").startsWith("guest-"));
     }
 
     @Test

@@ -103,6 +103,13 @@ public abstract class AppTest {
         if (user != null) PreferenceUtils.saveUserInfo(new Gson().fromJson(user.get("info"), UserInfoBean.class));
     }
 
+    /** The guest session the launcher's guest login leaves (IS_GUEST true, its token), consent given; the launcher's
+     * start of the home activity taken. */
+    protected static void guest() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
     /** The home activity as the launcher leaves it, and its shell of tabs. */
     protected HomeActivity home() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();

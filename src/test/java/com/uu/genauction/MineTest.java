@@ -94,8 +94,13 @@ public class MineTest extends AppTest {
 
     @Test
     public void mineTabShowsAssetsAndTheDataBoardAndAGuestsTapOpensTheLogin() {
+        guest();
         HomeActivity guest = home();
-        mine(guest).memberLayout.performClick();
+        ProfileBinding2 zero = mine(guest);
+        await(() -> "0".contentEquals(zero.textView14.getText()));
+        assertEquals("0", zero.textView34.getText().toString());
+        assertNull(shadowOf(guest).getNextStartedActivity());
+        zero.memberLayout.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
 
         signIn(DEALER_TOKEN);
