@@ -101,11 +101,13 @@ class CarBrandSelectFragment : BaseFragment<FocusCarViewModel, HeadInfoBinding>(
                 mBinding.mTextOne.text = event.brandItem!!.brandName
                 mBinding.mTextFour.text = ""
                 mBinding.mTextTwo.text = ""
+                modelId = 0
             }
             "2" -> {
                 seriesId = event.brandItem!!.seriesId
                 mBinding.mTextFour.text = event.brandItem!!.seriesName
                 mBinding.mTextTwo.text = ""
+                modelId = 0
             }
             "3" -> {
                 modelId = event.brandItem!!.modelId

@@ -330,12 +330,9 @@ public class MineTest extends AppTest {
         Fragment tabs = open(home, shell(home).requireView().findViewById(R.id.title_view_4), CarTabFragment.class);
         Fragment add = open(home, tabs.requireView().findViewById(R.id.menu_image), CarBrandSelectFragment.class);
         tap(add.requireView().findViewById(R.id.submit_btn), "请选择关注的品牌");
-        CustomHeadListBinding brands = binding(open(home, add.requireView().findViewById(R.id.brand_lay), CarBrandFragment.class));
-        rows(brands.listView).get(1).findViewById(R.id.rlItem).performClick();
-        CustomHeadListBinding series = binding(open(home, add.requireView().findViewById(R.id.type_lay), CarBrandFragment.class));
-        rows(series.secondListView).get(0).performClick();
-        CustomHeadListBinding models = binding(open(home, add.requireView().findViewById(R.id.style_lay), CarBrandFragment.class));
-        rows(models.secondListView).get(0).performClick();
+        pick(home, add, R.id.brand_lay, 1);
+        pick(home, add, R.id.type_lay, 0);
+        pick(home, add, R.id.style_lay, 0);
         open(home, add.requireView().findViewById(R.id.submit_btn), CarTabFragment.class);
 
         assertEquals(10101, last(PLATE + "collect/addTo").json().get("car300ModelId").getAsInt());
@@ -343,6 +340,23 @@ public class MineTest extends AppTest {
         await(() -> followed.getAdapter().getItemCount() == 2);
         assertEquals("2021款 325Li M运动套装", text(rows(followed).get(1), R.id.tv_car_name));
         assertEquals("3系", record("followedSeries", "car300ModelId", "10101").get("seriesName").getAsString());
+
+        // 3系, 325Li, then the series changed to 5系: the model goes with it
+        Fragment again = open(home, tabs.requireView().findViewById(R.id.menu_image), CarBrandSelectFragment.class);
+        pick(home, again, R.id.brand_lay, 1);
+        pick(home, again, R.id.type_lay, 0);
+        pick(home, again, R.id.style_lay, 0);
+        pick(home, again, R.id.type_lay, 1);
+        open(home, again.requireView().findViewById(R.id.submit_btn), CarTabFragment.class);
+        assertEquals(0, last(PLATE + "collect/addTo").json().get("car300ModelId").getAsInt());
+        assertEquals("", record("followedSeries", "car300SeriesId", "102").get("modelName").getAsString());
+    }
+
+    /** Opens the add page's brand, series or model list and picks its row. */
+    private static void pick(HomeActivity home, Fragment add, int field, int row) {
+        CustomHeadListBinding list = binding(open(home, add.requireView().findViewById(field), CarBrandFragment.class));
+        if (field == R.id.brand_lay) rows(list.listView).get(row).findViewById(R.id.rlItem).performClick();
+        else rows(list.secondListView).get(row).performClick();
     }
 
     @Test
