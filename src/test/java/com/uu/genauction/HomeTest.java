@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.uu.genauction.model.bean.AuctionTypeBean;
 import com.uu.genauction.model.bean.CarBean;
 import com.uu.genauction.model.bean.SpecialHall;
@@ -108,9 +107,7 @@ public class HomeTest extends AppTest {
     /** A guest who taps a dealer's entry is sent to the login page. */
     @Test
     public void guestIsSentToLogin() {
-        server.records().getAsJsonArray("sessions").add(JsonParser.parseString("{\"token\": \"guest-t1\", \"userId\": \"guest\"}"));
-        signIn("guest-t1");
-        PreferenceUtils.putProjectBoolean("IS_GUEST", true);
+        guest();
         open(HomeFragment.class).requireView().findViewById(R.id.icon_view_2).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(app.auction.ui.HomeFragment2.class, top().getClass());
