@@ -11,7 +11,7 @@ internal class OrderDetailResponseHandler(
         fragment.dismissLoadingStatic()
         response?.let {
             if (it.code == 200) {
-                val data = it.data as Double
+                val data = (it.data as Number).toDouble()
                 if (data > 0) {
                     fragment.bindOrderStatic(bean)
                 } else {

@@ -128,6 +128,19 @@ public class AuctionTest extends AppTest {
         assertEquals(20, body("/api/ucar/auction/app/v1/zcIndexInfo/getZcPreviewAuction").get("aciOutputVolume").getAsInt());
     }
 
+    /** A preview car's detail shows the car the session offers next, asked for by its key. */
+    @Test
+    public void previewCarShowsTheNextCar() {
+        openSession(0);
+        PreviewSessionBinding2 session = DataBindingUtil.getBinding(top().requireView());
+        await(() -> titles(session.listView).size() == 2);
+        row(session.listView, 0).findViewById(R.id.detail_text).performClick();
+        CarDetailBinding2 page = DataBindingUtil.getBinding(top().requireView());
+        await(() -> "比亚迪 汉 2022款 EV 创世版".contentEquals(page.coordinator.tvBottomName.getText()));
+        assertEquals(View.VISIBLE, page.coordinator.mclZh.getVisibility());
+        assertEquals(1, count("/api/ucar/auction/app/v1/zcIndexInfo/getSimpleZcaInfo/8102"));
+    }
+
     /** 打包拍 in bidding: a price typed goes over the websocket; the pushed price shows as mine, with the bids left. */
     @Test
     public void packAuctionBidComesBackOverTheSocket() {

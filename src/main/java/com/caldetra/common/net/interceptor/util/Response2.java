@@ -1,10 +1,9 @@
 package com.caldetra.common.net.interceptor.util;
 
-import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -17,9 +16,16 @@ public class Response2<T> {
     @JsonAdapter(WholeNumbers.class)
     public T data;
 
-    /** Any JSON as Gson reads it into an Object, but a whole number that fits an Int as an Integer. */
+    /** Any JSON as Gson reads it into an Object, but a whole number that fits an Int (in data or within it) as an Integer. */
     public static class WholeNumbers extends TypeAdapter<Object> {
-        private final TypeAdapter<Object> any = new Gson().getAdapter(Object.class);
+        private final TypeAdapter<Object> any = new GsonBuilder().setObjectToNumberStrategy(in -> {
+            String number = in.nextString();
+            try {
+                return Integer.valueOf(number);
+            } catch (NumberFormatException e) {
+                return Double.valueOf(number);
+            }
+        }).create().getAdapter(Object.class);
 
         @Override
         public void write(JsonWriter out, Object value) throws IOException {
@@ -28,13 +34,7 @@ public class Response2<T> {
 
         @Override
         public Object read(JsonReader in) throws IOException {
-            if (in.peek() != JsonToken.NUMBER) return any.read(in);
-            String number = in.nextString();
-            try {
-                return Integer.valueOf(number);
-            } catch (NumberFormatException e) {
-                return Double.valueOf(number);
-            }
+            return any.read(in);
         }
     }
 }
