@@ -324,7 +324,8 @@ public class AuctionTest extends AppTest {
         assertEquals("40", record("cars", c -> c.get("adKey").getAsInt() == 7002).get("status").getAsString());
     }
 
-    /** A car without a web report opens the native report (CarDetailActivity), answered by the legacy car/detail. */
+    /** A car without a web report opens the native report (CarDetailActivity), answered by the legacy car/detail: its
+     * base-info rows describe the car. */
     @Test
     public void reportFallsBackToTheNativeReport() {
         Fragment detail = openHomeCar(0);
@@ -333,7 +334,14 @@ public class AuctionTest extends AppTest {
         Intent report = shadowOf(home).getNextStartedActivity();
         CarDetailActivity activity = Robolectric.buildActivity(CarDetailActivity.class, report).setup().get();
         await(() -> activity.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
-        assertTrue(((ExpandableListView) activity.findViewById(R.id.exlv_car_detail)).getExpandableListAdapter().getGroupCount() > 0);
+        ExpandableListView sections = activity.findViewById(R.id.exlv_car_detail);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < sections.getExpandableListAdapter().getChildrenCount(0); i++) {
+            View row = sections.getExpandableListAdapter().getChildView(0, i, false, null, sections);
+            rows.add(text(row, R.id.tv_title) + " " + text(row, R.id.tv_content));
+        }
+        assertEquals(List.of("品牌 宝马", "车系 3系", "车型 2021款 325Li M运动套装", "车架号 WBA8X9105MG000001"), rows.subList(0, 4));
+        assertTrue(rows.contains("表显里程 3.1万公里"));
         assertEquals("7001", last("/api/ucar/legacy/car/detail").param("ad_key"));
     }
 
