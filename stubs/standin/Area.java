@@ -69,6 +69,12 @@ abstract class Area {
         return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsBigDecimal() : BigDecimal.ZERO;
     }
 
+    /** The deposit (保证金) the user has free: the wallet's usableAmount, 0 without a wallet. */
+    protected long usable(String userId) {
+        JsonObject wallet = find("wallets", "userId", userId);
+        return wallet == null ? 0 : number(wallet, "usableAmount").longValue();
+    }
+
     /** Whether the per-user row is the user's. */
     protected static boolean own(JsonObject row, String userId) {
         return row.get("userId").getAsString().equals(userId);

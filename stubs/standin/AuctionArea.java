@@ -307,7 +307,7 @@ class AuctionArea extends Area {
         data.addProperty("auInitStatus", str(session, "zcStatus"));
         data.addProperty("isActor", signUpStatus(zcId, userId) == 3 ? 1 : 0);
         data.addProperty("isHand", user.has("info") ? 1 : 0);
-        data.addProperty("isEnough", margin(userId) >= terms(zcId).get("zcDepositSingle").getAsLong() ? 1 : 0);
+        data.addProperty("isEnough", usable(userId) >= terms(zcId).get("zcDepositSingle").getAsLong() ? 1 : 0);
         data.addProperty("isMyGet", 0);
         data.add("bidInfoVo", ticket(token, zcId, 0, 0, session.get("zcType").getAsInt()));
         return ok(data);
@@ -379,11 +379,6 @@ class AuctionArea extends Area {
         return String.format("%.2f万", yuan / 10000.0);
     }
 
-    private long margin(String userId) {
-        JsonObject margin = find("margins", "userId", userId);
-        return margin == null ? 0 : margin.get("amount").getAsLong();
-    }
-
     /** The deposit a car asks: its session's per-car deposit, or its own. */
     private long deposit(JsonObject car) {
         JsonObject terms = zc(car) ? terms(car.get("key").getAsInt()) : details(car);
@@ -391,7 +386,7 @@ class AuctionArea extends Area {
     }
 
     private boolean enough(String userId, JsonObject car) {
-        return margin(userId) >= deposit(car);
+        return usable(userId) >= deposit(car);
     }
 
     private long fee(JsonObject car, String name) {
@@ -488,7 +483,7 @@ class AuctionArea extends Area {
         JsonObject d = car == null ? lot : details(car);
         long step = 0;
         for (JsonElement inc : d.has("incAmts") ? d.getAsJsonArray("incAmts") : new JsonArray()) step = step == 0 ? inc.getAsLong() : Math.min(step, inc.getAsLong());
-        if (car == null ? margin(userId) < lot.get("zcDepositSingle").getAsLong() : !enough(userId, car)) return refusal(ticket, "保证金不足，请先充值");
+        if (car == null ? usable(userId) < lot.get("zcDepositSingle").getAsLong() : !enough(userId, car)) return refusal(ticket, "保证金不足，请先充值");
         if (bidsLeft(lot, limits(car, lot), userId) == 0) return refusal(ticket, "您的出价次数已用完");
         if (amount <= current && !(top(lot) == null && amount == current)) return refusal(ticket, "出价须高于当前价" + label(current));
         if (step > 0 && (amount - current) % step != 0) return refusal(ticket, "加价须为" + step + "元的整数倍");

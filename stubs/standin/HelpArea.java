@@ -105,7 +105,7 @@ class HelpArea extends Area {
         if (dealer == null) return result(500, "您未报名参加本场拍卖", null);
         JsonObject bean = new JsonObject();
         bean.addProperty("id", session.get("zcId").getAsInt());
-        int deposit = dealer.get("deposit").getAsInt();
+        long deposit = usable(userId);
         int needed = session.get("minDeposit").getAsInt();
         if (deposit < needed) {
             bean.addProperty("resultType", 2);

@@ -1,5 +1,6 @@
 package com.uu.genauction;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,11 +39,15 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -69,8 +75,9 @@ public abstract class AppTest {
     /** The bidding socket's service, made as the platform makes it for the pages that bind it; a test that bids
      * starts it (startCommand), and it connects to the server's socket. */
     protected ServiceController<IWebSocketClientService> socket;
-    /** The home activity home() built last. */
+    /** The home activity home() built last, and its controller (to pause and resume it). */
     protected HomeActivity home;
+    protected ActivityController<HomeActivity> homeController;
 
     @Before
     public void startServer() throws Exception {
@@ -105,7 +112,8 @@ public abstract class AppTest {
 
     /** The home activity as the launcher leaves it, and its shell of tabs. */
     protected HomeActivity home() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = homeController.get();
         idle();
         return home;
     }
@@ -235,6 +243,13 @@ public abstract class AppTest {
     protected static String loaded(WebView web) {
         await(() -> shadowOf(web).getLastLoadedUrl() != null);
         return shadowOf(web).getLastLoadedUrl();
+    }
+
+    /** Pays on the pay page the app opened (its intent), as the payer does: the server holds the order paid. */
+    protected static void payAt(Intent payPage) throws IOException {
+        HttpURLConnection page = (HttpURLConnection) new URL(payPage.getData().toString()).openConnection();
+        page.setRequestMethod("POST");
+        assertEquals(200, page.getResponseCode());
     }
 
     /** A record of the server's list whose field holds the value, or null. */

@@ -50,6 +50,7 @@ import app.binding.AuctionDetailBinding4;
 import app.binding.BottomTabBarBinding;
 import app.binding.CarDetailBinding2;
 import app.binding.CardBaseBinding;
+import app.binding.DetailPanelBinding;
 import app.binding.FastIndexBinding2;
 import app.binding.HeaderPagerBinding;
 import app.binding.HomeBinding;
@@ -235,14 +236,36 @@ public class AuctionTest extends AppTest {
         assertEquals(1, bids(7010));
     }
 
-    /** A deposit below the session's: the popup instead of the bid panel, leading to the wallet. */
+    /** A wallet deposit below the session's: the popup instead of the bid panel, leading to the wallet, whose top-up
+     * (paid) lifts it: the car opened again shows the bid panel. */
     @Test
-    public void depositTooLowLeadsToTheWallet() {
-        record("margins", m -> "u1001".equals(m.get("userId").getAsString())).addProperty("amount", 1000);
+    public void depositTopUpLiftsTheRefusal() throws Exception {
+        record("wallets", w -> "u1001".equals(w.get("userId").getAsString())).addProperty("usableAmount", 1000);
+        signIn(DEALER_TOKEN);
+        mine(home());  // the mine tab keeps the dealer's permission, which the wallet's 充值 reads
+        DataBindingUtil.<BottomTabBarBinding>getBinding(shell(home).requireView()).homeTab.performClick();
         openHomeCar(6);
         await(() -> top() instanceof MarginFragment);
         top().requireView().findViewById(R.id.chargeVmView).performClick();
         assertEquals(WalletFragment2.class, top().getClass());
+        top().requireView().findViewById(R.id.rechargeBtn).performClick();
+        DetailPanelBinding recharge = DataBindingUtil.getBinding(top().requireView());
+        row(recharge.firstList, 2).performClick();
+        row(recharge.secondList, 1).performClick();
+        top().requireView().findViewById(R.id.nextBut).performClick();
+        idle();
+        payAt(shadowOf(home).getNextStartedActivity());
+        homeController.pause().resume();
+        idle();
+        ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("PAY")).requireView().findViewById(R.id.tv_yes).performClick();
+        idle();
+        assertEquals("充值完成!", ShadowToast.getTextOfLatestToast());
+
+        home.onBackPressed();
+        home.onBackPressed();
+        CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(6).requireView());
+        await(() -> page.llBid.getVisibility() == View.VISIBLE);
+        assertEquals(SpecialCarDetailFragment2.class, top().getClass());
     }
 
     /** The detail's bid history, photo gallery and inspection-service price page. */

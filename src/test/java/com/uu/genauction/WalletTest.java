@@ -36,8 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -173,10 +171,7 @@ public class WalletTest extends AppTest {
         tapRow(b.secondList, 1);
         tap(recharge, R.id.nextBut);
         assertEquals("1000", last("/api/ucar/plate/app/v1/deposit/charge/pay/40/10").body);
-        Intent pay = shadowOf(home).getNextStartedActivity();
-        HttpURLConnection payPage = (HttpURLConnection) new URL(pay.getData().toString()).openConnection();
-        payPage.setRequestMethod("POST");
-        assertEquals(200, payPage.getResponseCode());
+        payAt(shadowOf(home).getNextStartedActivity());
         controller.pause().resume();
         idle();
         dialog("PAY").findViewById(R.id.tv_yes).performClick();
