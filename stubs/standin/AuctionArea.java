@@ -252,7 +252,7 @@ class AuctionArea extends Area {
         data.addProperty("auInitStatus", status);
         data.addProperty("auStatusLabel", statusLabel(car, d, userId));
         data.add("pmMode", car.get("pmMode"));
-        data.addProperty("pmModeLabel", "");
+        data.add("pmModeLabel", find("auctionTypes", "pmMode", str(car, "pmMode")).get("pmName"));
         data.addProperty("isActor", user.has("info") && (!zc(car) || signUpStatus(key, userId) == 3) ? 1 : 0);
         data.addProperty("isHand", user.has("info") ? 1 : 0);
         data.addProperty("isEnough", enough(userId, car) ? 1 : 0);
@@ -265,7 +265,8 @@ class AuctionArea extends Area {
         data.add("auEndDate", car.get("endDate"));
         data.addProperty("startMill", millisTo(str(car, "startDate")));
         data.addProperty("endMill", millisTo(str(car, "endDate")));
-        data.addProperty("auTransferLabel", "");
+        long transfer = fee(car, "zcTransferFeeSingle");
+        data.addProperty("auTransferLabel", transfer > 0 ? transfer + "元" : "");
         data.addProperty("auDepositAmt", deposit(car));
         data.add("bidInfoVo", ticket(token, key, car.get("adKey").getAsInt(), car.get("actKey").getAsInt(), car.get("pmMode").getAsInt()));
         JsonObject mine = mine(d, lot, userId);
@@ -302,13 +303,15 @@ class AuctionArea extends Area {
         String userId = user.get("userId").getAsString();
         JsonObject data = new JsonObject();
         data.addProperty("auKey", zcId);
-        data.addProperty("auStatusLabel", SESSION_LABELS.get(str(session, "zcStatus")));
+        JsonObject top = terms(zcId).has("bids") ? top(terms(zcId)) : null;
+        boolean sold = "60".equals(str(session, "zcStatus")) && top != null;
+        data.addProperty("auStatusLabel", sold ? "成交" : SESSION_LABELS.get(str(session, "zcStatus")));
         data.add("pmMode", session.get("zcType"));
         data.addProperty("auInitStatus", str(session, "zcStatus"));
         data.addProperty("isActor", signUpStatus(zcId, userId) == 3 ? 1 : 0);
         data.addProperty("isHand", user.has("info") ? 1 : 0);
         data.addProperty("isEnough", usable(userId) >= terms(zcId).get("zcDepositSingle").getAsLong() ? 1 : 0);
-        data.addProperty("isMyGet", 0);
+        data.addProperty("isMyGet", sold && userId.equals(str(top, "userId")) ? 1 : 0);
         data.add("bidInfoVo", ticket(token, zcId, 0, 0, session.get("zcType").getAsInt()));
         return ok(data);
     }
@@ -481,12 +484,14 @@ class AuctionArea extends Area {
         long amount = ticket.has("auBidAmt") ? Math.round(ticket.get("auBidAmt").getAsDouble()) : 0;
         long current = current(lot, car == null ? lot : car);
         JsonObject d = car == null ? lot : details(car);
-        long step = 0;
-        for (JsonElement inc : d.has("incAmts") ? d.getAsJsonArray("incAmts") : new JsonArray()) step = step == 0 ? inc.getAsLong() : Math.min(step, inc.getAsLong());
+        JsonArray incs = d.has("incAmts") ? d.getAsJsonArray("incAmts") : new JsonArray();
+        // what the pages offer: the price plus one of the increments, or a typed price (to 0.01万 at most)
+        boolean offered = incs.isEmpty() || amount % 100 == 0;
+        for (JsonElement inc : incs) offered |= amount - current == inc.getAsLong();
         if (car == null ? usable(userId) < lot.get("zcDepositSingle").getAsLong() : !enough(userId, car)) return refusal(ticket, "保证金不足，请先充值");
         if (bidsLeft(lot, limits(car, lot), userId) == 0) return refusal(ticket, "您的出价次数已用完");
         if (amount <= current && !(top(lot) == null && amount == current)) return refusal(ticket, "出价须高于当前价" + label(current));
-        if (step > 0 && (amount - current) % step != 0) return refusal(ticket, "加价须为" + step + "元的整数倍");
+        if (!offered) return refusal(ticket, "请按加价幅度出价");
         lot.getAsJsonArray("bids").add(bid(userId, amount));
         return null;
     }
@@ -529,7 +534,7 @@ class AuctionArea extends Area {
         long out = car == null ? lot.get("zcOutFreeSingle").getAsLong() : fee(car, "zcOutFreeSingle");
         JsonObject answer = new JsonObject();
         answer.addProperty("status", 1);
-        answer.addProperty("message", "出价成功");
+        answer.addProperty("message", ticket.has("auBidAmt") ? "出价成功" : "当前价" + label(amount));
         for (String field : new String[]{"auKey", "adKey", "zcaKey", "pmMode"}) answer.addProperty(field, ticket.get(field).getAsInt());
         answer.addProperty("bidAmt", amount);
         answer.addProperty("bidAmtLabel", label(amount));
@@ -537,7 +542,7 @@ class AuctionArea extends Area {
         answer.addProperty("infoAmtLabel", "信息费" + info + "元");
         answer.addProperty("outAmtLabel", "出库费" + out + "元");
         answer.addProperty("hsAmtLabel", "合计" + label(amount + info + out));
-        answer.addProperty("endMill", car == null ? 0 : millisTo(str(car, "endDate")));
+        answer.addProperty("endMill", millisTo(car == null ? str(find("specialSessions", "id", String.valueOf(ticket.get("auKey").getAsInt())), "zcEndTime") : str(car, "endDate")));
         answer.addProperty("bidQty", userId == null ? 0 : Math.max(0, bidsLeft(lot, limits(car, lot), userId)));
         return answer;
     }

@@ -1,6 +1,8 @@
 /* Stand-in for the auction back end's live-bidding websocket (the app's IWebSocketClientService connects to it):
- * a Java-WebSocket server on this machine. A message is a bid ticket (the bidInfoVo the price panel gave, with
- * auBidAmt); a bid kept is pushed to every connection as the lot's new price, a refused one answered to its bidder. */
+ * a Java-WebSocket server on this machine. It greets a connection with status 2, which the pages answer with their
+ * bare ticket (the bidInfoVo the price panel gave): that is answered with the lot's current price. A ticket with
+ * auBidAmt is a bid: one kept is pushed to every connection that has shown a ticket as the lot's new price, a refused
+ * one answered to its bidder. */
 package standin;
 
 import com.google.gson.JsonObject;
@@ -55,17 +57,24 @@ class BidSocket extends WebSocketServer {
             }
             String userId = user.get("userId").getAsString();
             conn.setAttachment(userId);
+            if (!ticket.has("auBidAmt")) {
+                conn.send(auction.price(ticket, userId).toString());
+                return;
+            }
             JsonObject refusal = auction.bid(ticket, userId);
             if (refusal != null) {
                 conn.send(refusal.toString());
                 return;
             }
-            for (WebSocket other : getConnections()) other.send(auction.price(ticket, other.<String>getAttachment()).toString());
+            for (WebSocket other : getConnections()) {
+                if (other.getAttachment() != null) other.send(auction.price(ticket, other.<String>getAttachment()).toString());
+            }
         }
     }
 
     @Override
     public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        conn.send("{\"status\": 2}");
     }
 
     @Override

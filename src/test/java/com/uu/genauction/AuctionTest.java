@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -31,6 +32,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -142,18 +146,26 @@ public class AuctionTest extends AppTest {
         assertEquals(1, count("/api/ucar/auction/app/v1/zcIndexInfo/getSimpleZcaInfo/8102"));
     }
 
-    /** 打包拍 in bidding: a price typed goes over the websocket; the pushed price shows as mine, with the bids left. */
+    /** 打包拍 in bidding: the socket brings the price, the bids left and the countdown to the session's end; a price
+     * typed goes over the websocket; the pushed price shows as mine, with the bids left. */
     @Test
     public void packAuctionBidComesBackOverTheSocket() {
-        record("specialSessions", s -> s.get("id").getAsInt() == 502).addProperty("zcStatus", 50);
+        JsonObject session = record("specialSessions", s -> s.get("id").getAsInt() == 502);
+        session.addProperty("zcStatus", 50);
+        session.addProperty("zcEndTime", LocalDateTime.now().plusHours(2).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
         server.records().getAsJsonArray("signUps").add(JsonParser.parseString("{\"userId\": \"u1001\", \"zcId\": 502, \"status\": 3}"));
-        IWebSocketClientService service = socketService();
+        socketService();
         openSession(1);
         SpecialPackAuctionFragment pack = (SpecialPackAuctionFragment) top();
         PreviewSessionBinding page = DataBindingUtil.getBinding(pack.requireView());
         await(() -> page.priceBarLayout.getVisibility() == View.VISIBLE);
-        assertEquals(IWebSocketClientService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
-        await(() -> service.webSocketClient != null && service.webSocketClient.isOpen());
+        pageStartsTheSocket();
+        await(() -> "出价（剩余3次）".contentEquals(page.stepPriceView.getText()));
+        assertEquals("您还未出价", page.dateView.getText().toString());
+        long left = page.countdownView.getRemainTime();
+        assertTrue(left > 3_600_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(page.countdownView.getRemainTime() < left);
 
         page.getRoot().findViewById(R.id.ll_other_price).performClick();
         page.remarkEdit.setText("32");
@@ -167,18 +179,21 @@ public class AuctionTest extends AppTest {
         assertEquals(AuctionRulesFragment.class, top().getClass());
     }
 
-    /** Special-session car: the typed price (confirmed past the 50% check) and an increment reach the server and show. */
+    /** Special-session car: the price learnt over the socket before any bid; the first typed price (no 50% check against
+     * it) and an increment reach the server and show; a price 50% over it is asked about. */
     @Test
     public void specialCarBidsTypedAndByIncrement() {
-        IWebSocketClientService service = socketService();
+        socketService();
         CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(6).requireView());
-        await(() -> page.llBid.getVisibility() == View.VISIBLE && service.webSocketClient.isOpen());
+        await(() -> page.llBid.getVisibility() == View.VISIBLE);
+        pageStartsTheSocket();
+        await(() -> "14.90万".contentEquals(page.tvBidPrice.getText()));
+        assertEquals("当前报价", page.tvPriceTitle.getText().toString());
         assertEquals("14.80万", page.tvPrice.getText().toString());
         assertEquals(3, page.priceList.getAdapter().getItemCount());
 
         page.bidInput.setText("15");
         page.getRoot().findViewById(R.id.rl_bid).performClick();
-        percentageDialog().requireView().findViewById(R.id.yes).performClick();
         await(() -> "15.00万".contentEquals(page.tvBidPrice.getText()));
         assertEquals("我的报价", page.tvPriceTitle.getText().toString());
         assertEquals(150000, lastBid(7010).get("amount").getAsLong());
@@ -206,7 +221,9 @@ public class AuctionTest extends AppTest {
         server.records().getAsJsonArray("signUps").add(JsonParser.parseString("{\"userId\": \"u1001\", \"zcId\": 504, \"status\": 3}"));
         socketService();
         CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(7).requireView());
-        await(() -> page.llHandBid.getVisibility() == View.VISIBLE && socket.get().webSocketClient.isOpen());
+        await(() -> page.llHandBid.getVisibility() == View.VISIBLE);
+        pageStartsTheSocket();
+        await(() -> "出价（剩余2次）".contentEquals(page.tvHandBid.getText()));
         page.oneHandInput.setText("16");
         page.getRoot().findViewById(R.id.btn_bid).performClick();
         await(() -> "16.00万".contentEquals(page.tvHandMyPrice.getText()));
@@ -219,17 +236,17 @@ public class AuctionTest extends AppTest {
     public void bidRefusals() {
         socketService();
         CarDetailBinding2 page = DataBindingUtil.getBinding(openHomeCar(6).requireView());
-        await(() -> page.llBid.getVisibility() == View.VISIBLE && socket.get().webSocketClient.isOpen());
+        await(() -> page.llBid.getVisibility() == View.VISIBLE);
+        pageStartsTheSocket();
+        await(() -> "14.90万".contentEquals(page.tvBidPrice.getText()));
         page.bidInput.setText("14");
         page.getRoot().findViewById(R.id.rl_bid).performClick();
-        percentageDialog().requireView().findViewById(R.id.yes).performClick();
         await(() -> "出价须高于当前价14.90万".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, bids(7010));
 
         server.records().getAsJsonArray("sessions").remove(0);
         page.bidInput.setText("16");
         page.getRoot().findViewById(R.id.rl_bid).performClick();
-        percentageDialog().requireView().findViewById(R.id.yes).performClick();
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
@@ -320,13 +337,17 @@ public class AuctionTest extends AppTest {
     public void regularCarBidAndMatch() {
         socketService();
         AuctionDetailBinding4 page = DataBindingUtil.getBinding(openHomeCar(1).requireView());
-        await(() -> page.constraintLayout2.getVisibility() == View.VISIBLE && socket.get().webSocketClient.isOpen());
+        await(() -> page.constraintLayout2.getVisibility() == View.VISIBLE);
+        pageStartsTheSocket();
+        await(() -> "19.80万".contentEquals(page.text50.getText()));
+        assertEquals("过户费用：300元", page.text15.getText().toString());
         page.etPrice.setText("21");
         page.getRoot().findViewById(R.id.plate_text).performClick();
-        percentageDialog().requireView().findViewById(R.id.yes).performClick();
         await(() -> "21.00万".contentEquals(page.text50.getText()));
         assertEquals("我的报价", page.bidText.getText().toString());
-        assertEquals(210000, lastBid(7002).get("amount").getAsLong());
+        row(page.imageList, 1).performClick();
+        await(() -> "21.05万".contentEquals(page.text50.getText()));
+        assertEquals(210500, lastBid(7002).get("amount").getAsLong());
         home.onBackPressed();
 
         record("carDetails", d -> d.get("adKey").getAsInt() == 7003).add("match", JsonParser.parseString("{\"userId\": \"u1001\", \"amount\": 135000}"));
@@ -396,9 +417,17 @@ public class AuctionTest extends AppTest {
         return top();
     }
 
-    /** The bidding socket's service started, as the page asks: it connects to the server's socket. */
-    private IWebSocketClientService socketService() {
-        return socket.startCommand(0, 1).get();
+    /** The bidding socket's service running, connected to the server's socket, for the page to bind to. */
+    private void socketService() {
+        IWebSocketClientService service = socket.startCommand(0, 1).get();
+        await(() -> service.webSocketClient.isOpen());
+    }
+
+    /** The page's own start of the service, once it has asked for it: the service connects anew, the server greets
+     * the page, which answers with its ticket and learns the lot's price. */
+    private void pageStartsTheSocket() {
+        assertEquals(IWebSocketClientService.class.getName(), shadowOf(home).getNextStartedService().getComponent().getClassName());
+        socket.startCommand(0, 2);
     }
 
     private DialogFragment percentageDialog() {
