@@ -13,6 +13,7 @@ import com.caldetra.common.base.BaseFragment
 import com.caldetra.common.net.interceptor.util.Response
 import com.google.gson.Gson
 import com.uu.genauction.R
+import com.uu.genauction.model.bean.UserPermissionBean
 import com.uu.genauction.model.bean.WalletUserAssetBean
 import com.uu.genauction.model.bean.WalletUserAssetSumBean
 import wallet.WalletMenuFragment
@@ -46,6 +47,9 @@ class WalletFragment2 : BaseFragment<WalletViewModel, WalletBalanceBinding>() {
         observeAssetSum()
 
         observeUserAssets()
+        mViewModel.userPermission.observe(viewLifecycleOwner) {
+            if (it?.code == 200) UserManager.saveUserPermission(it.toBean(UserPermissionBean::class.java))
+        }
     }
 
     private fun observeUserAssets() {

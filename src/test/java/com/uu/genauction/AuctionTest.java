@@ -258,9 +258,6 @@ public class AuctionTest extends AppTest {
     @Test
     public void depositTopUpLiftsTheRefusal() throws Exception {
         record("wallets", w -> "u1001".equals(w.get("userId").getAsString())).addProperty("usableAmount", 1000);
-        signIn(DEALER_TOKEN);
-        mine(home());  // the mine tab keeps the dealer's permission, which the wallet's 充值 reads
-        DataBindingUtil.<BottomTabBarBinding>getBinding(shell(home).requireView()).homeTab.performClick();
         openHomeCar(6);
         await(() -> top() instanceof MarginFragment);
         top().requireView().findViewById(R.id.chargeVmView).performClick();
