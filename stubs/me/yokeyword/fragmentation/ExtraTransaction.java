@@ -1,4 +1,4 @@
-/* Stand-in for Fragmentation's ExtraTransaction: a start() with custom animations. */
+/* Stand-in for Fragmentation's ExtraTransaction: start() and startDontHideSelf() with custom animations. */
 package me.yokeyword.fragmentation;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +22,11 @@ public class ExtraTransaction {
     }
 
     public void start(ISupportFragment to) {
-        SupportHelper.start(manager, containerId, (Fragment) to, enter, exit);
+        SupportHelper.start(manager, containerId, (Fragment) to, enter, exit, true);
+    }
+
+    /** Starts the page over this one, which stays shown (no onSupportInvisible, nor onSupportVisible on the pop). */
+    public void startDontHideSelf(ISupportFragment to) {
+        SupportHelper.start(manager, containerId, (Fragment) to, enter, exit, false);
     }
 }

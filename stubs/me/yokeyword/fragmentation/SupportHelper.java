@@ -32,7 +32,7 @@ public class SupportHelper {
         manager.executePendingTransactions();
     }
 
-    static void start(FragmentManager manager, int containerId, Fragment to, int enter, int exit) {
+    static void start(FragmentManager manager, int containerId, Fragment to, int enter, int exit, boolean hideSelf) {
         manager.executePendingTransactions(); // a pop queued before comes first, as in the library
         String tag = to.getClass().getName();
         FragmentTransaction ft = manager.beginTransaction();
@@ -41,7 +41,7 @@ public class SupportHelper {
         }
         ISupportFragment top = getTopFragment(manager, containerId);
         ft.add(containerId, to, tag);
-        if (top != null) {
+        if (top != null && hideSelf) {
             ft.hide((Fragment) top);
         }
         ft.addToBackStack(tag).commitAllowingStateLoss();

@@ -44,7 +44,7 @@ class WithdrawDialog : BaseFragment<WalletViewModel, ImageListBinding>(), CarLis
 
     private fun loadCards() {
         showLoadingDialog()
-        mViewModel.getUserAllBankCard2("").observe(viewLifecycleOwner) { response ->
+        mViewModel.getUserAllBankCard2("1").observe(viewLifecycleOwner) { response ->
             dismissLoadingDialog()
             if (response == null) return@observe
             if (response.code == 200) {

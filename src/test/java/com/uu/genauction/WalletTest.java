@@ -218,18 +218,26 @@ public class WalletTest extends AppTest {
         assertEquals("过户承诺金充足，暂不需要充值!", toast());
     }
 
-    /** Job 3: withdraw to the default card: max fills the amount; the server lowers the balance it holds. */
+    /**
+     * Job 3: withdraw: the default card shown, the picker offers the verified cards only, the picked one is sent; max
+     * fills the amount; the server lowers the balance it holds.
+     */
     @Test
     public void withdrawalLowersTheBalance() {
         Fragment wallet = tap(mine().textView14);
         Fragment withdraw = tap(wallet, R.id.withDrawBtn);
         assertTrue(withdraw instanceof WithdrawFragment);
         assertTrue(shows(withdraw.requireView(), "中国工商银行"));
+        assertEquals(1, data(list(tap(withdraw, R.id.btTitle))).size());
+        home.onBackPressed();
+        record("bankCards", "id", "2").addProperty("isAuth", 1);
+        tapRow(list(tap(withdraw, R.id.btTitle)), 1);
+        assertTrue(shows(withdraw.requireView(), "尾号5678"));
         tap(withdraw, R.id.tvMax);
         tap(withdraw, R.id.tvConfirm);
         assertEquals("申请成功!", toast());
         assertEquals(0, wallet().get("usableAmount").getAsInt());
-        assertEquals("6222020200112233445", record("withdrawals", "id", "2").get("targetAccount").getAsString());
+        assertEquals("6217000010012345678", record("withdrawals", "id", "2").get("targetAccount").getAsString());
     }
 
     /** Withdrawal refusals: no deposit, unfinished orders, no amount, more than the server holds. */

@@ -85,7 +85,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, VD extends ViewD
     }
 
     protected void startDialog(ISupportFragment containerFragment) {
-        extraTransaction().setCustomAnimations(R.anim.v_fragment_pop_enter, R.anim.v_fragment_pop_exit).start(containerFragment);
+        extraTransaction().setCustomAnimations(R.anim.v_fragment_pop_enter, R.anim.v_fragment_pop_exit).startDontHideSelf(containerFragment);
     }
 
     @Override

@@ -206,7 +206,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, VD extends ViewD
     }
 
     public void startDialog(ISupportFragment o) {
-        mContext.extraTransaction().setCustomAnimations(R.anim.v_fragment_pop_enter, R.anim.v_fragment_pop_exit).start(o);
+        mContext.extraTransaction().setCustomAnimations(R.anim.v_fragment_pop_enter, R.anim.v_fragment_pop_exit).startDontHideSelf(o);
     }
 
 
