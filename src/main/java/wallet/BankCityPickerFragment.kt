@@ -75,6 +75,7 @@ class BankCityPickerFragment : BaseFragment<WalletViewModel, DualRecyclerBinding
                         // Show the children of the first entry by default
                         if(bean.child != null && !bean.child.isEmpty()) {
                             selectedName = bean.name
+                            selectedCode = bean.code
                             rightAdapter!!.setList(bean.child)
                         }
                     }

@@ -326,7 +326,7 @@ public class WalletTest extends AppTest {
         assertEquals(1, data(rows).size());
     }
 
-    /** Job 5: bind a card (bank, account city and branch picked, number typed), then verify it by the bank's SMS code. */
+    /** Job 5: bind a card (bank, a city of the shown province, branch, number), then verify it by the bank's SMS code. */
     @Test
     public void bindCardThenVerifyBySms() {
         Fragment cards = tap(mine().textView19);
@@ -341,7 +341,6 @@ public class WalletTest extends AppTest {
         tapRow(list(banks.requireView(), R.id.recycler_view_7), 2);
         assertEquals("招商银行", form.bankNameText.getText().toString());
         Fragment cities = tap(form.cityText);
-        tapRow(list(cities.requireView(), R.id.second_list_view), 0);
         tapRow(list(cities.requireView(), R.id.list_view_4), 0);
         Fragment branches = tap(form.branchText);
         assertEquals("/api/ucar/finance/app/v1/card/union/CMB/110000", server.received().get(server.received().size() - 1).path);
