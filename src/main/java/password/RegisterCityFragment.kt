@@ -134,6 +134,7 @@ class RegisterCityFragment :
     private var districtAdapter: RegisterCityLevelAdapter? = null
     override fun initViews(view: View) {
         mBinding.lifecycleOwner = this
+        mBinding.setViewModel(this)
 
 
         mBinding.firstList.layoutManager = LinearLayoutManager(mContext)

@@ -367,12 +367,14 @@ public class WalletTest extends AppTest {
     }
 
     /**
-     * Job 6: not authenticated, the top-up asks for it: the personal steps (the code's checks, the ID photos uploaded to
-     * the storage, the agreement, the business places); the server then reports the account authenticated.
+     * Job 6: a new account (no authentication, no address), the top-up asks for it: the personal steps (the code's
+     * checks, the ID photos uploaded to the storage, the agreement, the address and business places); the server then
+     * reports the account authenticated.
      */
     @Test
     public void realNameAuthenticationFromTheTopUp() throws Exception {
         server.records().getAsJsonArray("auths").remove(0);
+        server.records().getAsJsonArray("authPlaces").remove(0);
         Fragment wallet = tap(mine().textView14);
         tap(wallet, R.id.rechargeBtn);
         dialog("auth").findViewById(R.id.auth).performClick();
@@ -408,14 +410,16 @@ public class WalletTest extends AppTest {
         tap(agreement, R.id.textSignAuth);
         Fragment places = steps.getChildFragmentManager().findFragmentById(R.id.frameLayout);
         assertTrue(places instanceof ShopPlaceFragment);
+        tap(tap(places, R.id.tv_manage_city), R.id.location_btn);
         List<RegisterCityBean> many = new ArrayList<>();
-        for (int i = 0; i < 9; i++) many.add(new com.google.gson.Gson().fromJson("{\"pdKey\":" + (120100 + i) + ",\"cityName\":\"城市" + i + "\"}", RegisterCityBean.class));
+        for (int i = 0; i < 10; i++) many.add(new com.google.gson.Gson().fromJson("{\"pdKey\":" + (120100 + i) + ",\"cityName\":\"城市" + i + "\"}", RegisterCityBean.class));
         EventBus.getDefault().post(new CityListHolder(many));
         assertEquals("最多只能选择9个经营地", toast());
         tap(places, R.id.placeFooter);
         assertEquals("提交成功", toast());
         assertEquals(1, auth.get("authStatus").getAsInt());
         assertTrue(last("/api/ucar/finance/app/v1/auth/business").body.contains("120100"));
+        assertEquals("北京北京市朝阳区", record("authPlaces", "userId", "u1001").get("address").getAsString());
 
         Fragment state = tap(mine().textView25);
         assertTrue(state instanceof CertificationFragment);
