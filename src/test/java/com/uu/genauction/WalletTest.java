@@ -426,7 +426,7 @@ public class WalletTest extends AppTest {
         assertTrue(shows(state.requireView(), "已通过个人车商验证"));
     }
 
-    /** Job 7: set the pay password: the SMS code (a wrong one refused), then both entries, which must match. */
+    /** Job 7: set the pay password: the SMS code (a wrong one refused), then both entries: matching, 6 digits. */
     @Test
     public void payPasswordNeedsTheSmsCodeAndMatchingEntries() {
         mine().textView36.performClick();
@@ -443,11 +443,16 @@ public class WalletTest extends AppTest {
         code.requireView().findViewById(R.id.next_button).performClick();
         idle();
         Fragment password = activity.getSupportFragmentManager().findFragmentById(R.id.root_fragment);
-        type(password, R.id.price_edit, "123456");
+        type(password, R.id.price_edit, "12345");
         type(password, R.id.count_edit, "123457");
         password.requireView().findViewById(R.id.confirm_button).performClick();
         idle();
         assertEquals("您输入的两次密码不一致", toast());
+        type(password, R.id.count_edit, "12345");
+        password.requireView().findViewById(R.id.confirm_button).performClick();
+        idle();
+        assertEquals("支付密码须为6位数字", toast());
+        type(password, R.id.price_edit, "123456");
         type(password, R.id.count_edit, "123456");
         password.requireView().findViewById(R.id.confirm_button).performClick();
         idle();
