@@ -5,7 +5,8 @@
   classes.jar and libs/*.jar go into target/classes (target/test-classes), the classes of the AARs built
   on the old support library moved onto AndroidX as the Android build's jetifier does;
 - rewrites the few spots of the AARs' res that Debian's aapt1 can't read;
-- runs aapt over src/main/res and the AARs' res: R.java of the app, a resource apk that Robolectric loads;
+- runs aapt over src/main/res and the AARs' res (src/main/assets into the apk's assets): R.java of the app, a resource
+  apk that Robolectric loads;
 - writes R.java for each AAR package, limited to the symbols of that AAR's own R.txt;
 - writes com/android/tools/test_config.properties, which tells Robolectric where the app is.
 """
@@ -23,6 +24,7 @@ target = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else "target")
 root = os.path.dirname(target)
 manifest = os.path.join(root, "src/main/AndroidManifest.xml")
 app_res = os.path.join(root, "src/main/res")
+app_assets = os.path.join(root, "src/main/assets")
 work = os.path.join(target, "aar")
 gen = os.path.join(target, "generated-sources/r")
 apk = os.path.join(target, "resources.ap_")
@@ -182,7 +184,7 @@ def main():
     shutil.rmtree(java, ignore_errors=True)
     os.makedirs(java)
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", manifest, "-I", FRAMEWORK,
-               "-J", java, "-F", apk, "--output-text-symbols", java]
+               "-J", java, "-F", apk, "--output-text-symbols", java, "-A", app_assets]
     if os.path.isdir(app_res):
         command += ["-S", app_res]
     for _, res, _ in libraries:

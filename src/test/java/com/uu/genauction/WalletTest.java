@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import com.google.gson.JsonObject;
 import com.uu.genauction.model.bean.RegisterCityBean;
 import com.uu.genauction.ui.activity.HomeActivity;
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -424,6 +426,26 @@ public class WalletTest extends AppTest {
         Fragment state = tap(mine().textView25);
         assertTrue(state instanceof CertificationFragment);
         assertTrue(shows(state.requireView(), "已通过个人车商验证"));
+    }
+
+    /** Job 6: a company's authentication: its province and city picked in the address picker, the form goes on. */
+    @Test
+    public void companyAuthenticationPicksProvinceAndCity() {
+        server.records().getAsJsonArray("auths").remove(0);
+        Fragment steps = tap(tap(mine().textView25), R.id.userRealCompButton);
+        Fragment company = steps.getChildFragmentManager().findFragmentById(R.id.frameLayout);
+        app.binding.WalletAuthBinding form = DataBindingUtil.getBinding(company.requireView());
+        form.idEdit.setText("示例车业有限公司");
+        form.nameEdit.setText("中山路1号");
+        tap(company, R.id.title_view);
+        AddressPicker picker = (AddressPicker) ShadowDialog.getLatestDialog();
+        NumberPicker province = (NumberPicker) picker.getWheelLayout().getChildAt(0);
+        province.setValue(1);
+        shadowOf(province).getOnValueChangeListener().onValueChange(province, 0, 1);
+        find(picker.getWindow().getDecorView(), "OK").performClick();
+        assertEquals("河北石家庄市", form.titleView.getText().toString());
+        tap(company, R.id.submit_btn);
+        assertEquals("请输入法人手机号码", toast());
     }
 
     /** Job 7: set the pay password: the SMS code (a wrong one refused), then both entries: matching, 6 digits. */
