@@ -127,7 +127,8 @@ public class WalletTest extends AppTest {
         return window.getContentView();
     }
 
-    /** The upload the auth pages make: the camera's photo is written, then handed back; the storage keeps it. */
+    /** The upload the auth pages make: the camera's photo is written, then handed back; the storage keeps it, and the
+     * page has its answer (the loading dialog gone). */
     private void takePhoto(Fragment page, int id) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
@@ -140,7 +141,7 @@ public class WalletTest extends AppTest {
         File photo = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), camera.<android.net.Uri>getParcelableExtra("output").getLastPathSegment());
         Files.write(photo.toPath(), ("photo " + id).getBytes());
         shadowOf(home).receiveResult(camera, Activity.RESULT_OK, null);
-        await(() -> server.received().stream().skip(stored).anyMatch(r -> r.path.equals("/")));
+        await(() -> server.received().stream().skip(stored).anyMatch(r -> r.path.equals("/")) && !ShadowDialog.getLatestDialog().isShowing());
         idle();
     }
 
