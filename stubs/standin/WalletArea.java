@@ -129,7 +129,7 @@ class WalletArea extends Area {
     private JsonObject assetSum(String userId, JsonObject w) {
         JsonObject sum = new JsonObject();
         for (String f : new String[]{"usableAmount", "freezeTradeAmount", "freezeRefundAmount",
-                "transferFreezeDepositAmount", "transferFreezeRefundAmount"}) sum.add(f, w.get(f));
+                "transferFreezeDepositAmount", "transferFreezeRefundAmount"}) sum.addProperty(f, number(w, f));
         sum.addProperty("totalAmount", number(w, "usableAmount").add(number(w, "freezeTradeAmount")).add(number(w, "freezeRefundAmount")));
         sum.addProperty("transferTotalAmount", number(w, "transferFreezeDepositAmount").add(number(w, "transferFreezeRefundAmount")));
         sum.addProperty("transferIsRefund", where("walletOrders", o -> o.get("userId").getAsString().equals(userId)
@@ -573,7 +573,7 @@ class WalletArea extends Area {
     /** Sets the pay password (digits), once the SMS code has been checked. */
     private JsonObject setPayCode(Request r, JsonObject w) {
         if (!w.has("smsChecked") || !w.get("smsChecked").getAsBoolean()) return result(500, "请先验证短信验证码", null);
-        if (!r.body.trim().matches("\\d{1,6}")) return result(500, "支付密码须为6位数字", null);
+        if (!r.body.trim().matches("\\d{6}")) return result(500, "支付密码须为6位数字", null);
         w.addProperty("payCode", r.body.trim());
         w.addProperty("smsChecked", false);
         return ok(true);

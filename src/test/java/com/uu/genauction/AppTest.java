@@ -1,5 +1,6 @@
 package com.uu.genauction;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,9 +75,9 @@ public abstract class AppTest {
     /** The bidding socket's service, made as the platform makes it for the pages that bind it; a test that bids
      * starts it (startCommand), and it connects to the server's socket. */
     protected ServiceController<IWebSocketClientService> socket;
-    /** The home activity home() built last, and its controller. */
+    /** The home activity home() built last, and its controller (to pause and resume it). */
     protected HomeActivity home;
-    protected ActivityController<HomeActivity> controller;
+    protected ActivityController<HomeActivity> homeController;
     /** Each home activity home() built in the test, destroyed after it (so its pages leave EventBus). */
     private final List<ActivityController<HomeActivity>> built = new ArrayList<>();
 
@@ -112,11 +114,18 @@ public abstract class AppTest {
         if (user != null) PreferenceUtils.saveUserInfo(new Gson().fromJson(user.get("info"), UserInfoBean.class));
     }
 
+    /** The guest session the launcher's guest login leaves (IS_GUEST true, its token), consent given; the launcher's
+     * start of the home activity taken. */
+    protected static void guest() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(() -> shadowOf(splash).getNextStartedActivity() != null);
+    }
+
     /** The home activity as the launcher leaves it, and its shell of tabs. */
     protected HomeActivity home() {
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        built.add(controller);
-        home = controller.get();
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        built.add(homeController);
+        home = homeController.get();
         idle();
         return home;
     }
@@ -248,11 +257,11 @@ public abstract class AppTest {
         return shadowOf(web).getLastLoadedUrl();
     }
 
-    /** Pays the order at its pay address, as its payer does there; the answer's HTTP status. */
-    protected static int pay(String address) throws IOException {
-        HttpURLConnection page = (HttpURLConnection) new URL(address).openConnection();
+    /** Pays on the pay page the app opened (its intent), as the payer does: the server holds the order paid. */
+    protected static void payAt(Intent payPage) throws IOException {
+        HttpURLConnection page = (HttpURLConnection) new URL(payPage.getData().toString()).openConnection();
         page.setRequestMethod("POST");
-        return page.getResponseCode();
+        assertEquals(200, page.getResponseCode());
     }
 
     /** A record of the server's list whose field holds the value, or null. */

@@ -113,12 +113,12 @@ public class MaintainTest extends AppTest {
         JsonObject order = order("LFV2A21K8J4000009");
         assertEquals(10, order.get("payWay").getAsInt());
         assertEquals(0, order.get("payStatus").getAsInt());
-        String address = shadowOf(home).getNextStartedActivity().getDataString();
-        assertEquals(server.url() + "pay/" + order.get("merOrderId").getAsString(), address);
+        Intent payPage = shadowOf(home).getNextStartedActivity();
+        assertEquals(server.url() + "pay/" + order.get("merOrderId").getAsString(), payPage.getDataString());
 
-        assertEquals(200, pay(address));
+        payAt(payPage);
         assertEquals("4980.10", record("wallets", "userId", "u1001").get("usableAmount").getAsBigDecimal().toPlainString());
-        controller.pause().resume();
+        homeController.pause().resume();
         idle();
         ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("PAY")).requireView().findViewById(R.id.tv_yes).performClick();
         await(() -> top(home) instanceof MaintainQueryFragment);
@@ -153,7 +153,7 @@ public class MaintainTest extends AppTest {
         row(pay.itemList, 0).performClick();
         pay.priceText.performClick();
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
-        controller.pause().resume();
+        homeController.pause().resume();
         idle();
         ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("PAY")).requireView().findViewById(R.id.tv_yes).performClick();
         await(() -> top(home) instanceof MaintainQueryFragment);

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import com.google.gson.JsonObject;
 import com.uu.genauction.model.bean.RegisterCityBean;
 import com.uu.genauction.ui.activity.MyWalletForgetPasswActivity;
@@ -30,6 +31,7 @@ import com.uu.genauction.ui.activity.MyWalletForgetPasswActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -112,7 +114,8 @@ public class WalletTest extends AppTest {
         return window.getContentView();
     }
 
-    /** The upload the auth pages make: the camera's photo is written, then handed back; the storage keeps it. */
+    /** The upload the auth pages make: the camera's photo is written, then handed back; the storage keeps it, and the
+     * page has its answer (the loading dialog gone). */
     private void takePhoto(Fragment page, int id) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
@@ -125,7 +128,7 @@ public class WalletTest extends AppTest {
         File photo = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), camera.<android.net.Uri>getParcelableExtra("output").getLastPathSegment());
         Files.write(photo.toPath(), ("photo " + id).getBytes());
         shadowOf(home).receiveResult(camera, Activity.RESULT_OK, null);
-        await(() -> server.received().stream().skip(stored).anyMatch(r -> r.path.equals("/")));
+        await(() -> server.received().stream().skip(stored).anyMatch(r -> r.path.equals("/")) && !ShadowDialog.getLatestDialog().isShowing());
         idle();
     }
 
@@ -160,9 +163,8 @@ public class WalletTest extends AppTest {
         tapRow(b.secondList, 1);
         tap(recharge, R.id.nextBut);
         assertEquals("1000", last("/api/ucar/plate/app/v1/deposit/charge/pay/40/10").body);
-        Intent pay = shadowOf(home).getNextStartedActivity();
-        assertEquals(200, pay(pay.getData().toString()));
-        controller.pause().resume();
+        payAt(shadowOf(home).getNextStartedActivity());
+        homeController.pause().resume();
         idle();
         dialog("PAY").findViewById(R.id.tv_yes).performClick();
         idle();
@@ -180,7 +182,7 @@ public class WalletTest extends AppTest {
         tapRow(b.secondList, 0);
         tap(recharge, R.id.nextBut);
         shadowOf(home).getNextStartedActivity();
-        controller.pause().resume();
+        homeController.pause().resume();
         idle();
         dialog("PAY").findViewById(R.id.tv_yes).performClick();
         idle();
@@ -203,18 +205,26 @@ public class WalletTest extends AppTest {
         assertEquals("过户承诺金充足，暂不需要充值!", toast());
     }
 
-    /** Job 3: withdraw to the default card: max fills the amount; the server lowers the balance it holds. */
+    /**
+     * Job 3: withdraw: the default card shown, the picker offers the verified cards only, the picked one is sent; max
+     * fills the amount; the server lowers the balance it holds.
+     */
     @Test
     public void withdrawalLowersTheBalance() {
         Fragment wallet = tap(mine().textView14);
         Fragment withdraw = tap(wallet, R.id.withDrawBtn);
         assertTrue(withdraw instanceof WithdrawFragment);
         assertTrue(shows(withdraw.requireView(), "中国工商银行"));
+        assertEquals(1, data(list(tap(withdraw, R.id.btTitle))).size());
+        home.onBackPressed();
+        record("bankCards", "id", "2").addProperty("isAuth", 1);
+        tapRow(list(tap(withdraw, R.id.btTitle)), 1);
+        assertTrue(shows(withdraw.requireView(), "尾号5678"));
         tap(withdraw, R.id.tvMax);
         tap(withdraw, R.id.tvConfirm);
         assertEquals("申请成功!", toast());
         assertEquals(0, wallet().get("usableAmount").getAsInt());
-        assertEquals("6222020200112233445", record("withdrawals", "id", "2").get("targetAccount").getAsString());
+        assertEquals("6217000010012345678", record("withdrawals", "id", "2").get("targetAccount").getAsString());
     }
 
     /** Withdrawal refusals: no deposit, unfinished orders, no amount, more than the server holds. */
@@ -303,7 +313,7 @@ public class WalletTest extends AppTest {
         assertEquals(1, data(rows).size());
     }
 
-    /** Job 5: bind a card (bank, account city and branch picked, number typed), then verify it by the bank's SMS code. */
+    /** Job 5: bind a card (bank, a city of the shown province, branch, number), then verify it by the bank's SMS code. */
     @Test
     public void bindCardThenVerifyBySms() {
         Fragment cards = tap(mine().textView19);
@@ -318,7 +328,6 @@ public class WalletTest extends AppTest {
         tapRow(list(banks.requireView(), R.id.recycler_view_7), 2);
         assertEquals("招商银行", form.bankNameText.getText().toString());
         Fragment cities = tap(form.cityText);
-        tapRow(list(cities.requireView(), R.id.second_list_view), 0);
         tapRow(list(cities.requireView(), R.id.list_view_4), 0);
         Fragment branches = tap(form.branchText);
         assertEquals("/api/ucar/finance/app/v1/card/union/CMB/110000", server.received().get(server.received().size() - 1).path);
@@ -345,12 +354,14 @@ public class WalletTest extends AppTest {
     }
 
     /**
-     * Job 6: not authenticated, the top-up asks for it: the personal steps (the code's checks, the ID photos uploaded to
-     * the storage, the agreement, the business places); the server then reports the account authenticated.
+     * Job 6: a new account (no authentication, no address), the top-up asks for it: the personal steps (the code's
+     * checks, the ID photos uploaded to the storage, the agreement, the address and business places); the server then
+     * reports the account authenticated.
      */
     @Test
     public void realNameAuthenticationFromTheTopUp() throws Exception {
         server.records().getAsJsonArray("auths").remove(0);
+        server.records().getAsJsonArray("authPlaces").remove(0);
         Fragment wallet = tap(mine().textView14);
         tap(wallet, R.id.rechargeBtn);
         dialog("auth").findViewById(R.id.auth).performClick();
@@ -386,21 +397,43 @@ public class WalletTest extends AppTest {
         tap(agreement, R.id.textSignAuth);
         Fragment places = steps.getChildFragmentManager().findFragmentById(R.id.frameLayout);
         assertTrue(places instanceof ShopPlaceFragment);
+        tap(tap(places, R.id.tv_manage_city), R.id.location_btn);
         List<RegisterCityBean> many = new ArrayList<>();
-        for (int i = 0; i < 9; i++) many.add(new com.google.gson.Gson().fromJson("{\"pdKey\":" + (120100 + i) + ",\"cityName\":\"城市" + i + "\"}", RegisterCityBean.class));
+        for (int i = 0; i < 10; i++) many.add(new com.google.gson.Gson().fromJson("{\"pdKey\":" + (120100 + i) + ",\"cityName\":\"城市" + i + "\"}", RegisterCityBean.class));
         EventBus.getDefault().post(new CityListHolder(many));
         assertEquals("最多只能选择9个经营地", toast());
         tap(places, R.id.placeFooter);
         assertEquals("提交成功", toast());
         assertEquals(1, auth.get("authStatus").getAsInt());
         assertTrue(last("/api/ucar/finance/app/v1/auth/business").body.contains("120100"));
+        assertEquals("北京北京市朝阳区", record("authPlaces", "userId", "u1001").get("address").getAsString());
 
         Fragment state = tap(mine().textView25);
         assertTrue(state instanceof CertificationFragment);
         assertTrue(shows(state.requireView(), "已通过个人车商验证"));
     }
 
-    /** Job 7: set the pay password: the SMS code (a wrong one refused), then both entries, which must match. */
+    /** Job 6: a company's authentication: its province and city picked in the address picker, the form goes on. */
+    @Test
+    public void companyAuthenticationPicksProvinceAndCity() {
+        server.records().getAsJsonArray("auths").remove(0);
+        Fragment steps = tap(tap(mine().textView25), R.id.userRealCompButton);
+        Fragment company = steps.getChildFragmentManager().findFragmentById(R.id.frameLayout);
+        app.binding.WalletAuthBinding form = DataBindingUtil.getBinding(company.requireView());
+        form.idEdit.setText("示例车业有限公司");
+        form.nameEdit.setText("中山路1号");
+        tap(company, R.id.title_view);
+        AddressPicker picker = (AddressPicker) ShadowDialog.getLatestDialog();
+        NumberPicker province = (NumberPicker) picker.getWheelLayout().getChildAt(0);
+        province.setValue(1);
+        shadowOf(province).getOnValueChangeListener().onValueChange(province, 0, 1);
+        find(picker.getWindow().getDecorView(), "OK").performClick();
+        assertEquals("河北石家庄市", form.titleView.getText().toString());
+        tap(company, R.id.submit_btn);
+        assertEquals("请输入法人手机号码", toast());
+    }
+
+    /** Job 7: set the pay password: the SMS code (a wrong one refused), then both entries: matching, 6 digits. */
     @Test
     public void payPasswordNeedsTheSmsCodeAndMatchingEntries() {
         mine().textView36.performClick();
@@ -417,11 +450,16 @@ public class WalletTest extends AppTest {
         code.requireView().findViewById(R.id.next_button).performClick();
         idle();
         Fragment password = activity.getSupportFragmentManager().findFragmentById(R.id.root_fragment);
-        type(password, R.id.price_edit, "123456");
+        type(password, R.id.price_edit, "12345");
         type(password, R.id.count_edit, "123457");
         password.requireView().findViewById(R.id.confirm_button).performClick();
         idle();
         assertEquals("您输入的两次密码不一致", toast());
+        type(password, R.id.count_edit, "12345");
+        password.requireView().findViewById(R.id.confirm_button).performClick();
+        idle();
+        assertEquals("支付密码须为6位数字", toast());
+        type(password, R.id.price_edit, "123456");
         type(password, R.id.count_edit, "123456");
         password.requireView().findViewById(R.id.confirm_button).performClick();
         idle();
