@@ -1,7 +1,8 @@
-/* Stand-in for the auction back end (see AuctionServer): the wallet — deposit and promise-gold balances, top-up orders
- * (paid only when the test, as the payer, calls the order's pay page), withdrawals, bills, bank cards, real-name
- * authentication, the pay password, offline car payments and their records — and the OSS upload storage (signed
- * policies, then POST / keeps the file). */
+/* Stand-in for the auction back end (see AuctionServer): the wallet — deposit and promise-gold balances, top-up orders,
+ * the pay page of every order the app is sent to pay (top-ups, maintenance queries, member orders: paid only when the
+ * test, as the payer, calls it), withdrawals, bills, bank cards, real-name authentication, the pay password, the offline
+ * payment of an order (the order area's orders) and the records — and the OSS upload storage (signed policies, then
+ * POST / keeps the file). */
 package standin;
 
 import com.google.gson.JsonArray;
@@ -87,7 +88,7 @@ class WalletArea extends Area {
         if (r.is("GET " + P + "/finance/app/v1/wallet/order/page/{status}/{pageNum}/{pageSize}")) return walletOrders(r, u);
         if (r.is("GET " + P + "/finance/app/v1/wallet/withdraw/page/{pageNum}/{pageSize}")) return records(r, u, "withdrawals", "wdlNo");
         if (r.is("GET " + P + "/finance/app/v1/wallet/charge/page/{pageNum}/{pageSize}")) return records(r, u, "charges", "tradeNo");
-        if (r.is("GET " + P + "/order/app/v1/order/jlOrderPayment")) return carPayment(r.param("orderId"), "orderId", u);
+        if (r.is("GET " + P + "/order/app/v1/order/jlOrderPayment")) return carPayment(r.param("orderId"), u);
         if (r.is("GET " + P + "/finance/app/v1/order/account/{orderNo}")) return receiptAccount(r, u);
         if (r.is("POST " + P + "/finance/app/v1/order/confirm/pay")) return confirmOffline(r, u);
         return null;
@@ -203,11 +204,27 @@ class WalletArea extends Area {
         return ok(data);
     }
 
-    /** The payer completing the payment on the order's pay page (what a test does as the payer). */
+    /** The payer completing the payment on the order's pay page (what a test does as the payer): a top-up order, a
+     * maintenance query or a member order; a query paid from the wallet lowers the wallet. */
     private JsonObject payOrder(Request r) {
-        JsonObject order = find("chargeOrders", "merOrderId", r.param("merOrderId"));
-        if (order == null) return result(404, "订单不存在", null);
-        order.addProperty("paid", true);
+        String no = r.param("merOrderId");
+        JsonObject order = find("chargeOrders", "merOrderId", no);
+        if (order != null) {
+            order.addProperty("paid", true);
+        } else if ((order = find("maintainOrders", "merOrderId", no)) != null) {
+            if (order.get("payWay").getAsInt() == 10) {
+                JsonObject w = mine("wallets", str(order, "userId"));
+                if (w == null || number(w, "usableAmount").compareTo(number(order, "payAmount")) < 0) return result(500, "钱包余额不足", null);
+                w.addProperty("usableAmount", number(w, "usableAmount").subtract(number(order, "payAmount")));
+            }
+            order.addProperty("payStatus", 1);
+            order.addProperty("payTime", now());
+        } else if ((order = find("memberOrders", "orderPayNo", no)) != null) {
+            order.addProperty("orderPayStatus", MineArea.PAID);
+            order.addProperty("orderPayTime", now());
+        } else {
+            return result(404, "订单不存在", null);
+        }
         return ok(true);
     }
 
@@ -584,22 +601,42 @@ class WalletArea extends Area {
         return ok(page(rows, r));
     }
 
-    private JsonObject carPayment(String value, String field, String userId) {
-        JsonObject pay = find("carPayments", field, value);
-        return pay == null || !pay.get("userId").getAsString().equals(userId) ? result(500, "订单不存在", null) : ok(pay);
+    /** The pay information of the user's order (the order area's "orders"): its car, closing price, fees, paid and unpaid. */
+    private JsonObject carPayment(String orderId, String userId) {
+        JsonObject order = find("orders", "orderId", orderId);
+        if (order == null || !own(order, userId)) return result(500, "订单不存在", null);
+        JsonObject car = find("cars", "adKey", str(order, "adKey")), pay = new JsonObject();
+        for (String f : new String[]{"orderId", "orderCode", "orderClosingPrice", "orderOutFree"}) pay.add(f, order.get(f));
+        pay.add("hsjFree", order.get("orderInfoFee"));
+        pay.addProperty("orderTransferPrice", number(order, "orderTransferPrice").toPlainString());
+        pay.add("amountPaid", order.get("paid"));
+        pay.addProperty("unpaidAmount", OrderArea.total(order).subtract(number(order, "paid")).toPlainString());
+        pay.add("paymentMethod", order.get("orderPayTypeName"));
+        pay.add("dealTime", order.get("orderTime"));
+        pay.add("zccTitle", car.get("carTitle"));
+        pay.add("zcCarPhotoUrl", car.get("carPhoto"));
+        pay.add("aciFirstPlateRegDate", car.get("firstPlate"));
+        pay.add("aciShowMileage", car.get("showMileageLabel"));
+        pay.add("aciPlateNumber", car.get("plateNum"));
+        pay.add("aciRegCity", car.get("plateNumCity"));
+        return ok(pay);
+    }
+
+    /** The user's order of that code, or null. */
+    private JsonObject order(String orderCode, String userId) {
+        JsonObject order = find("orders", "orderCode", orderCode);
+        return order == null || !own(order, userId) ? null : order;
     }
 
     private JsonObject receiptAccount(Request r, String userId) {
-        JsonObject pay = find("carPayments", "orderCode", r.param("orderNo"));
-        if (pay == null || !pay.get("userId").getAsString().equals(userId)) return result(500, "订单不存在", null);
-        return ok(pay.get("receiptAccount"));
+        return order(r.param("orderNo"), userId) == null ? result(500, "订单不存在", null) : ok(records.get("receiptAccount"));
     }
 
     /** The buyer says the car is paid offline: the claim is kept for the finance check; the order stays unpaid until then. */
     private JsonObject confirmOffline(Request r, String userId) {
-        JsonObject pay = find("carPayments", "orderCode", r.body.trim());
-        if (pay == null || !pay.get("userId").getAsString().equals(userId)) return result(500, "订单不存在", null);
-        pay.addProperty("payConfirmTime", now());
+        JsonObject order = order(r.body.trim(), userId);
+        if (order == null) return result(500, "订单不存在", null);
+        order.addProperty("payConfirmTime", now());
         return ok(true);
     }
 }

@@ -78,6 +78,8 @@ public abstract class AppTest {
     /** The home activity home() built last, and its controller (to pause and resume it). */
     protected HomeActivity home;
     protected ActivityController<HomeActivity> homeController;
+    /** Each home activity home() built in the test, destroyed after it (so its pages leave EventBus). */
+    private final List<ActivityController<HomeActivity>> built = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -95,6 +97,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        idle();
+        built.forEach(ActivityController::destroy);
         RxJavaPlugins.reset();
         socket.destroy();
         server.stop();
@@ -120,6 +124,7 @@ public abstract class AppTest {
     /** The home activity as the launcher leaves it, and its shell of tabs. */
     protected HomeActivity home() {
         homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        built.add(homeController);
         home = homeController.get();
         idle();
         return home;

@@ -25,8 +25,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.uu.genauction.ui.activity.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -60,7 +58,6 @@ import app.maintain.fragment.VehicleInfoFragment;
 /** The maintenance-record query and new-energy battery detection, from the mine tab's entries. */
 public class MaintainTest extends AppTest {
     private static final String ORDERS = "/api/ucar/toolkit/app/v1/maintain/order/page/1/10";
-    private ActivityController<HomeActivity> controller;
 
     /** The centre lists the enabled maintenance suppliers; a report sample opens as a web page. */
     @Test
@@ -82,7 +79,7 @@ public class MaintainTest extends AppTest {
     }
 
     /** A paid query: the licence photo goes to the recogniser (which reads nothing), the supplier's price and free
-     *  count show, the order waits at its pay address, and the "paid?" answer is checked with the server. */
+     *  count show, the order waits at its pay address; paid there from the wallet, the "paid?" answer is the server's. */
     @Test
     public void paidQueryGoesToItsPayAddressAndTheServerConfirmsIt() throws Exception {
         HomeActivity home = mine(b -> b.textView33);
@@ -109,22 +106,25 @@ public class MaintainTest extends AppTest {
         pay.noteEdit.setText("LFV2A21K8J4000009");
         pay.remarkEdit.setText("京C11111");
         pay.termsCheck.setChecked(true);
-        row(pay.itemList, 1).performClick();
+        row(pay.itemList, 2).performClick();
         assertEquals("19.90元", pay.statusText.getText().toString());
         pay.priceText.performClick();
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
         JsonObject order = order("LFV2A21K8J4000009");
-        assertEquals(20, order.get("payWay").getAsInt());
+        assertEquals(10, order.get("payWay").getAsInt());
         assertEquals(0, order.get("payStatus").getAsInt());
-        assertEquals(server.url() + "pay/" + order.get("merOrderId").getAsString(), shadowOf(home).getNextStartedActivity().getDataString());
+        Intent payPage = shadowOf(home).getNextStartedActivity();
+        assertEquals(server.url() + "pay/" + order.get("merOrderId").getAsString(), payPage.getDataString());
 
-        order.addProperty("payStatus", 1);
-        controller.pause().resume();
+        payAt(payPage);
+        assertEquals("4980.10", record("wallets", "userId", "u1001").get("usableAmount").getAsBigDecimal().toPlainString());
+        homeController.pause().resume();
         idle();
         ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("PAY")).requireView().findViewById(R.id.tv_yes).performClick();
         await(() -> top(home) instanceof MaintainQueryFragment);
         assertEquals(order.get("merOrderId").getAsString(), last("/api/ucar/toolkit/app/v1/maintain/order/charge/confirm/1").body);
         assertTrue(ShadowToast.showedToast("支付完成!"));
+        assertEquals(1, order.get("payStatus").getAsInt());
     }
 
     /** The checks before an order goes out, the server's refusal of a free query with none left, and an order
@@ -153,7 +153,7 @@ public class MaintainTest extends AppTest {
         row(pay.itemList, 0).performClick();
         pay.priceText.performClick();
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
-        controller.pause().resume();
+        homeController.pause().resume();
         idle();
         ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("PAY")).requireView().findViewById(R.id.tv_yes).performClick();
         await(() -> top(home) instanceof MaintainQueryFragment);
@@ -224,7 +224,8 @@ public class MaintainTest extends AppTest {
         assertEquals(View.GONE, ((CustomHeadBinding) DataBindingUtil.getBinding(top(home).requireView())).rootLayout.getVisibility());
     }
 
-    /** A battery detection uses a free count and needs VIN, mileage and plate; the order then shows in the records. */
+    /** A battery detection uses a free count and needs VIN, mileage and plate; the order then shows in the records (no
+     *  "null" for what a query in progress does not have yet). */
     @Test
     public void batteryDetectionNeedsFreeCountVinMileageAndPlate() {
         HomeActivity home = mine(b -> b.textView38);
@@ -250,8 +251,8 @@ public class MaintainTest extends AppTest {
 
         centre.thirdImage.performClick();
         SearchTabBinding records = DataBindingUtil.getBinding(((QueryRecordFragment2) top(home)).requireView());
-        assertTrue(rows(((RefreshListBinding3) DataBindingUtil.getBinding(records.viewPager.getChildAt(0))).listView)
-                .contains("京AD99999"));
+        String rows = rows(((RefreshListBinding3) DataBindingUtil.getBinding(records.viewPager.getChildAt(0))).listView);
+        assertTrue(rows.contains("京AD99999") && !rows.contains("null"));
     }
 
     /** New-energy records by status and keyword; a result shows its long image, which can be saved, and "again" closes the records. */
@@ -311,9 +312,7 @@ public class MaintainTest extends AppTest {
     /** Home with the dealer signed in, the mine tab shown and one of its entries tapped. */
     private HomeActivity mine(Function<ProfileBinding2, View> entry) {
         signIn(DEALER_TOKEN);
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity home = controller.get();
-        idle();
+        HomeActivity home = home();
         entry.apply(mine(home)).performClick();
         idle();
         return home;

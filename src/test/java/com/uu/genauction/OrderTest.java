@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -47,12 +49,14 @@ import app.auction.detail.SpecialCarDetailFragment;
 import app.auction.home.AuctionTabFragment2;
 import app.auction.home.NegotiationFragment;
 import app.auction.ui.HomeFragment;
+import app.binding.AbstractCarDetailBinding;
+import app.binding.CarPayInfoBinding;
 import app.binding.DetailBinding;
 import app.binding.TextPairBinding;
 import app.wallet.RechargeFragment;
 import app.wallet.RechargeFragment2;
 import auction.ui.TabbedInquiryFragment;
-import wallet.CarPayInfoFragment;
+import wallet.ReceiptDetailFragment;
 
 /** The dealer's deals: inquiries, order and dispute centres, matchmaking, participation history, the order detail and
  * its flows (pay, dispute, transfer documents, deal records, match price). */
@@ -117,7 +121,7 @@ public class OrderTest extends AppTest {
         Fragment page = top();
         assertEquals(List.of("丰田 凯美瑞 2019款 2.5G 豪华版 撮合中"), rows(list(page, 0)));
         tab(page, 1);
-        assertEquals(1, data(list(page, 1)).size());
+        assertEquals("2020-07 | 5.2万公里 | 京Q8M279 | 北京", text(row(list(page, 1), 0), R.id.tvRegTime));
         click(row(list(page, 1), 0));
         Fragment detail = top();
         assertEquals("撮合中", text(detail, R.id.mileage_text_2));
@@ -165,8 +169,8 @@ public class OrderTest extends AppTest {
         assertEquals("AU 宝马 " + YearMonth.now(), sent.get("auDb").getAsString() + " " + sent.get("keyword").getAsString() + " " + sent.get("month").getAsString());
     }
 
-    /** The order detail from search's 订单 tab: car, price, step and unpaid sum; 前往付款 with no coupon goes to the offline
-     * payment, with one the coupon prompt leads to the coupons; the deal records list the steps. */
+    /** The order detail from search's 订单 tab: car, price, step and unpaid sum; 前往付款 with a coupon: the coupon prompt
+     * leads to the coupons; the deal records list the steps. */
     @Test
     public void orderDetailFromSearchPaysAndShowsItsRecords() {
         Fragment detail = orderFromSearch();
@@ -175,11 +179,6 @@ public class OrderTest extends AppTest {
         assertEquals("待付款", text(detail, R.id.time_value));
         assertEquals("¥124300", text(detail, R.id.state_text));
         server.records().add("coupons", new JsonArray());
-        click(detail.requireView().findViewById(R.id.seller_text));
-        assertEquals(CarPayInfoFragment.class, top().getClass());
-        assertEquals(3005, top().requireArguments().getInt("orderId"));
-        home.onBackPressed();
-
         server.records().getAsJsonArray("coupons").add(JsonParser.parseString(
                 "{\"userId\": \"u1001\", \"cpId\": 1, \"cpStatus\": 10, \"ptValidityDateEnd\": \"2099-12-31\"}"));
         click(detail.requireView().findViewById(R.id.seller_text));
@@ -193,6 +192,31 @@ public class OrderTest extends AppTest {
         assertEquals(DealRecordDetailFragment.class, records.getClass());
         assertEquals("待付款 2026-12-01 16:02:00", rows(list(records, 0)).get(0));
         assertEquals("付款确认中 ", rows(list(records, 0)).get(1));
+    }
+
+    /** 前往付款 with no coupon: the order's pay page shows its car and amounts; 去付款 shows the receiving account, and
+     * "paid" goes to the server, which keeps the claim; the detail is back on top, reloaded. */
+    @Test
+    public void offlinePaymentFromTheOrderDetail() {
+        server.records().add("coupons", new JsonArray());
+        Fragment detail = orderFromSearch();
+        click(detail.requireView().findViewById(R.id.seller_text));
+        CarPayInfoBinding pay = DataBindingUtil.getBinding(top().requireView());
+        assertEquals("OD20261201001 大众 帕萨特 2019款 330TSI 豪华版 2019-04 | 7.0万公里 | 京N6C821 | 北京", pay.statusText.getText()
+                + " " + pay.titleText.getText() + " " + pay.registerText.getText());
+        assertEquals("¥123000 ¥800 ¥500 ¥0 ¥124300 线下转账", pay.timeText.getText() + " " + pay.balanceText.getText() + " "
+                + pay.plateText.getText() + " " + pay.ownerText.getText() + " " + pay.remainText.getText() + " " + pay.noteText.getText());
+        click(pay.getRoot().findViewById(R.id.btn_pay_bill));
+        Fragment receipt = top();
+        assertEquals(ReceiptDetailFragment.class, receipt.getClass());
+        assertTrue(find(receipt.requireView(), "110060000018800067890") != null);
+        click(receipt.requireView().findViewById(R.id.tv_sold));
+        int sent = server.received().size();
+        click(dialog("PAYMENT").requireView().findViewById(R.id.second_text));
+        assertEquals("OD20261201001", last("/api/ucar/finance/app/v1/order/confirm/pay").body);
+        assertTrue(order(3005).has("payConfirmTime"));
+        assertEquals(detail, top());
+        assertTrue(server.received().stream().skip(sent).anyMatch(r -> r.path.endsWith("/orderDeatil")));
     }
 
     /** An order paid other than offline is confirmed from the detail: refused while unpaid, then it moves on. */
@@ -260,8 +284,9 @@ public class OrderTest extends AppTest {
         assertEquals("申请争议处理中", text(detail, R.id.noteValue));
     }
 
-    /** 上传过户资料 from the 待过户 order: the document slots; a slot left empty is refused by the server; with both
-     * uploaded the documents are submitted and the detail, refreshed, shows the review step. */
+    /** 上传过户资料 from the 待过户 order: the car and the document slots; a slot left empty is refused by the server; the
+     * first slot filled by the file choice (the system's document picker), the second by a photo, the documents are
+     * submitted and the detail, refreshed, shows the review step. */
     @Test
     public void transferDocumentsUploadedSlotBySlot() throws Exception {
         allowCamera();
@@ -273,18 +298,27 @@ public class OrderTest extends AppTest {
         click(detail.requireView().findViewById(R.id.seller_text));
         Fragment upload = top();
         assertEquals(CarDealTransferFragment.class, upload.getClass());
+        assertEquals("2019-10 上牌| 6.3 万公里| 京F3R516 | 北京", ((AbstractCarDetailBinding) DataBindingUtil.getBinding(upload.requireView())).textFifth.getText().toString());
         assertEquals(List.of("机动车登记证书 ", "过户后行驶证 "), rows(list(upload, 0)));
         click(upload.requireView().findViewById(R.id.text_eighth));
         assertEquals("请上传机动车登记证书", ShadowToast.getTextOfLatestToast());
 
-        for (int slot = 0; slot < 2; slot++) {
-            click(row(list(upload, 0), slot));
-            pickPhoto(dialog("photo").requireView().findViewById(R.id.tv_pick_camera));
-        }
+        click(row(list(upload, 0), 0));
+        click(dialog("photo").requireView().findViewById(R.id.tv_pick_file));
+        Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT + " application/pdf", picker.getAction() + " " + picker.getType());
+        File pdf = File.createTempFile("certificate", ".pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        settle();
+        click(row(list(upload, 0), 1));
+        pickPhoto(dialog("photo").requireView().findViewById(R.id.tv_pick_camera));
         click(upload.requireView().findViewById(R.id.text_eighth));
         JsonObject order = order(9002);
         assertEquals(90, order.get("orderStatus").getAsInt());
-        assertTrue(order.getAsJsonArray("adjuncts").get(1).getAsJsonObject().get("path").getAsString().startsWith(server.url()));
+        for (int slot = 0; slot < 2; slot++) {
+            assertTrue(order.getAsJsonArray("adjuncts").get(slot).getAsJsonObject().get("path").getAsString().startsWith(server.url()));
+        }
         assertEquals(detail, top());
         assertEquals("过户审核中", text(detail, R.id.time_value));
     }

@@ -1,7 +1,6 @@
 package com.uu.genauction;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,13 +26,11 @@ import androidx.test.core.app.ApplicationProvider;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import com.google.gson.JsonObject;
 import com.uu.genauction.model.bean.RegisterCityBean;
-import com.uu.genauction.ui.activity.HomeActivity;
 import com.uu.genauction.ui.activity.MyWalletForgetPasswActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +42,6 @@ import java.util.List;
 import app.auth.CheckoutViewModel;
 import app.binding.ProfileBinding2;
 import app.model.CityListHolder;
-import app.model.RefreshEvent;
 import app.wallet.CarDetailPresenter;
 import app.wallet.EnterpriseInfoPresenter;
 import app.wallet.RechargeFragment;
@@ -59,24 +55,17 @@ import password.ShopPlaceFragment;
 import wallet.AddBankCardFragment;
 import wallet.AuthFragment;
 import wallet.BankCardFragment;
-import wallet.CarPayInfoFragment;
 import wallet.CertificationFragment;
 import wallet.MyWalletPaymentDetailFragment;
-import wallet.ReceiptDetailFragment;
 import wallet.UserAuthFragment;
 import wallet.WalletMenuFragment;
 
 /** The wallet jobs, from the mine tab of the signed-in dealer, against the stand-in server's wallet records. */
 public class WalletTest extends AppTest {
-    private ActivityController<HomeActivity> controller;
-
     /** The mine tab of the signed-in dealer (it also fetches and keeps the user's permission). */
     private ProfileBinding2 mine() {
         signIn(DEALER_TOKEN);
-        controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        home = controller.get();
-        idle();
-        return mine(home);
+        return mine(home());
     }
 
     private Fragment tap(View v) {
@@ -175,7 +164,7 @@ public class WalletTest extends AppTest {
         tap(recharge, R.id.nextBut);
         assertEquals("1000", last("/api/ucar/plate/app/v1/deposit/charge/pay/40/10").body);
         payAt(shadowOf(home).getNextStartedActivity());
-        controller.pause().resume();
+        homeController.pause().resume();
         idle();
         dialog("PAY").findViewById(R.id.tv_yes).performClick();
         idle();
@@ -193,7 +182,7 @@ public class WalletTest extends AppTest {
         tapRow(b.secondList, 0);
         tap(recharge, R.id.nextBut);
         shadowOf(home).getNextStartedActivity();
-        controller.pause().resume();
+        homeController.pause().resume();
         idle();
         dialog("PAY").findViewById(R.id.tv_yes).performClick();
         idle();
@@ -477,39 +466,6 @@ public class WalletTest extends AppTest {
         assertEquals("支付密码设置成功", toast());
         assertEquals("123456", wallet().get("payCode").getAsString());
         assertTrue(activity.isFinishing());
-    }
-
-    /**
-     * Job 8: pay a won car offline: its payment, the receiving account, "paid" confirmed to the server, RefreshEvent.
-     * (The order detail that opens it is issue 11's; the page is started as SpecialCarDetailFragment starts it.)
-     */
-    @Test
-    public void offlineCarPaymentIsConfirmed() {
-        mine();
-        Refreshes listener = new Refreshes();
-        EventBus.getDefault().register(listener);
-        home.start(CarPayInfoFragment.Companion.newInstance(7));
-        Fragment pay = top();
-        assertTrue(shows(pay.requireView(), "128000"));
-        Fragment receipt = tap(pay, R.id.btn_pay_bill);
-        assertTrue(receipt instanceof ReceiptDetailFragment);
-        assertTrue(shows(receipt.requireView(), "110060000018800067890"));
-        tap(receipt, R.id.tv_sold);
-        dialog("PAYMENT").findViewById(R.id.second_text).performClick();
-        idle();
-        assertEquals("JL20240501001", last("/api/ucar/finance/app/v1/order/confirm/pay").body);
-        assertNotNull(record("carPayments", "orderId", "7").get("payConfirmTime"));
-        assertEquals(1, listener.count);
-        EventBus.getDefault().unregister(listener);
-    }
-
-    public static class Refreshes {
-        int count;
-
-        @org.greenrobot.eventbus.Subscribe
-        public void on(RefreshEvent e) {
-            count++;
-        }
     }
 
     /** Job 9: payment, withdrawal and charge records, searched (at least 2 characters). */
