@@ -80,9 +80,12 @@ abstract class Area {
         return row.get("userId").getAsString().equals(userId);
     }
 
+    /** How the records keep a time. */
+    protected static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
     /** The time now as the records keep it. */
     protected static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return LocalDateTime.now().format(TIME);
     }
 
     protected static JsonArray rows(List<JsonObject> rows) {

@@ -215,6 +215,9 @@ class AuctionArea extends Area {
         data.addProperty("adStatusLabel", str(car, "statusLabel"));
         data.add("initStatus", car.get("status"));
         data.addProperty("adAppraiseDescription", "");
+        // the appraisal the records keep for the car, an empty text where they hold none
+        for (String f : new String[]{"adAppraiseDate", "exteriorScore", "skeletonScore", "interiorScore", "adWaterFlagLabel",
+                "adBurnFlagLabel", "adTrafficFlagLabel"}) data.addProperty(f, str(d, f));
         return data;
     }
 

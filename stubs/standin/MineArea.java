@@ -1,6 +1,6 @@
 /* Stand-in for the auction back end (see AuctionServer): the mine tab's records — member levels and their equity
- * coupons, member orders (a payment started here never completes: an order stays unpaid until a test pays it at its
- * pay address, the wallet area's pay page), the member info those orders give, the data board, coupons and the
+ * coupons, member orders (paid from the wallet when the payment starts; paid by Alipay only when a test pays it at
+ * its pay address, the wallet area's pay page), the member info those orders give, the data board, coupons and the
  * info-fee orders they apply to, business places, followed cars and series, and the links of the web pages. */
 package standin;
 
@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -135,13 +136,20 @@ class MineArea extends Area {
         return ok(order);
     }
 
-    /** Starts paying an unpaid order: the pay way and referrer are kept; Alipay answers the pay page to open. */
+    /** Pays an unpaid order: the pay way and referrer are kept; the wallet (50) pays it at once, refused when it holds
+     * too little; Alipay (40) answers the pay page to open. */
     private JsonObject payOrder(Request r, String userId) {
         JsonObject order = first(where("memberOrders", o -> own(o, userId) && o.get("orderVipNo").getAsString().equals(r.param("orderVipNo"))));
         if (order == null) return result(500, "订单不存在", null);
         if (PAID.equals(order.get("orderPayStatus").getAsString())) return result(500, "订单已支付", null);
         String way = r.param("orderPayWay");
         if (!"40".equals(way) && !"50".equals(way)) return result(500, "请选择支付方式", null);
+        if ("50".equals(way)) {
+            JsonObject wallet = find("wallets", "userId", userId);
+            BigDecimal price = number(order, "orderPayPrice").movePointLeft(2);
+            if (wallet == null || number(wallet, "usableAmount").compareTo(price) < 0) return result(500, "钱包余额不足", null);
+            wallet.addProperty("usableAmount", number(wallet, "usableAmount").subtract(price));
+        }
         order.addProperty("orderPayWay", way);
         order.addProperty("orderPayWayLabel", "40".equals(way) ? "支付宝" : "钱包");
         order.addProperty("orderPayNo", "PAY" + System.nanoTime());
@@ -149,11 +157,24 @@ class MineArea extends Area {
         JsonObject recommender = referrer == null ? null : find("recommenders", "key", referrer);
         order.addProperty("orderVipReferrer", referrer == null ? "" : referrer);
         order.addProperty("orderVipReferrerIdLabel", recommender == null ? "" : recommender.get("vals").getAsString());
+        if ("50".equals(way)) paid(order);
         JsonObject pay = new JsonObject();
         pay.add("orderVipNo", order.get("orderVipNo"));
         pay.add("merOrderId", order.get("orderPayNo"));
         pay.addProperty("payUrl", "40".equals(way) ? System.getProperty("genauction.api") + "pay/" + order.get("orderPayNo").getAsString() : "");
         return ok(pay);
+    }
+
+    /** Marks an order paid now (from the wallet, or at its pay address): its membership runs from now, a renewal
+     * (orderOpenStatus 1) from the end of the running membership, for its level's payRuleDay days. */
+    void paid(JsonObject order) {
+        JsonObject running = runningOrder(order.get("userId").getAsString());
+        JsonObject level = find("memberLevels", "id", order.get("vipId").getAsString());
+        String start = running != null && order.get("orderOpenStatus").getAsInt() == 1 ? str(running, "orderVipEndTime") : now();
+        order.addProperty("orderPayStatus", PAID);
+        order.addProperty("orderPayTime", now());
+        order.addProperty("orderVipStartTime", start);
+        order.addProperty("orderVipEndTime", LocalDateTime.parse(start, TIME).plusDays(level.get("payRuleDay").getAsInt()).format(TIME));
     }
 
     private JsonObject order(String userId, String orderVipNo) {

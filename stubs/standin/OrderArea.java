@@ -144,7 +144,7 @@ class OrderArea extends Area {
             row.add("firstPlateRegDate", car.get("firstPlate"));
             row.add("mileage", car.get("showMileageLabel"));
             row.add("regCity", car.get("plateNumCity"));
-            row.add("plateNum", car.get("plateNum"));
+            row.addProperty("plateNum", str(car, "plateNum"));
             row.add("macthPrice", match.get("hsPrice"));
             row.add("statusName", match.get("statusName"));
             rows.add(row);
@@ -184,7 +184,7 @@ class OrderArea extends Area {
     private JsonObject carDetail(Request r) {
         JsonObject car = find("cars", "adKey", String.valueOf(r.param("adKey")));
         if (car == null) return result(500, "车辆不存在", null);
-        JsonObject info = new JsonObject();
+        JsonObject d = find("carDetails", "adKey", str(car, "adKey")), info = new JsonObject();
         info.add("adKey", car.get("adKey"));
         info.add("zccTitle", car.get("carTitle"));
         JsonArray photos = new JsonArray();
@@ -192,8 +192,14 @@ class OrderArea extends Area {
         info.add("zcCarPhotoUrl", photos);
         info.add("aciFirstPlateRegDate", car.get("firstPlate"));
         info.add("aciShowMileage", car.get("showMileage"));
-        info.add("aciPlateNumber", car.get("plateNum"));
+        info.addProperty("aciPlateNumber", str(car, "plateNum"));
         info.add("aciPlateNumberCity", car.get("plateNumCity"));
+        info.addProperty("aciBodyColor", str(d, "color"));
+        info.addProperty("aciOutputVolume", str(d, "volume"));
+        info.addProperty("adAppraiseGrade", str(car, "facadeGrade") + str(car, "frameGrade"));
+        // the papers' entries the records keep for the car, an empty text where they hold none
+        for (String f : new String[]{"aciOutputStandard", "aciTransferTimes", "aciUseProperty", "aciCommercialInsEndDate",
+                "aciYearCheckEndDate", "zccTransferDate", "zccValidDate", "adAppraiseDescription"}) info.addProperty(f, str(d, f));
         info.addProperty("zccStatus", car.get("status").getAsInt());
         return ok(info);
     }

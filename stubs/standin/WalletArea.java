@@ -205,7 +205,7 @@ class WalletArea extends Area {
     }
 
     /** The payer completing the payment on the order's pay page (what a test does as the payer): a top-up order, a
-     * maintenance query or a member order; a query paid from the wallet lowers the wallet. */
+     * maintenance query or a member order (its membership opened); a query paid from the wallet lowers the wallet. */
     private JsonObject payOrder(Request r) {
         String no = r.param("merOrderId");
         JsonObject order = find("chargeOrders", "merOrderId", no);
@@ -220,8 +220,7 @@ class WalletArea extends Area {
             order.addProperty("payStatus", 1);
             order.addProperty("payTime", now());
         } else if ((order = find("memberOrders", "orderPayNo", no)) != null) {
-            order.addProperty("orderPayStatus", MineArea.PAID);
-            order.addProperty("orderPayTime", now());
+            new MineArea(records).paid(order);
         } else {
             return result(404, "订单不存在", null);
         }

@@ -25,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,6 +66,7 @@ import password.SelectRecommenderFragment;
 /** The mine tab and what it opens: member levels and fee, purchase records, coupons, settings, business places, web pages. */
 public class MineTest extends AppTest {
     private static final String PLATE = "/api/ucar/plate/app/v1/";
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** Taps the view and waits (answers come on the network's threads) until the page of that class is on top. */
     private static Fragment open(HomeActivity home, View view, Class<?> page) {
@@ -144,24 +148,31 @@ public class MineTest extends AppTest {
         await(() -> top(home) instanceof HomeFragment2);
     }
 
-    /** Member centre → pay page: the agreement first, then a pay type; the order is generated at the level's price. */
-    private CarItemBinding3 payPage(HomeActivity home) {
+    /** Member centre → the level of that banner index → pay page: the agreement first, then a pay type; the order is
+     * generated at the level's price. */
+    private CarItemBinding3 payPage(HomeActivity home, int level, String name) {
         HomeBinding2 member = binding(open(home, mine(home).memberLayout, MyMemberFragment.class));
         await(() -> member.priceText.getText().length() > 0);
+        member.banner.setCurrentItem(level + 1);
         tap(member.getRoot().findViewById(R.id.button), "请先阅读并同意会员服务协议");
         DialogFragment agree = (DialogFragment) top(home).getChildFragmentManager().findFragmentByTag("AGREE");
         CarItemBinding3 pay = binding(open(home, agree.requireView().findViewById(R.id.tv_cancel), MemberPaymentFragment.class));
-        await(() -> "黄金会员".contentEquals(pay.tipText.getText()));
+        await(() -> name.contentEquals(pay.tipText.getText()));
         return pay;
     }
 
+    /** 钻石会员 by 钱包 with the seed's membership ended: refused while the wallet holds too little, then paid from the
+     * wallet; the member centre holds it (立即续费) and the purchase records show its end a year after its payment. */
     @Test
-    public void memberFeePaidByWalletLeavesAnUnpaidOrderUntilPaidAndShowsInThePurchaseRecords() {
+    public void memberFeePaidByWalletOpensTheMembershipAndShowsInThePurchaseRecords() {
+        record("memberOrders", "orderVipNo", "VIP20250101001").addProperty("orderVipEndTime", "2025-12-01 10:00:00");
+        JsonObject wallet = record("wallets", "userId", "u1001");
+        wallet.addProperty("usableAmount", 3000);
         signIn(DEALER_TOKEN);
         HomeActivity home = home();
-        CarItemBinding3 pay = payPage(home);
-        assertEquals("1980", last(PLATE + "vipOrder/generateVipOrder").param("payRulePrice"));
-        assertEquals("¥1980元", pay.amountText.getText().toString());
+        CarItemBinding3 pay = payPage(home, 1, "钻石会员");
+        assertEquals("3980", last(PLATE + "vipOrder/generateVipOrder").param("payRulePrice"));
+        assertEquals("¥3980元", pay.amountText.getText().toString());
         String orderNo = pay.dateText.getText().toString();
         tap(pay.getRoot().findViewById(R.id.btnConfirm), "请先选择支付类型");
 
@@ -170,30 +181,42 @@ public class MineTest extends AppTest {
         pick.requireView().findViewById(R.id.rly_sure).performClick();
         await(() -> "赵经理".contentEquals(pay.nameText.getText()));
         rows(pay.payTypeRecyclerView).get(1).performClick();
+        tap(pay.getRoot().findViewById(R.id.btnConfirm), "钱包余额不足");
+        JsonObject order = record("memberOrders", "orderVipNo", orderNo);
+        assertEquals("10", order.get("orderPayStatus").getAsString());
+        assertEquals(3000, wallet.get("usableAmount").getAsInt());
+
+        wallet.addProperty("usableAmount", 5000);
         BuyRecordBinding result = binding(open(home, pay.getRoot().findViewById(R.id.btnConfirm), OrderDetailFragment.class));
         await(() -> orderNo.contentEquals(result.countText.getText()));
         assertEquals("钱包", result.priceText.getText().toString());
         assertEquals("赵经理", result.addressText.getText().toString());
-        assertEquals("", result.remarkText.getText().toString());
-        JsonObject order = record("memberOrders", "orderVipNo", orderNo);
-        assertEquals("10", order.get("orderPayStatus").getAsString());
+        String paid = order.get("orderPayTime").getAsString();
+        assertEquals(paid, result.remarkText.getText().toString());
+        assertEquals(1020, wallet.get("usableAmount").getAsInt());
 
-        order.addProperty("orderPayStatus", "20");
-        order.addProperty("orderPayTime", "2025-06-01 12:00:00");
         home.onBackPressed();
-        Fragment records = open(home, top(home).requireView().findViewById(R.id.setting), PurchaseRecordFragment.class);
+        HomeBinding2 member = binding(top(home));
+        await(() -> "1980元".contentEquals(member.priceText.getText()));
+        assertEquals("立即开通", member.footerText2.getText().toString());
+        member.banner.setCurrentItem(2);
+        assertEquals("立即续费", member.footerText2.getText().toString());
+        Fragment records = open(home, member.getRoot().findViewById(R.id.setting), PurchaseRecordFragment.class);
         List<View> rows = rows(((CustomHeadListBinding2) binding(records)).listView);
         assertEquals(2, rows.size());
         assertEquals(orderNo, text(rows.get(1), R.id.tv_orderNo));
-        assertEquals("2025-06-01 12:00:00", text(rows.get(1), R.id.tv_date));
+        assertEquals(paid, text(rows.get(1), R.id.tv_date));
+        assertEquals(LocalDateTime.parse(paid, TIME).plusDays(365).format(TIME), text(rows.get(1), R.id.tv_end_time));
     }
 
+    /** A renewal of the running 黄金会员 by 支付宝: the pay page opens; paid there, the result shows the payment and the
+     * membership runs 365 days past the running end. */
     @Test
-    public void memberFeeByAlipayOpensThePayPageAndThenTheUnpaidResult() {
+    public void memberRenewalByAlipayPaidAtItsPayPageExtendsTheRunningMembership() throws IOException {
         signIn(DEALER_TOKEN);
         ActivityController<HomeActivity> started = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = started.get();
-        CarItemBinding3 pay = payPage(home);
+        CarItemBinding3 pay = payPage(home, 0, "黄金会员");
         rows(pay.payTypeRecyclerView).get(0).performClick();
         pay.getRoot().findViewById(R.id.btnConfirm).performClick();
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
@@ -202,11 +225,14 @@ public class MineTest extends AppTest {
         assertTrue(browser.getData().toString().startsWith(server.url() + "pay/PAY"));
         assertEquals("40", last(PLATE + "vipOrder/payVipOrder").param("orderPayWay"));
 
+        payAt(browser);
         started.pause().resume();
         await(() -> top(home) instanceof OrderDetailFragment);
         BuyRecordBinding result = binding(top(home));
         await(() -> "支付宝".contentEquals(result.priceText.getText()));
-        assertEquals("", result.remarkText.getText().toString());
+        JsonObject order = record("memberOrders", "orderVipNo", result.countText.getText().toString());
+        assertEquals(order.get("orderPayTime").getAsString(), result.remarkText.getText().toString());
+        assertEquals("2100-01-01 10:00:00", order.get("orderVipEndTime").getAsString());
     }
 
     @Test

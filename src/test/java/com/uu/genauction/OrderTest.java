@@ -2,6 +2,7 @@ package com.uu.genauction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,18 +111,19 @@ public class OrderTest extends AppTest {
         assertEquals(List.of("OD20261205001 争议已处理 153300元"), orders(list(page, 1)));
     }
 
-    /** 撮合中心 from the mine tab: regular and session matches; a session match's detail confirms the match and shows
-     * its combined price. */
+    /** 撮合中心 from the mine tab: regular and session matches (one on a car without a plate); a session match's detail
+     * confirms the match and shows its combined price. */
     @Test
     public void matchCentreListsMatchesAndConfirmsOne() {
         details(7003).add("match", JsonParser.parseString("{\"userId\": \"u1001\", \"amount\": 128000}"));
+        record("matches", "zcaId", "8103").addProperty("adKey", 7010);
         signIn(DEALER_TOKEN);
         home();
         click(mine(home).textView30);
         Fragment page = top();
         assertEquals(List.of("丰田 凯美瑞 2019款 2.5G 豪华版 撮合中"), rows(list(page, 0)));
         tab(page, 1);
-        assertEquals("2020-07 | 5.2万公里 | 京Q8M279 | 北京", text(row(list(page, 1), 0), R.id.tvRegTime));
+        assertEquals("2020-09 | 5.9万公里 |  | 保定", text(row(list(page, 1), 0), R.id.tvRegTime));
         click(row(list(page, 1), 0));
         Fragment detail = top();
         assertEquals("撮合中", text(detail, R.id.mileage_text_2));
@@ -178,6 +180,11 @@ public class OrderTest extends AppTest {
         assertEquals("123000", text(detail, R.id.plate_text));
         assertEquals("待付款", text(detail, R.id.time_value));
         assertEquals("¥124300", text(detail, R.id.state_text));
+        View page = detail.requireView();
+        for (String shown : new String[]{"国六 仅供参考", "评估时间：2026-11-28", "外观：85  骨架：92  内饰：88", "车在北京", "京N6C821"}) {
+            assertNotNull(shown, find(page, shown));
+        }
+        assertEquals("车身颜色：黑色 排量：2.0", text(page, R.id.review_text) + " " + text(page, R.id.rank_text));
         server.records().add("coupons", new JsonArray());
         server.records().getAsJsonArray("coupons").add(JsonParser.parseString(
                 "{\"userId\": \"u1001\", \"cpId\": 1, \"cpStatus\": 10, \"ptValidityDateEnd\": \"2099-12-31\"}"));
