@@ -75,6 +75,14 @@ abstract class Area {
         return wallet == null ? 0 : number(wallet, "usableAmount").longValue();
     }
 
+    /** Pays the amount from the user's wallet (its usableAmount); false, with nothing taken, when it holds too little. */
+    protected boolean payFromWallet(String userId, BigDecimal amount) {
+        JsonObject wallet = find("wallets", "userId", userId);
+        if (wallet == null || number(wallet, "usableAmount").compareTo(amount) < 0) return false;
+        wallet.addProperty("usableAmount", number(wallet, "usableAmount").subtract(amount));
+        return true;
+    }
+
     /** Whether the per-user row is the user's. */
     protected static boolean own(JsonObject row, String userId) {
         return row.get("userId").getAsString().equals(userId);

@@ -144,12 +144,7 @@ class MineArea extends Area {
         if (PAID.equals(order.get("orderPayStatus").getAsString())) return result(500, "订单已支付", null);
         String way = r.param("orderPayWay");
         if (!"40".equals(way) && !"50".equals(way)) return result(500, "请选择支付方式", null);
-        if ("50".equals(way)) {
-            JsonObject wallet = find("wallets", "userId", userId);
-            BigDecimal price = number(order, "orderPayPrice").movePointLeft(2);
-            if (wallet == null || number(wallet, "usableAmount").compareTo(price) < 0) return result(500, "钱包余额不足", null);
-            wallet.addProperty("usableAmount", number(wallet, "usableAmount").subtract(price));
-        }
+        if ("50".equals(way) && !payFromWallet(userId, number(order, "orderPayPrice").movePointLeft(2))) return result(500, "钱包余额不足", null);
         order.addProperty("orderPayWay", way);
         order.addProperty("orderPayWayLabel", "40".equals(way) ? "支付宝" : "钱包");
         order.addProperty("orderPayNo", "PAY" + System.nanoTime());

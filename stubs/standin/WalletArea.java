@@ -212,10 +212,8 @@ class WalletArea extends Area {
         if (order != null) {
             order.addProperty("paid", true);
         } else if ((order = find("maintainOrders", "merOrderId", no)) != null) {
-            if (order.get("payWay").getAsInt() == 10) {
-                JsonObject w = mine("wallets", str(order, "userId"));
-                if (w == null || number(w, "usableAmount").compareTo(number(order, "payAmount")) < 0) return result(500, "钱包余额不足", null);
-                w.addProperty("usableAmount", number(w, "usableAmount").subtract(number(order, "payAmount")));
+            if (order.get("payWay").getAsInt() == 10 && !payFromWallet(str(order, "userId"), number(order, "payAmount"))) {
+                return result(500, "钱包余额不足", null);
             }
             order.addProperty("payStatus", 1);
             order.addProperty("payTime", now());
