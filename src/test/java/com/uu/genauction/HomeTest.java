@@ -1,6 +1,7 @@
 package com.uu.genauction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -78,7 +80,11 @@ public class HomeTest extends AppTest {
         row(page.listView, 0).findViewById(R.id.ll_action_enter).performClick();
         idle();
         assertEquals(1, follows("u1001", 7001));
-        assertEquals(R.mipmap.zuoy, shadowOf(((ImageView) row(page.listView, 0).findViewById(R.id.like)).getDrawable()).getCreatedFromResId());
+        ImageView followed = row(page.listView, 0).findViewById(R.id.like);
+        assertEquals(R.mipmap.zuoy, shadowOf(followed.getDrawable()).getCreatedFromResId());
+        // the mark shows, and tells a followed car from one that isn't
+        assertTrue(followed.getDrawable().getIntrinsicWidth() > 1);
+        assertNotEquals(color(followed), color(row(page.listView, 1).findViewById(R.id.like)));
         // past_tab holds the code's number for 车源推荐 (A40), recommend_tab the one for 过往好车 (A70)
         page.getRoot().findViewById(R.id.past_tab).performClick();
         assertEquals(R.mipmap.zuoy, shadowOf(((ImageView) row(page.listView, 0).findViewById(R.id.like)).getDrawable()).getCreatedFromResId());
@@ -321,6 +327,11 @@ public class HomeTest extends AppTest {
     private <T extends Fragment> T open(Class<T> cls) {
         home();
         return find(cls);
+    }
+
+    /** The colour of the image's shape. */
+    private static int color(ImageView image) {
+        return ((GradientDrawable) image.getDrawable()).getColor().getDefaultColor();
     }
 
     private static List<String> titles(RecyclerView list) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourceApkTest {
-    /** The app starts with its own Application, and its layouts carry the ids the bindings look up by number. */
+    /** The app starts with its own Application, and its layouts carry the ids the bindings look up by number and their stand-in art. */
     @Test
     public void resourceApkLoadsWithPinnedIds() {
         Context context = ApplicationProvider.getApplicationContext();
@@ -26,5 +27,7 @@ public class ResourceApkTest {
             assertNotNull("view " + id, title.findViewById(id));
         }
         assertTrue(R.layout.common_title_layout == 2131492944);
+        // its back button, which no code gives an image, shows its shape
+        assertTrue(((ImageView) title.findViewById(R.id.back_button)).getDrawable().getIntrinsicWidth() > 0);
     }
 }
