@@ -76,8 +76,8 @@ class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecy
         timestamp = TimeUtils.getNowMills()
         if (PreferenceUtils.getUserInfo() != null && !TextUtils.isEmpty(PreferenceUtils.getUserInfo().gPdKeyLabel)) {
             val list2 = PreferenceUtils.getUserInfo().gPdKeyLabel.split("-")
-            province = list2.getOrNull(0)!!
-            city = list2.getOrNull(1)!!
+            province = list2.getOrNull(0) ?: ""
+            city = list2.getOrNull(1) ?: ""
         }
         mBinding.customHead.leftIv.setOnClickListener { view ->
             onBackClick(view)
@@ -156,6 +156,7 @@ class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecy
                     val realData = event.cities[index] as RegisterCityBean
                     if (realData2.pdKey == realData.pdKey) {
                         showToast("经营地不能相同")
+                        adapter!!.setList(dataList)
                         return
                     }
                 }
