@@ -111,8 +111,9 @@ class CouponListFragment : BaseFragment<BaseListViewModel, TabPagerBinding12>() 
             objectHashMap["page_title"] = "优惠券-未使用"
 
         val toJson = Gson().toJson(objectHashMap)
+        val userInfo = PreferenceUtils.getUserInfo() ?: return
         map["id"] =
-            PreferenceUtils.getUserInfo().gId + PreferenceUtils.getUserInfo().uKey + timestamp
+            userInfo.gId + userInfo.uKey + timestamp
         map["extJson"] = toJson
         mViewModel.requestPointCollection(map, type).observe(viewLifecycleOwner) { }
     }
@@ -125,8 +126,8 @@ class CouponListFragment : BaseFragment<BaseListViewModel, TabPagerBinding12>() 
             )
         ) {
             val split = PreferenceUtils.getUserInfo().gPdKeyLabel.split("-")
-            province = split.getOrNull(0)!!
-            city = split.getOrNull(1)!!
+            province = split.getOrNull(0) ?: ""
+            city = split.getOrNull(1) ?: ""
         }
 
         mBinding.customHead.leftIv.setOnClickListener { pop() }
