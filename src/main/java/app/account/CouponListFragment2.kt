@@ -65,7 +65,7 @@ class CouponListFragment2 : BaseFragment<BaseListViewModel, RefreshListBinding16
         ) {
             val position = PreferenceUtils.getUserInfo().gPdKeyLabel.split("-")
             province = position.getOrNull(0)!!
-            city = position.getOrNull(1)!!
+            city = position.getOrNull(1) ?: ""
         }
         position = requireArguments().getString(ARG_POSITION)!!
         tabName = requireArguments().getString(ARG_TAB_NAME)!!
