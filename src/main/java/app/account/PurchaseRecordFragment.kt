@@ -126,7 +126,7 @@ class PurchaseRecordFragment : BaseFragment<HomeViewModel, CustomHeadListBinding
     ) {
       val split: List<String> = PreferenceUtils.getUserInfo()!!.gPdKeyLabel.split("-")
       province = split.getOrNull(0)!!
-      city = split.getOrNull(1)!!
+      city = split.getOrNull(1) ?: ""
     }
     mBinding!!.headView.leftIv.setOnClickListener(View.OnClickListener { v: View? -> pop() })
     mBinding!!.listView.layoutManager = LinearLayoutManager(mContext)
