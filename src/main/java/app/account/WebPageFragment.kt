@@ -210,6 +210,19 @@ class WebPageFragment : BaseFragment<BaseListViewModel, WebViewBinding2>() {
         }
         webview.webViewClient =
             object : WebViewClient() {
+                override fun shouldInterceptRequest(
+                    view: WebView?,
+                    request: WebResourceRequest
+                ): WebResourceResponse? {
+                    if (pageType == "2") {
+                        return WebResourceInterceptor.intercept(
+                            request.url.toString(),
+                            mContext
+                        )
+                    }
+                    return super.shouldInterceptRequest(view, request)
+                }
+
                 override fun onPageFinished(
                     view: WebView?,
                     url: String
