@@ -167,6 +167,7 @@ public class RemarkAdapter extends BaseAdapter {
 		if(!TextUtils.isEmpty(remark.getAsfp_position())){
 			try {
 				label.setText(getPositionLabel(Integer.valueOf(remark.getAsfp_position())));
+				label.setVisibility(View.VISIBLE);
 			} catch (Exception e) {
 				e.printStackTrace();
 				label.setVisibility(View.GONE);
