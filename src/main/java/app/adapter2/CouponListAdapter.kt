@@ -54,7 +54,7 @@ class CouponListAdapter(mDatas: MutableList<CouponListRecord>?) :
                 ivCloudPrice.setImageResource(R.mipmap.ic_coupon_bg) //过期时的背景替换
             }
         }
-        holder.setVisible(R.id.tvBtn, item.ptType != 20)
+        holder.setVisible(R.id.tvBtn, item.ptType != 20 && item.cpStatus != 30)
             .setGone(R.id.tvCondition, !item.isDisplay)
             .setImageResource(
                 R.id.ivMore,
