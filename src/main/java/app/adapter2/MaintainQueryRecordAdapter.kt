@@ -45,6 +45,9 @@ class MaintainQueryRecordAdapter(
             tvStatus.text = ""
         }
 
+        view.setText(R.id.tv_status_text, "")
+            .setVisible(R.id.tv_payment_method, true)
+        tvPayment.visibility = View.VISIBLE
         when (item.searchStatus) {
             -1 -> {
                 view.setText(R.id.tv_status_text, item.searchStatusText)
