@@ -50,6 +50,8 @@ class PreviewCarListAdapter(list: MutableList<PreviewCarList>?, private val list
 
         if (60 == item.zcStatus) {
             holder.setGone(R.id.ivLove, true)
+        } else {
+            holder.setGone(R.id.ivLove, false)
         }
     }
 }
