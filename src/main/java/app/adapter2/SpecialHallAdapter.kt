@@ -27,6 +27,8 @@ class SpecialHallAdapter(list: MutableList<SpecialHall>?) : BaseQuickAdapter<Spe
         if (item.zcScopeType == 40) {
             holder.getView<View>(R.id.iv_type)
             holder.setGone(R.id.iv_type,true)
+        } else {
+            holder.setGone(R.id.iv_type,false)
         }
 
         //专场状态
