@@ -93,7 +93,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
             if (!TextUtils.isEmpty(PreferenceUtils.getUserInfo().gPdKeyLabel)) {
                 val ary = PreferenceUtils.getUserInfo().gPdKeyLabel.split("-")
                 province = ary.getOrNull(0)!!
-                city = ary.getOrNull(1)!!
+                city = ary.getOrNull(1) ?: ""
             }
         }
 
@@ -224,7 +224,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
                         val carInfo = it.toBean(SpecialCarDetailInfo::class.java)
                         if (carInfo != null) {
                             carTitle = carInfo.zccTitle
-                            carPhotoUrl = carInfo.zcCarPhotoUrl[0]
+                            carPhotoUrl = carInfo.zcCarPhotoUrl.getOrNull(0) ?: ""
                             bindCarDetail(carInfo)
                             carDetailInfo = carInfo
                             auctionStatus = "" + carInfo.zccStatus
