@@ -88,6 +88,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
     private var bidInfo: Any? = null
     private var bidSession: WebSocketClient? = null
     private var socketService: IWebSocketClientService? = null
+    private var isServiceBound = false
     private var selectedPosition = -1
 
     companion object {
@@ -372,10 +373,15 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
     private fun releaseService() {
         val intent = intentLazy
         mContext.stopService(intent)
+        if (isServiceBound) {
+            mContext.unbindService(serviceConnection)
+            isServiceBound = false
+        }
         if (socketService != null) {
             socketService!!.disconnect()
             socketService = null
         }
+        bidSession = null
     }
 
     override fun onDestroy() {
@@ -611,7 +617,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                                 }
                             }
                         }
-                        when (priceInfo.pmMode) {
+                        when (priceInfo?.pmMode) {
                             9, 10 -> {
                                 mBinding.tvPriceLabel.visibility = GONE
                                 mBinding.tvPrice.visibility = GONE
@@ -624,12 +630,12 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                         }
 
                         //预展中、竞拍中时
-                        if (priceInfo.auStatusLabel == "预展中" || priceInfo.auStatusLabel == "竞拍中") {
+                        if (priceInfo?.auStatusLabel == "预展中" || priceInfo?.auStatusLabel == "竞拍中") {
                             /**
                              * 获取下一场车辆信息
                              */
-                            if (priceInfo.nextZcaKey != null) {
-                                loadTrailerCar(priceInfo.nextZcaKey)
+                            if (priceInfo?.nextZcaKey != null) {
+                                loadTrailerCar(priceInfo?.nextZcaKey)
                             } else {
                                 mBinding.coordinator.mclZh.visibility = GONE
                             }
@@ -844,7 +850,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                                             mBinding.tvHandMyPrice.setTextColor(
                                                 ContextCompat.getColor(
                                                     mContext,
-                                                    2131100597
+                                                    R.color.red
                                                 )
                                             )
                                             mBinding.tvHandMyPrice.setText(
@@ -1018,7 +1024,9 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
         val intent = intentLazy
 
         mContext.startService(intent)
-        mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        if (!isServiceBound) {
+            isServiceBound = mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        }
     }
 
     private val serviceConnection: ServiceConnection = object :
@@ -1037,6 +1045,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
 
         override fun onServiceDisconnected(componentName: ComponentName) {
             socketService = null
+            bidSession = null
             Log.e("SpecialCarDetailFrag", "服务与活动成功断开")
         }
     }
