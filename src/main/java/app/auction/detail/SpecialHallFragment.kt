@@ -43,6 +43,7 @@ class SpecialHallFragment : BaseFragment<DealCenterViewModel, RefreshPageBinding
                         val hallBean = it.toBean(SpecialHallBean::class.java)
                         if (hallBean != null) {
                             if (mViewModel.mPage == 1) {
+                                adapter.removeAllHeaderView()
                                 if (hallBean.records.isNotEmpty()) {
                                     adapter.replaceData(hallBean.records)
                                     if (hallBean.total < 10) {
