@@ -78,6 +78,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
     internal var bidInfo: Any? = null
     private var isBidding = false
     private var isBidSubmitted = false
+    private var isServiceBound = false
     private var auctionStatus = ""
     private var auInitStatus = ""
     private var pageTitle = ""
@@ -191,11 +192,16 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
 
     private fun releaseService() {
         val intent = serviceIntent
+        if (isServiceBound) {
+            mContext.unbindService(serviceConnection)
+            isServiceBound = false
+        }
         mContext.stopService(intent)
         if (service != null) {
             service!!.disconnect()
             service = null
         }
+        socketClient = null
     }
 
     private fun setupAppBar() {
@@ -409,7 +415,7 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
     private fun bindAuctionService() {
         val intent = serviceIntent
         mContext.startService(intent)
-        mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        isServiceBound = mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE) || isServiceBound
     }
 
     /**
