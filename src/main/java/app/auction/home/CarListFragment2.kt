@@ -103,6 +103,7 @@ class CarListFragment2 : BaseFragment<HomeViewModel, RecyclerRefreshBinding4>() 
 
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.mPage = 1
         loadData2()
     }
 
