@@ -47,6 +47,8 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
 
             dismissLoadingDialog()
 
+            snackbar.hide()
+
             if (responseInfo != null) {
 
                 when (responseInfo.code) {
