@@ -34,7 +34,7 @@ class GalleryFragment : BaseFragment<BaseListViewModel, HeaderPagerBinding>() {
             // label has the form "province-city"
             val results = PreferenceUtils.getUserInfo().gPdKeyLabel.split("-")
             province = results.getOrNull(0)!!
-            city = results.getOrNull(1)!!
+            city = results.getOrNull(1) ?: ""
         }
         mBinding.headerView.getLeftIv().setOnClickListener { pop() }
         initGallery()
