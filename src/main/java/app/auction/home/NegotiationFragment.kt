@@ -91,7 +91,7 @@ class NegotiationFragment : BaseFragment<BaseListViewModel, CustomHeadTabBinding
         if (PreferenceUtils.getUserInfo() != null && !TextUtils.isEmpty(PreferenceUtils.getUserInfo().gPdKeyLabel)) {
             val label = PreferenceUtils.getUserInfo().gPdKeyLabel.split("-")
             province = label.getOrNull(0)!!
-            city = label.getOrNull(1)!!
+            city = label.getOrNull(1) ?: ""
         }
         mBinding.avatarView.leftIv.setOnClickListener(View.OnClickListener {
             reportPoint(2)
