@@ -61,6 +61,7 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
     private var quoteAmount = 0f
     private var webSocketService: IWebSocketClientService? = null
     private var socketHandler: WebSocketClient? = null
+    private var serviceBound = false
     private var startTime = 0L
     private var pmMode = 0
     private var bidAmount = 0f //当前报价金额
@@ -179,7 +180,9 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
                 showToast("出价失败，请稍后再试")
             }
         } catch (e: java.lang.Exception) {
-
+            dismissPriceDialog()
+            resetPriceInput()
+            showToast("出价失败，请稍后再试")
         }
     }
 
@@ -526,12 +529,17 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
         val intent = serviceIntent
         if (intent != null) {
             mContext!!.startService(intent)
-            mContext!!.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+            serviceBound = mContext!!.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
         }
     }
     private fun stopSocketService() {
         val intent = serviceIntent
         intent?.let { mContext!!.stopService(it) }
+        if (serviceBound) {
+            mContext!!.unbindService(serviceConnection)
+            serviceBound = false
+        }
+        socketHandler = null
         if (webSocketService != null) {
             webSocketService!!.disconnect()
             webSocketService = null
