@@ -145,6 +145,7 @@ class SpecialHallFragment : BaseFragment<HomeViewModel, HeaderListBinding>() {
         //刷新
         mBinding.refreshLayout.setOnRefreshListener { //下拉刷新
             mViewModel.setPage(1)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             loadSpecialHalls()
         }
         val tabNameStr = requireArguments().getString("tab_name")!!
