@@ -256,6 +256,7 @@ class CarListFragment : BaseFragment<HomeViewModel, AbstractRefreshListBinding>(
 
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.setPage(1)
         loadCars()
     }
 
