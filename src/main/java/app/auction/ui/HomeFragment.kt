@@ -796,8 +796,10 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBinding>() {
                 mBinding.callIcon.setImageResource(2131624005)
                 mBinding.closeView.setImageResource(2131624026)
                 showLoadingDialog()
+                val carPage = mViewModel.page
                 mViewModel.page = 1
                 loadPrefectures()
+                mViewModel.page = carPage
             }
             2131296821 -> {
                 if (checkLoggedIn()) {
@@ -850,8 +852,10 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBinding>() {
                 mBinding.callIcon.setImageResource(2131624006)
                 mBinding.closeView.setImageResource(2131624025)
                 showLoadingDialog()
+                val carPage = mViewModel.page
                 mViewModel.page = 1
                 loadPrefectures()
+                mViewModel.page = carPage
             }
             2131297106 -> {
                 if (checkLoggedIn()) {
@@ -893,6 +897,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBinding>() {
 
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.page = 1
         loadCarList()
         loadLatestNotif()
 
