@@ -50,6 +50,7 @@ class MessageListFragment : BaseFragment<MessageViewModel, RefreshBinding>() {
 
     private fun resetAndLoad(refresh: RefreshLayout) {
         getViewModel().page = 1
+        getAdapter().loadMoreModule.isEnableLoadMore = true
         loadList()
     }
 
@@ -198,7 +199,7 @@ class MessageListFragment : BaseFragment<MessageViewModel, RefreshBinding>() {
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        loadList()
+        resetAndLoad(getBinding().refreshLayout)
     }
 
     companion object {
