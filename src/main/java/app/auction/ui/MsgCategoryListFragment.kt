@@ -133,6 +133,7 @@ class MsgCategoryListFragment : BaseFragment<MessageViewModel, ListBaseBinding>(
 
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.page = 1
         loadUnlist()
     }
 
