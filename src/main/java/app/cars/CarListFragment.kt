@@ -64,6 +64,7 @@ class CarListFragment : BaseFragment<BaseListViewModel, RefreshRecyclerBinding>(
 
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.setPage(1)
         loadCarList()
     }
 
