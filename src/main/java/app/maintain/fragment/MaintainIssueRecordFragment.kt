@@ -38,7 +38,7 @@ class MaintainIssueRecordFragment : BaseFragment<OrderViewModel, CustomHeadRecyc
         if (PreferenceUtils.getUserInfo() != null && !TextUtils.isEmpty(PreferenceUtils.getUserInfo().gPdKeyLabel) ) {
             val data = PreferenceUtils.getUserInfo().gPdKeyLabel.split("-")
             province = data.getOrNull(0)!!
-            city = data.getOrNull(1)!!
+            city = data.getOrNull(1) ?: ""
         }
         mBinding.avatarView.leftIv.setOnClickListener(this::backClick)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
@@ -114,7 +114,8 @@ class MaintainIssueRecordFragment : BaseFragment<OrderViewModel, CustomHeadRecyc
         buildInInfo["front_end_city"] = if (!TextUtils.isEmpty(PreferenceUtils.getString("city",""))) PreferenceUtils.getString("city","") else city
 
         val jsonStr = Gson().toJson(buildInInfo)
-        data["id"] = PreferenceUtils.getUserInfo().gId + PreferenceUtils.getUserInfo().uKey + timeStamp
+        val userInfo = PreferenceUtils.getUserInfo() ?: return
+        data["id"] = userInfo.gId + userInfo.uKey + timeStamp
         data["extJson"] = jsonStr
         var resp = (mViewModel as OrderViewModel).requestPointCollection(data,eventType)
         resp.observe(viewLifecycleOwner) {}
