@@ -68,7 +68,7 @@ class MaintainPayFragment : BaseFragment<OrderViewModel, ProfileBaseBinding>(){
     private var supplierId = 0
 
     private var sessionId: Long = 0
-    private lateinit var totalPrice: BigDecimal
+    private var totalPrice: BigDecimal = BigDecimal(0)
 
     private var photoDialog: PhotoPickerDialog? = null
     private var photoFile: File? = null
