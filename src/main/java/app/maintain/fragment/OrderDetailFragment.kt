@@ -87,7 +87,7 @@ private fun initData() {
     ) {
         val data = PreferenceUtils.getUserInfo().gPdKeyLabel.split("-")
         province = data.getOrNull(0)!!
-        city = data.getOrNull(1)!!
+        city = data.getOrNull(1) ?: ""
     }
     startTime = TimeUtils.getNowMills()
     mBinding.customHead.leftIv.setOnClickListener { pop() }
