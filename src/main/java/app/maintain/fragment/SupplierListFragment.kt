@@ -76,7 +76,7 @@ class SupplierListFragment : BaseFragment<OrderViewModel, ImageListBinding3?>() 
             )
 
             R.id.btn_back -> pop()
-            R.id.btn_energy -> mContext.start(
+            R.id.btn_energy -> if (::energyUrl.isInitialized) mContext.start(
                 NewEnergyDetectResultFragment
                     .newInstance(energyUrl, 1)
             )
