@@ -193,6 +193,7 @@ class FollowCarFragment : BaseFragment<HomeViewModel, ListRefreshBinding>() {
 
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.page = 1
         loadHomeScreen()
     }
 }
