@@ -421,19 +421,19 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
         val commonBean: CommonBean = this.mAdapter.getItem(position)
         var targetView: View? = null
         when (commonBean.vals) {
-            "品牌" -> {
+            "品牌车系" -> {
                 targetView = mBinding.rangeTitleText
             }
 
-            "国别" -> {
+            "车辆国别" -> {
                 targetView = mBinding.selectedRecyclerView
             }
 
-            "车龄" -> {
+            "车辆车龄" -> {
                 targetView = mBinding.mileageRecyclerView
             }
 
-            "里程" -> {
+            "车辆里程" -> {
                 targetView = mBinding.energyRecyclerView
             }
 
@@ -460,7 +460,9 @@ class SubscribeEditFragment : BaseFragment<HomeViewModel, SearchFilterBinding>()
         targetView?.let {
             val location = IntArray(2)
             it.getLocationInWindow(location)
-            val top = location[1]
+            val scrollLocation = IntArray(2)
+            mBinding.filterScrollView.getLocationInWindow(scrollLocation)
+            val top = location[1] - scrollLocation[1] + mBinding.filterScrollView.scrollY
             mBinding.filterScrollView.smoothScrollTo(0, top)
         }
         for (i in tabItems) {
