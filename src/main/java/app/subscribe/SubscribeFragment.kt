@@ -50,6 +50,7 @@ class SubscribeFragment : BaseFragment<HomeViewModel, RefreshListBinding>() {
 
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.page = 1
         loadSubscribeList()
     }
 
