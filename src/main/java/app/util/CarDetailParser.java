@@ -367,9 +367,9 @@ public class CarDetailParser {
                         }
                     } else {
                         Method getter = getInfoMethod2(parts[i]);
-                        if (getter != null) {
+                        if (getter != null && info != null) {
                             try {
-                                content += getter.invoke(config);
+                                content += getter.invoke(info);
                             } catch (IllegalAccessException e) {
                                 e.printStackTrace();
                             } catch (InvocationTargetException e) {
