@@ -21,7 +21,10 @@ public class UriFileUtils {
         try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (index >= 0 && cursor.getString(index) != null) name = cursor.getString(index);
+                if (index >= 0 && cursor.getString(index) != null) {
+                    String display = new File(cursor.getString(index)).getName();
+                    if (!display.isEmpty() && !display.equals(".") && !display.equals("..")) name = display;
+                }
             }
         } catch (Exception ignored) {
         }
