@@ -236,6 +236,8 @@ class WalletAssetDetailFragment2 : BaseFragment<WalletViewModel, CustomHeadRefre
                         } else {    //合计为空
                             mBinding.secondText.text = ""
                         }
+                    } else {
+                        mBinding.secondText.text = ""
                     }
                     if (mViewModel.mPage == 1) {
                         if (billBean.records.isNotEmpty()) {
