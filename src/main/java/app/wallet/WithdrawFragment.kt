@@ -110,11 +110,12 @@ class WithdrawFragment : BaseFragment<WalletViewModel, AbstractEditBinding>() {
                     mBinding.textFifth.visibility = View.GONE
                     mBinding.textSeventh.visibility = View.VISIBLE
                 } else {
-                    ViewUtils.setBankIcon(list[0].bank, mBinding.imageThird)
-                    bankAccount = list[0].fullAccount
-                    bankUser = list[0].name
-                    mBinding.textThird.text = list[0].bank
-                    mBinding.textSixth.text = "尾号" + list[0].account + "卡片"
+                    val card = list.firstOrNull { it.fullAccount == bankAccount } ?: list[0]
+                    ViewUtils.setBankIcon(card.bank, mBinding.imageThird)
+                    bankAccount = card.fullAccount
+                    bankUser = card.name
+                    mBinding.textThird.text = card.bank
+                    mBinding.textSixth.text = "尾号" + card.account + "卡片"
                     mBinding.imageFirst.visibility = View.VISIBLE
                     mBinding.textSeventh.visibility = View.GONE
                     mBinding.textFifth.visibility = View.VISIBLE
