@@ -73,9 +73,9 @@ class SplashActivity : BaseActivity<BaseListViewModel, ViewBindingBase>() {
                         PreferenceUtils.putProjectText("token", phoneAuth.token)
                         PreferenceUtils.putProjectBoolean("IS_GUEST", phoneAuth.isGuest)
                         TempBean.token = phoneAuth.token
-                        restoreProvinceCity()
                     }
                 }
+                restoreProvinceCity()
             }
         } else {
             restoreProvinceCity()
