@@ -68,6 +68,9 @@ public class CarDetailCheckItemBean extends CarDetailItem implements Comparable<
 		if (another.getAcil_seq() > this.acil_seq) {
 			return -1;
 		}
+		if (another.getAcil_seq() == this.acil_seq) {
+			return 0;
+		}
 		return 1;
 	}
 	
