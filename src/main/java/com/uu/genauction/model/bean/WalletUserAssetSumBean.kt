@@ -1,5 +1,7 @@
 package com.uu.genauction.model.bean
 
+import java.math.BigDecimal
+
 data class WalletUserAssetSumBean(
   val freezeRefundAmount: Number,
   val freezeTradeAmount: Number,
@@ -16,6 +18,9 @@ data class WalletUserAssetSumBean(
   // Shows whole amounts without the trailing ".0"
   private fun format(number: Number): String {
     var s = number.toDouble().toString()
+    if (s.contains('E')) {
+      s = BigDecimal(s).stripTrailingZeros().toPlainString()
+    }
     if (s.endsWith(".0")) {
       s = s.dropLast(2)
     }
