@@ -91,6 +91,9 @@ public class IWebSocketClientService extends Service {
             public void onClose(int i, String s, boolean b) {
                 super.onClose(i, s, b);
                 Log.e("IWebSocketClientService", "onClose()连接断开_reason：" + s);
+                if (webSocketClient != this) {
+                    return;
+                }
                 handler.removeCallbacks(heartbeatRunnable);
                 handler.postDelayed(heartbeatRunnable, 5000);//开启心跳检测
             }
