@@ -252,7 +252,6 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBinding>() {
                     }
                     JPushInterface.setAlias(this, userInfo.gKey, userInfo.uKey.toString())
                     loadPointData()
-                    saveJPushIdAndFinish()
                 } else {
                     showToast(response.message)
                 }
@@ -268,13 +267,13 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBinding>() {
                     UserManager.putProjectString("point", response.data.toString())
                 }
             }
+            saveJPushIdAndFinish()
         }
     }
 
     private fun saveJPushIdAndFinish() {
         mViewModel.requestSaveJPushId(JPushInterface.getRegistrationID(this))
-            .observe(this) {}
-        finish()
+            .observe(this) { finish() }
     }
 
     private fun sendSmsCode() {
