@@ -99,6 +99,10 @@ public class DownloadApkHelper {
     }
 
     private static void installApk(Context context, Uri uri) {
+        if (uri == null) {
+            Log.e(TAG, "install APK skipped: downloaded file uri is null");
+            return;
+        }
         Log.w(TAG, "install APK path: " + uri.getPath());
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT <= 23) {
