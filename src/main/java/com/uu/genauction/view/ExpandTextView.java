@@ -29,6 +29,7 @@ public class ExpandTextView extends AppCompatTextView {
 
     public ExpandTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        foldLines = getMaxLines() > 0 ? getMaxLines() : Integer.MAX_VALUE;
         setOnClickListener(v -> {
             expanded = !expanded;
             showText();
