@@ -101,7 +101,6 @@ public class AgreementDialogActivity extends Activity {
                 finish();
             }
         });
-        finish();
     }
 
     @Override
