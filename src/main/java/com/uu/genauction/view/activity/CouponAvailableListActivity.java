@@ -161,6 +161,16 @@ public class CouponAvailableListActivity extends BaseActivity implements CouponV
 
     @Override
     public void onLoadError(String err) {
-
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (pageNo == 1) {
+                    refreshLayout.finishRefresh();
+                } else {
+                    pageNo--;
+                    refreshLayout.finishLoadMore();
+                }
+            }
+        });
     }
 }
