@@ -102,6 +102,9 @@ public class DepositActivity extends AppCompatActivity implements DepositView {
     protected void onStop() {
         super.onStop();
         if(loadingDialog != null){
+            if (loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
             loadingDialog = null;
         }
     }
