@@ -459,6 +459,7 @@ public class PayActivity extends BaseActivity implements OrderView, View.OnClick
 
     @Override
     public void onPlaceOrderSuccess(PlaceOrderBean bean) {//预下单接口回调，获取第三方支付参数，调起第三方支付
+        hideLoading();
         if (bean == null) {
             ToastUtils2.showToast(R.string.str_get_pay_info_fail);
             return;
