@@ -100,7 +100,7 @@ class WalletSelectBillPopupWindow(context: Context, mType: String) : BasePopupWi
 
                 for (i in 0 until adapter.data.size) {
                     val select = adapter.data[i] as WalletSelectListBean
-                    select.status = i == position
+                    select.status = i == position && status
                 }
                 if (status) {
                     key = list.key
