@@ -109,6 +109,10 @@ class RegisterCityFragment :
                     districtId = data[0].pdKey
                     districtName = data[0].districtName
                     districtAdapter!!.setList(data)
+                } else {
+                    districtId = 0
+                    districtName = ""
+                    districtAdapter!!.setList(data)
                 }
             } else {
                 showToast(it.message)
