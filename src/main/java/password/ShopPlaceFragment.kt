@@ -98,12 +98,12 @@ class ShopPlaceFragment : BaseFragment<HomeViewModel, AbstractTenTextBinding>() 
     fun addManageCitySuccessEvent(event: CityListHolder) {
         if (event.cities.isNotEmpty()) {
             if (mAdapter.itemCount < 9) {
-                val cities: MutableList<RegisterCityBean> = mAdapter.data
-                for (i in event.cities.indices) {
+                val cities: MutableList<RegisterCityBean> = mAdapter.data.toMutableList()
+                outer@ for (i in event.cities.indices) {
                     for (j in cities.indices) {
                         if (cities[j].pdKey == event.cities[i].pdKey) {
                             showToast("该经营地已添加!")
-                            return
+                            continue@outer
                         }
                     }
                     if (cities.size < 9) {
