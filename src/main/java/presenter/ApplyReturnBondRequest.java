@@ -45,6 +45,7 @@ public class ApplyReturnBondRequest implements ApplyReturnBondApi {
             @Override
             public void onFailure(Request request, IOException e) {
                 LogUtils.logError(TAG, "toApplyReturnBond() -- onFailure()");
+                callback.onApplyError(e.getMessage());
             }
 
             @Override
