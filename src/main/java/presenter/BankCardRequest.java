@@ -41,6 +41,7 @@ public class BankCardRequest implements BankCardApi {
             @Override
             public void onFailure(Request request, IOException e) {
                 LogUtils.logError(TAG, "toGetBankCard() -- onFailure()");
+                callback.onBankCardError(e.getMessage());
             }
 
             @Override
