@@ -45,6 +45,7 @@ public class BindBankCardRequest implements BindBankCardApi {
             @Override
             public void onFailure(Request request, IOException e) {
                 LogUtils.logError(TAG, "toBindingBankCard() -- onFailure()");
+                callback.onBindError(e.getMessage() != null ? e.getMessage() : e.toString());
             }
 
             @Override
