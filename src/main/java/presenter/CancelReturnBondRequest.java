@@ -43,6 +43,7 @@ public class CancelReturnBondRequest implements CancelReturnBondApi {
             @Override
             public void onFailure(Request request, IOException e) {
                 LogUtils.logError(TAG, "toCancelReturnBond() -- onFailure()");
+                callback.onCancelError(e.getMessage());
             }
 
             @Override
