@@ -43,6 +43,7 @@ public class ReturnListRequest implements ReturnListApi {
             @Override
             public void onFailure(Request request, IOException e) {
                 LogUtils.logError(TAG, "toReturnList() -- onFailure()");
+                callback.onReturnListError(e.getMessage());
             }
 
             @Override
