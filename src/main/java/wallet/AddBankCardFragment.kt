@@ -79,7 +79,7 @@ class AddBankCardFragment : BaseFragment<WalletViewModel, EditFormBinding3>() {
         ) {
             val split = PreferenceUtils.getUserInfo().gPdKeyLabel.split("-")
             province = split.getOrNull(0)!!
-            city = split.getOrNull(1)!!
+            city = split.getOrNull(1) ?: ""
         }
         loadUserCertification()
         setupAgreement()
