@@ -66,6 +66,16 @@ class CompanyAuthFragment : BaseFragment<WalletViewModel, WalletAuthBinding>() {
     private var idCardDialog: PhotoPickerDialog? = null
     private var photoFile: File? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("photoFile")?.let { photoFile = File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photoFile", it.absolutePath) }
+    }
+
 
     override fun initImmersionBar() {
         ImmersionBar.with(this).statusBarColor(R.color.blue_color_4B9AF0)
