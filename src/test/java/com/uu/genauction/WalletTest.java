@@ -206,8 +206,8 @@ public class WalletTest extends AppTest {
     }
 
     /**
-     * Job 3: withdraw: the default card shown, the picker offers the verified cards only, the picked one is sent; max
-     * fills the amount; the server lowers the balance it holds.
+     * Job 3: withdraw: the default card shown, the picker offers the verified cards only, the picked one is sent (also
+     * after a visit to the card screen); max fills the amount; the server lowers the balance it holds.
      */
     @Test
     public void withdrawalLowersTheBalance() {
@@ -219,6 +219,11 @@ public class WalletTest extends AppTest {
         home.onBackPressed();
         record("bankCards", "id", "2").addProperty("isAuth", 1);
         tapRow(list(tap(withdraw, R.id.btTitle)), 1);
+        assertTrue(shows(withdraw.requireView(), "尾号5678"));
+        // the picked card holds after a visit to the card screen
+        tap(withdraw, R.id.btImage);
+        home.onBackPressed();
+        idle();
         assertTrue(shows(withdraw.requireView(), "尾号5678"));
         tap(withdraw, R.id.tvMax);
         tap(withdraw, R.id.tvConfirm);
