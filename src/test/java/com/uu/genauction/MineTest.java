@@ -55,6 +55,7 @@ import app.binding.CustomHeadListBinding2;
 import app.binding.CustomHeadRecyclerBinding2;
 import app.binding.CustomHeadTextRecyclerBinding;
 import app.binding.RefreshListBinding16;
+import app.binding.TabPagerBinding12;
 import app.binding.HomeBinding2;
 import app.binding.ProfileBinding2;
 import app.binding.SearchListBinding;
@@ -245,6 +246,12 @@ public class MineTest extends AppTest {
         assertEquals("序列号：CP5001", text(rows.get(0), R.id.tvCompanyCode));
         assertEquals("去使用", text(rows.get(0), R.id.tvBtn));
         assertEquals("10", last(PLATE + "coupons/page/1/10").param("cpStatus"));
+        // an expired coupon offers no button
+        ((TabPagerBinding12) binding(coupons)).viewPager.setCurrentItem(2);
+        idle();
+        List<View> expired = rows(((RefreshListBinding16) binding(coupons.getChildFragmentManager().getFragments().get(2))).listView);
+        assertEquals("序列号：CP5003", text(expired.get(0), R.id.tvCompanyCode));
+        assertEquals(View.INVISIBLE, expired.get(0).findViewById(R.id.tvBtn).getVisibility());
 
         Fragment cars = open(home, rows.get(0).findViewById(R.id.flStatus), CouponCarOrderFragment.class);
         RecyclerView list = ((CustomHeadRecyclerBinding2) binding(cars)).recyclerView;
