@@ -92,6 +92,7 @@ class SpecialHallFragment : BaseFragment<DealCenterViewModel, RefreshPageBinding
 
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.page = 1
         fetchSpecialHalls()
     }
 

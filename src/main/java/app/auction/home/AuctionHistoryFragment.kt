@@ -278,6 +278,7 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
 
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.page = 1
         loadCars()
     }
 

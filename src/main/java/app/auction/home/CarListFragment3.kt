@@ -223,6 +223,7 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
 
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.mPage = 1
         loadCarList()
     }
 
