@@ -189,6 +189,7 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
 
         mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.mPage = 1
+            adapter.loadMoreModule.isEnableLoadMore = true
             loadCarList()
         }
 
