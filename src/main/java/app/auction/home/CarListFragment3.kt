@@ -47,6 +47,8 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
 
             dismissLoadingDialog()
 
+            snackbar.hide()
+
             if (responseInfo != null) {
 
                 when (responseInfo.code) {
@@ -187,6 +189,7 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
 
         mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.mPage = 1
+            adapter.loadMoreModule.isEnableLoadMore = true
             loadCarList()
         }
 
@@ -221,6 +224,7 @@ open class CarListFragment3 : BaseFragment<HomeViewModel, AbstractRefreshRecycle
 
     override fun onSupportVisible() {
         super.onSupportVisible()
+        mViewModel.mPage = 1
         loadCarList()
     }
 
