@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.AppUtils
 import com.caldetra.common.base.BaseFragment
+import com.uu.genauction.R
 import com.uu.genauction.utils.ViewUtils
 import app.dialog.ConfirmDialog
 import app.dialog.ExitDialog
@@ -20,12 +21,12 @@ class AccountSettingsFragment : BaseFragment<HomeViewModel, SettingsBinding>() {
     private var exitDialog: ExitDialog?=null
 
     override fun getLayoutId(): Int {
-        return 2131493082
+        return R.layout.frag_my_set_layout
     }
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .statusBarColor(2131100621)
+            .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
             .init()
     }
@@ -39,16 +40,16 @@ class AccountSettingsFragment : BaseFragment<HomeViewModel, SettingsBinding>() {
 
     fun onClick(v: View) {
         when (v.id) {
-            2131297040 -> {
+            R.id.switch_view -> {
                 checked = !checked
                 mBinding.switchView.isSelected = checked
             }
 
-            2131297718 -> showLogoutDialog()
-            2131297778 -> mContext.start(ResetPasswordFragment.newInstance())
-            2131297794 -> mContext.start(WebPageFragment.newInstance("1",""))
-            2131297799 -> mContext.start(WebPageFragment.newInstance("4",""))
-            2131297656 -> showExitDialog()
+            R.id.logout_account -> showLogoutDialog()
+            R.id.reset_password -> mContext.start(ResetPasswordFragment.newInstance())
+            R.id.user_agreement -> mContext.start(WebPageFragment.newInstance("1",""))
+            R.id.privacy_agreement -> mContext.start(WebPageFragment.newInstance("4",""))
+            R.id.exit_login -> showExitDialog()
         }
     }
 

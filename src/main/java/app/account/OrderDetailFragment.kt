@@ -3,6 +3,7 @@ package app.account
 import android.os.Bundle
 import android.view.View
 import com.caldetra.common.base.BaseFragment
+import com.uu.genauction.R
 import com.uu.genauction.model.bean.MemberBuyRecordBean
 import app.viewmodel.HomeViewModel
 import app.binding.BuyRecordBinding
@@ -11,12 +12,12 @@ import com.gyf.immersionbar.ImmersionBar
 class OrderDetailFragment : BaseFragment<HomeViewModel, BuyRecordBinding>() {
 
     override fun getLayoutId(): Int {
-        return 2131493077
+        return R.layout.frag_my_member_pay_result_layout
     }
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .statusBarColor(2131099842)
+            .statusBarColor(R.color.status_bar_color)
             .statusBarDarkFont(true)
             .init()
     }
@@ -51,7 +52,7 @@ class OrderDetailFragment : BaseFragment<HomeViewModel, BuyRecordBinding>() {
 
     fun onClick(v: View){
         when(v.id){
-            2131297544->{ pop() }
+            R.id.back_text->{ pop() }
         }
     }
 

@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.uu.genauction.R
 import com.uu.genauction.model.bean.MarginDetailChildBean
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -12,9 +13,9 @@ class MarginDetailAdapter(list: MutableList<MarginDetailChildBean>) : BaseQuickA
     2131493263, list
 ), LoadMoreModule {
     override fun convert(view: BaseViewHolder, item: MarginDetailChildBean) {
-        val tvTopType = view.getView<TextView>(2131297886)
-        val tvContent = view.getView<TextView>(2131297839)
-        val tvMoney = view.getView<TextView>(2131297740)
+        val tvTopType = view.getView<TextView>(R.id.tv_top_type)
+        val tvContent = view.getView<TextView>(R.id.tv_content)
+        val tvMoney = view.getView<TextView>(R.id.step_price_text)
 
         // gbrType: 10 recharge, 20 deduction, 30 freeze, 40 unfreeze
         if ("10" == item.gbrType) {
@@ -45,7 +46,7 @@ class MarginDetailAdapter(list: MutableList<MarginDetailChildBean>) : BaseQuickA
             tvContent.text = "拍场编号：${item.auCode}"
         }
 
-        view.setText(2131297621, "日期：${item.createDate}")
+        view.setText(R.id.desc_view, "日期：${item.createDate}")
     }
 
     override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {

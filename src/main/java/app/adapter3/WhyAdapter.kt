@@ -4,18 +4,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.uu.genauction.R
 import com.uu.genauction.model.bean.WhyBean
 
 class WhyAdapter(list: MutableList<WhyBean>) : BaseQuickAdapter<WhyBean, BaseViewHolder>(
-    2131493214, list
+    R.layout.item_dispute_why_layout, list
 ) {
     override fun convert(view: BaseViewHolder, item: WhyBean) {
-        val tv = view.getView<TextView>(2131297595)
-        view.setText(2131297885, item.whyName)
+        val tv = view.getView<TextView>(R.id.agree_check_box)
+        view.setText(R.id.why_name, item.whyName)
         if (item.isSelect) {
-            tv.background = ContextCompat.getDrawable(context, 2131230875)
+            tv.background = ContextCompat.getDrawable(context, R.drawable.bg_why_select)
         } else {
-            tv.background = ContextCompat.getDrawable(context, 2131230874)
+            tv.background = ContextCompat.getDrawable(context, R.drawable.bg_why_normal)
         }
     }
 }

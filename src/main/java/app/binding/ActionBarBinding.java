@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.uu.genauction.R;
 import wallet.BankCardFragment;
 
 public class ActionBarBinding extends ListPanelBinding {
@@ -22,10 +23,10 @@ public class ActionBarBinding extends ListPanelBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296807, 3);
-        sViewsWithIds.put(2131297305, 4);
-        sViewsWithIds.put(2131297995, 5);
-        sViewsWithIds.put(2131296496, 6);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.header_layout_2, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.card_list, 6);
     }
 
     private final ConstraintLayout mRoot;

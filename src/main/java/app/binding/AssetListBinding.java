@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.car.list.CarListModel;
+import com.uu.genauction.R;
 
 public class AssetListBinding extends ImageListBinding {
 
@@ -43,8 +44,8 @@ public class AssetListBinding extends ImageListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297484, 2);
-        sViewsWithIds.put(2131297294, 3);
+        sViewsWithIds.put(R.id.title_view_2, 2);
+        sViewsWithIds.put(R.id.recycler_view_5, 3);
     }
 
 

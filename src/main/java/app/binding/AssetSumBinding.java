@@ -52,13 +52,13 @@ public class AssetSumBinding extends WalletAssetBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296802, 8);
-        sViewsWithIds.put(2131297305, 9);
-        sViewsWithIds.put(2131296524, 10);
-        sViewsWithIds.put(2131297484, 11);
+        sViewsWithIds.put(R.id.icon_image, 8);
+        sViewsWithIds.put(R.id.header_layout_2, 9);
+        sViewsWithIds.put(R.id.root_layout, 10);
+        sViewsWithIds.put(R.id.title_view_2, 11);
         sViewsWithIds.put(R.id.v, 12);
-        sViewsWithIds.put(2131297485, 13);
-        sViewsWithIds.put(2131297497, 14);
+        sViewsWithIds.put(R.id.text_second, 13);
+        sViewsWithIds.put(R.id.frozen_text, 14);
     }
 
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.maintain.fragment.VehicleInfoFragment;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 import com.uu.genauction.widget.CarImageView;
 
 public class AuctionCarBinding extends CarDetailBinding  {
@@ -22,20 +23,20 @@ public class AuctionCarBinding extends CarDetailBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298004, 4);
-        sViewsWithIds.put(2131297160, 5);
-        sViewsWithIds.put(2131297484, 6);
-        sViewsWithIds.put(2131296524, 7);
-        sViewsWithIds.put(2131297485, 8);
-        sViewsWithIds.put(2131297889, 9);
-        sViewsWithIds.put(2131297497, 10);
-        sViewsWithIds.put(2131297902, 11);
-        sViewsWithIds.put(2131297505, 12);
-        sViewsWithIds.put(2131297738, 13);
-        sViewsWithIds.put(2131297507, 14);
-        sViewsWithIds.put(2131297793, 15);
-        sViewsWithIds.put(2131297510, 16);
-        sViewsWithIds.put(2131297867, 17);
+        sViewsWithIds.put(R.id.divider_2, 4);
+        sViewsWithIds.put(R.id.avatar_head, 5);
+        sViewsWithIds.put(R.id.title_view_2, 6);
+        sViewsWithIds.put(R.id.root_layout, 7);
+        sViewsWithIds.put(R.id.text_second, 8);
+        sViewsWithIds.put(R.id.tip_view, 9);
+        sViewsWithIds.put(R.id.frozen_text, 10);
+        sViewsWithIds.put(R.id.remark_edit_2, 11);
+        sViewsWithIds.put(R.id.color_text, 12);
+        sViewsWithIds.put(R.id.label_row41, 13);
+        sViewsWithIds.put(R.id.color_value, 14);
+        sViewsWithIds.put(R.id.plate_edit, 15);
+        sViewsWithIds.put(R.id.tag_text, 16);
+        sViewsWithIds.put(R.id.extra_three_text, 17);
     }
     // views
     private final LinearLayout mRoot;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.wallet.RechargeFragment2;
+import com.uu.genauction.R;
 
 public class AuctionDetailBinding2 extends DetailPanelBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,19 +17,19 @@ public class AuctionDetailBinding2 extends DetailPanelBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296807, 3);
-        sViewsWithIds.put(2131297305, 4);
-        sViewsWithIds.put(2131296524, 5);
-        sViewsWithIds.put(2131297995, 6);
-        sViewsWithIds.put(2131297497, 7);
-        sViewsWithIds.put(2131297036, 8);
-        sViewsWithIds.put(2131296525, 9);
-        sViewsWithIds.put(2131297996, 10);
-        sViewsWithIds.put(2131297484, 11);
-        sViewsWithIds.put(2131297530, 12);
-        sViewsWithIds.put(2131296526, 13);
-        sViewsWithIds.put(2131297998, 14);
-        sViewsWithIds.put(2131297294, 15);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.header_layout_2, 4);
+        sViewsWithIds.put(R.id.root_layout, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.frozen_text, 7);
+        sViewsWithIds.put(R.id.recycler_view_4, 8);
+        sViewsWithIds.put(R.id.bottom_layout, 9);
+        sViewsWithIds.put(R.id.divider2, 10);
+        sViewsWithIds.put(R.id.title_view_2, 11);
+        sViewsWithIds.put(R.id.amount_text, 12);
+        sViewsWithIds.put(R.id.info_layout, 13);
+        sViewsWithIds.put(R.id.divider3, 14);
+        sViewsWithIds.put(R.id.recycler_view_5, 15);
     }
 
     public AuctionDetailBinding2(DataBindingComponent bindingComponent, View view) {

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 import com.uu.genauction.widget.CarImageView;
 
 public class AuctionDetailBinding5 extends CarInfoBinding {
@@ -29,39 +30,39 @@ public class AuctionDetailBinding5 extends CarInfoBinding {
 
     static {
         // view ids mapped to their index in the bindings array
-        viewsWithIds.put(2131296729, 1);
-        viewsWithIds.put(2131298004, 2);
-        viewsWithIds.put(2131297484, 3);
-        viewsWithIds.put(2131297767, 4);
-        viewsWithIds.put(2131298005, 5);
-        viewsWithIds.put(2131296824, 6);
-        viewsWithIds.put(2131296974, 7);
-        viewsWithIds.put(2131297579, 8);
-        viewsWithIds.put(2131297867, 9);
-        viewsWithIds.put(2131297530, 10);
-        viewsWithIds.put(2131297485, 11);
-        viewsWithIds.put(2131297776, 12);
-        viewsWithIds.put(2131297497, 13);
-        viewsWithIds.put(2131297884, 14);
-        viewsWithIds.put(2131297505, 15);
-        viewsWithIds.put(2131297632, 16);
-        viewsWithIds.put(2131296560, 17);
-        viewsWithIds.put(2131297507, 18);
-        viewsWithIds.put(2131297742, 19);
-        viewsWithIds.put(2131297036, 20);
-        viewsWithIds.put(2131297510, 21);
-        viewsWithIds.put(2131297664, 22);
-        viewsWithIds.put(2131297511, 23);
-        viewsWithIds.put(2131297725, 24);
-        viewsWithIds.put(2131297513, 25);
-        viewsWithIds.put(2131297726, 26);
-        viewsWithIds.put(2131297515, 27);
-        viewsWithIds.put(2131297647, 28);
-        viewsWithIds.put(2131297516, 29);
-        viewsWithIds.put(2131297666, 30);
-        viewsWithIds.put(2131297486, 31);
-        viewsWithIds.put(2131297740, 32);
-        viewsWithIds.put(2131297780, 33);
+        viewsWithIds.put(R.id.header_view_4, 1);
+        viewsWithIds.put(R.id.divider_2, 2);
+        viewsWithIds.put(R.id.title_view_2, 3);
+        viewsWithIds.put(R.id.count_text, 4);
+        viewsWithIds.put(R.id.divider1, 5);
+        viewsWithIds.put(R.id.car_image_2, 6);
+        viewsWithIds.put(R.id.tab_container, 7);
+        viewsWithIds.put(R.id.gearbox_text, 8);
+        viewsWithIds.put(R.id.extra_three_text, 9);
+        viewsWithIds.put(R.id.amount_text, 10);
+        viewsWithIds.put(R.id.text_second, 11);
+        viewsWithIds.put(R.id.extra_one_text, 12);
+        viewsWithIds.put(R.id.frozen_text, 13);
+        viewsWithIds.put(R.id.extra_four_text, 14);
+        viewsWithIds.put(R.id.color_text, 15);
+        viewsWithIds.put(R.id.fuel_text, 16);
+        viewsWithIds.put(R.id.root_layout_5, 17);
+        viewsWithIds.put(R.id.color_value, 18);
+        viewsWithIds.put(R.id.deadline_text, 19);
+        viewsWithIds.put(R.id.recycler_view_4, 20);
+        viewsWithIds.put(R.id.tag_text, 21);
+        viewsWithIds.put(R.id.phone_text_3, 22);
+        viewsWithIds.put(R.id.location_text, 23);
+        viewsWithIds.put(R.id.remark_text, 24);
+        viewsWithIds.put(R.id.model_text, 25);
+        viewsWithIds.put(R.id.start_price_text, 26);
+        viewsWithIds.put(R.id.color_text_2, 27);
+        viewsWithIds.put(R.id.seller_text_2, 28);
+        viewsWithIds.put(R.id.mileage_text, 29);
+        viewsWithIds.put(R.id.address_text_3, 30);
+        viewsWithIds.put(R.id.fee_text, 31);
+        viewsWithIds.put(R.id.step_price_text, 32);
+        viewsWithIds.put(R.id.extra_two_text, 33);
     }
 
     public AuctionDetailBinding5(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

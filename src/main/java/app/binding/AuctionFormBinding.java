@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.uu.genauction.R;
 import com.uu.genauction.widget.CarImageView;
 
 import wallet.AuthStatusFragment;
@@ -25,21 +26,21 @@ public class AuctionFormBinding extends CarInfoInputBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296807, 4);
-        sViewsWithIds.put(2131297305, 5);
-        sViewsWithIds.put(2131296524, 6);
-        sViewsWithIds.put(2131297485, 7);
-        sViewsWithIds.put(2131296706, 8);
-        sViewsWithIds.put(2131298005, 9);
-        sViewsWithIds.put(2131297497, 10);
-        sViewsWithIds.put(2131296699, 11);
-        sViewsWithIds.put(2131298007, 12);
-        sViewsWithIds.put(2131297505, 13);
-        sViewsWithIds.put(2131296691, 14);
-        sViewsWithIds.put(2131298008, 15);
-        sViewsWithIds.put(2131297507, 16);
-        sViewsWithIds.put(2131296694, 17);
-        sViewsWithIds.put(2131297510, 18);
+        sViewsWithIds.put(R.id.back_button, 4);
+        sViewsWithIds.put(R.id.header_layout_2, 5);
+        sViewsWithIds.put(R.id.root_layout, 6);
+        sViewsWithIds.put(R.id.text_second, 7);
+        sViewsWithIds.put(R.id.other_input, 8);
+        sViewsWithIds.put(R.id.divider1, 9);
+        sViewsWithIds.put(R.id.frozen_text, 10);
+        sViewsWithIds.put(R.id.engine_input, 11);
+        sViewsWithIds.put(R.id.divider3_2, 12);
+        sViewsWithIds.put(R.id.color_text, 13);
+        sViewsWithIds.put(R.id.plate_no, 14);
+        sViewsWithIds.put(R.id.divider4, 15);
+        sViewsWithIds.put(R.id.color_value, 16);
+        sViewsWithIds.put(R.id.vin_input, 17);
+        sViewsWithIds.put(R.id.tag_text, 18);
     }
 
     private final ConstraintLayout mRoot;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.uu.genauction.R;
 import com.uu.genauction.widget.WalletSelectBillPopupWindow;
 
 public class BillPopupBinding extends WalletSelectBillBinding {
@@ -20,11 +21,11 @@ public class BillPopupBinding extends WalletSelectBillBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296469, 3);
-        sViewsWithIds.put(2131297484, 4);
-        sViewsWithIds.put(2131297034, 5);
-        sViewsWithIds.put(2131297485, 6);
-        sViewsWithIds.put(2131297035, 7);
+        sViewsWithIds.put(R.id.dia_bottom_msg, 3);
+        sViewsWithIds.put(R.id.title_view_2, 4);
+        sViewsWithIds.put(R.id.recyclerview_bill, 5);
+        sViewsWithIds.put(R.id.text_second, 6);
+        sViewsWithIds.put(R.id.recyclerview_wallet, 7);
     }
 
     private final LinearLayout mRoot;

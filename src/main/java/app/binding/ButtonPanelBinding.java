@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.uu.genauction.R;
 import wallet.CertificationFragment;
 
 public class ButtonPanelBinding extends PriceInfoBinding {
@@ -22,14 +23,14 @@ public class ButtonPanelBinding extends PriceInfoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297305, 5);
-        sViewsWithIds.put(2131296881, 6);
-        sViewsWithIds.put(2131297854, 7);
-        sViewsWithIds.put(2131297855, 8);
-        sViewsWithIds.put(2131296979, 9);
-        sViewsWithIds.put(2131297485, 10);
-        sViewsWithIds.put(2131297505, 11);
-        sViewsWithIds.put(2131297497, 12);
+        sViewsWithIds.put(R.id.header_layout_2, 5);
+        sViewsWithIds.put(R.id.iv_arrow, 6);
+        sViewsWithIds.put(R.id.tv_price_2, 7);
+        sViewsWithIds.put(R.id.tv_unit, 8);
+        sViewsWithIds.put(R.id.ll_price, 9);
+        sViewsWithIds.put(R.id.text_second, 10);
+        sViewsWithIds.put(R.id.color_text, 11);
+        sViewsWithIds.put(R.id.frozen_text, 12);
     }
 
     private final ConstraintLayout mRoot;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.account.OrderDetailFragment;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 import com.uu.genauction.model.bean.MemberBuyRecordBean;
 
 public class BuyRecordBinding2 extends BuyRecordBinding {
@@ -21,11 +22,11 @@ public class BuyRecordBinding2 extends BuyRecordBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297284, 7);
-        sViewsWithIds.put(2131296802, 8);
-        sViewsWithIds.put(2131297484, 9);
-        sViewsWithIds.put(2131297485, 10);
-        sViewsWithIds.put(2131297497, 11);
+        sViewsWithIds.put(R.id.head_view_4, 7);
+        sViewsWithIds.put(R.id.icon_image, 8);
+        sViewsWithIds.put(R.id.title_view_2, 9);
+        sViewsWithIds.put(R.id.text_second, 10);
+        sViewsWithIds.put(R.id.frozen_text, 11);
     }
 
     // views

@@ -20,11 +20,11 @@ public class CarAuctionFormBinding extends BidInputBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludedViews =  null;
     private static final SparseIntArray sViewsWithIds =  new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296794, 3);
-        sViewsWithIds.put(2131296711, 4);
+        sViewsWithIds.put(R.id.back_image, 3);
+        sViewsWithIds.put(R.id.card_holder_input, 4);
         sViewsWithIds.put(R.id.v, 5);
-        sViewsWithIds.put(2131296698, 6);
-        sViewsWithIds.put(2131297995, 7);
+        sViewsWithIds.put(R.id.input_edit_2, 6);
+        sViewsWithIds.put(R.id.divider, 7);
     }
     private final ConstraintLayout rootLayout;
     private AuctionFormClickListener clickListener;

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 import com.uu.genauction.widget.CarImageView;
 
 public class CarDetailBindingImpl extends ProfileBaseBinding  {
@@ -27,26 +28,26 @@ public class CarDetailBindingImpl extends ProfileBaseBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131298004, 7);
-    sViewsWithIds.put(2131297160, 8);
-    sViewsWithIds.put(2131297612, 9);
-    sViewsWithIds.put(2131297485, 10);
-    sViewsWithIds.put(2131297903, 11);
-    sViewsWithIds.put(2131297995, 12);
-    sViewsWithIds.put(2131297497, 13);
-    sViewsWithIds.put(2131297714, 14);
-    sViewsWithIds.put(2131297996, 15);
-    sViewsWithIds.put(2131297505, 16);
-    sViewsWithIds.put(2131296536, 17);
-    sViewsWithIds.put(2131297884, 18);
-    sViewsWithIds.put(2131296830, 19);
-    sViewsWithIds.put(2131297668, 20);
-    sViewsWithIds.put(2131297294, 21);
-    sViewsWithIds.put(2131296524, 22);
-    sViewsWithIds.put(2131297595, 23);
-    sViewsWithIds.put(2131297781, 24);
-    sViewsWithIds.put(2131297912, 25);
-    sViewsWithIds.put(2131297530, 26);
+    sViewsWithIds.put(R.id.divider_2, 7);
+    sViewsWithIds.put(R.id.avatar_head, 8);
+    sViewsWithIds.put(R.id.footer_value, 9);
+    sViewsWithIds.put(R.id.text_second, 10);
+    sViewsWithIds.put(R.id.note_edit, 11);
+    sViewsWithIds.put(R.id.divider, 12);
+    sViewsWithIds.put(R.id.frozen_text, 13);
+    sViewsWithIds.put(R.id.remark_edit, 14);
+    sViewsWithIds.put(R.id.divider2, 15);
+    sViewsWithIds.put(R.id.color_text, 16);
+    sViewsWithIds.put(R.id.container_bottom, 17);
+    sViewsWithIds.put(R.id.extra_four_text, 18);
+    sViewsWithIds.put(R.id.photo_view_2, 19);
+    sViewsWithIds.put(R.id.total_text, 20);
+    sViewsWithIds.put(R.id.recycler_view_5, 21);
+    sViewsWithIds.put(R.id.root_layout, 22);
+    sViewsWithIds.put(R.id.agree_check_box, 23);
+    sViewsWithIds.put(R.id.delivery_text, 24);
+    sViewsWithIds.put(R.id.send_text, 25);
+    sViewsWithIds.put(R.id.amount_text, 26);
   }
   // views
   @NonNull

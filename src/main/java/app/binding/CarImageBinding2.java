@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.uu.genauction.R;
 import com.uu.genauction.widget.CarImageView;
 import com.uu.genauction.widget.MoveCoordinatorLayout;
 
@@ -18,10 +19,10 @@ public class CarImageBinding2 extends CoordinatorBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296481, 1);
-        sViewsWithIds.put(2131297879, 2);
-        sViewsWithIds.put(2131297796, 3);
-        sViewsWithIds.put(2131296573, 4);
+        sViewsWithIds.put(R.id.car_image, 1);
+        sViewsWithIds.put(R.id.tv_bottom_name, 2);
+        sViewsWithIds.put(R.id.detail_text47, 3);
+        sViewsWithIds.put(R.id.iv_refresh, 4);
     }
 
     private long mDirtyFlags;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 import com.uu.genauction.widget.CarImageView;
 
 import app.auction.detail.CarDealTransferFragment;
@@ -22,19 +23,19 @@ public class CarItemBinding4 extends AbstractCarDetailBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297987, 1);
-        sViewsWithIds.put(2131296544, 2);
-        sViewsWithIds.put(2131296481, 3);
-        sViewsWithIds.put(2131296524, 4);
-        sViewsWithIds.put(2131297579, 5);
-        sViewsWithIds.put(2131297578, 6);
-        sViewsWithIds.put(2131297484, 7);
-        sViewsWithIds.put(2131297796, 8);
-        sViewsWithIds.put(2131297485, 9);
-        sViewsWithIds.put(2131297497, 10);
-        sViewsWithIds.put(2131296620, 11);
-        sViewsWithIds.put(2131297505, 12);
-        sViewsWithIds.put(2131297891, 13);
+        sViewsWithIds.put(R.id.head_view_6, 1);
+        sViewsWithIds.put(R.id.layout_second, 2);
+        sViewsWithIds.put(R.id.car_image, 3);
+        sViewsWithIds.put(R.id.root_layout, 4);
+        sViewsWithIds.put(R.id.gearbox_text, 5);
+        sViewsWithIds.put(R.id.text_fifth_2, 6);
+        sViewsWithIds.put(R.id.title_view_2, 7);
+        sViewsWithIds.put(R.id.detail_text47, 8);
+        sViewsWithIds.put(R.id.text_second, 9);
+        sViewsWithIds.put(R.id.frozen_text, 10);
+        sViewsWithIds.put(R.id.gallery_list, 11);
+        sViewsWithIds.put(R.id.color_text, 12);
+        sViewsWithIds.put(R.id.text_eighth, 13);
     }
 
     // views

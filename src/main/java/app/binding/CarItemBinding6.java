@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import com.uu.genauction.model.bean.CarBean;
 
 public class CarItemBinding6 extends CarItemBinding5  {
@@ -18,9 +19,9 @@ public class CarItemBinding6 extends CarItemBinding5  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296481, 5);
-        sViewsWithIds.put(2131297651, 6);
-        sViewsWithIds.put(2131296846, 7);
+        sViewsWithIds.put(R.id.car_image, 5);
+        sViewsWithIds.put(R.id.time_text, 6);
+        sViewsWithIds.put(R.id.icon_view_3, 7);
     }
     // views
     @NonNull

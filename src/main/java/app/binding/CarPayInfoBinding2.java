@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 import com.uu.genauction.model.bean.WalletCarPayInfoBean;
 import com.uu.genauction.widget.CarImageView;
 
@@ -50,22 +51,22 @@ public class CarPayInfoBinding2 extends CarPayInfoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297186, 14);
-        sViewsWithIds.put(2131296524, 15);
-        sViewsWithIds.put(2131297484, 16);
-        sViewsWithIds.put(2131296481, 17);
-        sViewsWithIds.put(2131297485, 18);
-        sViewsWithIds.put(2131297497, 19);
-        sViewsWithIds.put(2131297505, 20);
-        sViewsWithIds.put(2131296525, 21);
-        sViewsWithIds.put(2131297510, 22);
-        sViewsWithIds.put(2131297511, 23);
-        sViewsWithIds.put(2131297513, 24);
-        sViewsWithIds.put(2131297515, 25);
-        sViewsWithIds.put(2131297516, 26);
-        sViewsWithIds.put(2131297486, 27);
-        sViewsWithIds.put(2131297487, 28);
-        sViewsWithIds.put(2131297489, 29);
+        sViewsWithIds.put(R.id.seller_head, 14);
+        sViewsWithIds.put(R.id.root_layout, 15);
+        sViewsWithIds.put(R.id.title_view_2, 16);
+        sViewsWithIds.put(R.id.car_image, 17);
+        sViewsWithIds.put(R.id.text_second, 18);
+        sViewsWithIds.put(R.id.frozen_text, 19);
+        sViewsWithIds.put(R.id.color_text, 20);
+        sViewsWithIds.put(R.id.bottom_layout, 21);
+        sViewsWithIds.put(R.id.tag_text, 22);
+        sViewsWithIds.put(R.id.location_text, 23);
+        sViewsWithIds.put(R.id.model_text, 24);
+        sViewsWithIds.put(R.id.color_text_2, 25);
+        sViewsWithIds.put(R.id.mileage_text, 26);
+        sViewsWithIds.put(R.id.fee_text, 27);
+        sViewsWithIds.put(R.id.price_value, 28);
+        sViewsWithIds.put(R.id.name_text, 29);
     }
 
 

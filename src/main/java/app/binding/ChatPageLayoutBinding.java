@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import wallet.PaymentDetailFragment;
 
 public class ChatPageLayoutBinding extends PagedListBinding  {
@@ -19,7 +20,7 @@ public class ChatPageLayoutBinding extends PagedListBinding  {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297175, 1);
+        viewIdMap.put(R.id.recycler_view_9, 1);
     }
 
     private long dirtyFlags = -1;

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.uu.genauction.R;
 
 public class ClickTabBinding extends TabPagerBinding4 {
 
@@ -23,8 +24,8 @@ public class ClickTabBinding extends TabPagerBinding4 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297043, 4);
-        sViewsWithIds.put(2131297047, 5);
+        sViewsWithIds.put(R.id.tab_layout_3, 4);
+        sViewsWithIds.put(R.id.view_pager_3, 5);
     }
 
     // views

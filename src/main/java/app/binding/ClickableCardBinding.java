@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.OrderPayFragment;
+import com.uu.genauction.R;
 
 public class ClickableCardBinding extends AbstractCardBinding {
 
@@ -16,9 +17,9 @@ public class ClickableCardBinding extends AbstractCardBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296375, 3);
-        sViewsWithIds.put(2131297484, 4);
-        sViewsWithIds.put(2131297485, 5);
+        sViewsWithIds.put(R.id.item_layout, 3);
+        sViewsWithIds.put(R.id.title_view_2, 4);
+        sViewsWithIds.put(R.id.text_second, 5);
     }
 
     // views

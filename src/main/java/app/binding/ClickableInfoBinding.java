@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.uu.genauction.R;
 import password.ShopPlaceFragment;
 
 public class ClickableInfoBinding extends AbstractTenTextBinding {
@@ -17,11 +18,11 @@ public class ClickableInfoBinding extends AbstractTenTextBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297484, 5);
-        sViewsWithIds.put(2131297485, 6);
-        sViewsWithIds.put(2131297497, 7);
-        sViewsWithIds.put(2131297294, 8);
-        sViewsWithIds.put(2131297505, 9);
+        sViewsWithIds.put(R.id.title_view_2, 5);
+        sViewsWithIds.put(R.id.text_second, 6);
+        sViewsWithIds.put(R.id.frozen_text, 7);
+        sViewsWithIds.put(R.id.recycler_view_5, 8);
+        sViewsWithIds.put(R.id.color_text, 9);
     }
 
     // views

@@ -22,8 +22,8 @@ public class ClickableItemBinding2 extends TextPairBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131297484, 3);
-        sparseIntArray.put(2131297485, 4);
+        sparseIntArray.put(R.id.title_view_2, 3);
+        sparseIntArray.put(R.id.text_second, 4);
         sparseIntArray.put(R.id.v, 5);
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.auction.detail.DealRecordDetailFragment;
+import com.uu.genauction.R;
 
 public class ClickableListBinding extends ProfileCardBinding {
 
@@ -24,8 +25,8 @@ public class ClickableListBinding extends ProfileCardBinding {
     // 带 ID 的视图在绑定数组中的下标
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296378, 2);
-        sViewsWithIds.put(2131297290, 3);
+        sViewsWithIds.put(R.id.root_layout_2, 2);
+        sViewsWithIds.put(R.id.recycler_posts, 3);
     }
 
     @NonNull

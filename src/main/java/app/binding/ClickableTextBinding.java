@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog.TipDialog3;
+import com.uu.genauction.R;
 
 public class ClickableTextBinding extends ThreeTextBinding {
 
@@ -20,8 +21,8 @@ public class ClickableTextBinding extends ThreeTextBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131297484, 2);
-        sparseIntArray.put(2131297485, 3);
+        sparseIntArray.put(R.id.title_view_2, 2);
+        sparseIntArray.put(R.id.text_second, 3);
     }
 
     public ClickableTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {

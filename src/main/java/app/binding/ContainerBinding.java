@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.uu.genauction.R;
 
 public class ContainerBinding extends FrameImageBinding  {
 
@@ -15,10 +16,10 @@ public class ContainerBinding extends FrameImageBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[] {"common_title_layout"}, new int[] {1}, new int[] {2131492944});
+        sIncludes.setIncludes(0, new String[] {"common_title_layout"}, new int[] {1}, new int[] {R.layout.common_title_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296732, 2);
-        sViewsWithIds.put(2131296731, 3);
+        sViewsWithIds.put(R.id.frame_layout, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
     }
     // views
     private final ConstraintLayout mRoot;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.uu.genauction.R;
 import com.uu.genauction.model.bean.CouponListRecord;
 
 public class CouponItemBinding extends CouponBinding  {
@@ -18,9 +19,9 @@ public class CouponItemBinding extends CouponBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296266, 5);
-        sViewsWithIds.put(2131297621, 6);
-        sViewsWithIds.put(2131297484, 7);
+        sViewsWithIds.put(R.id.icon_view, 5);
+        sViewsWithIds.put(R.id.desc_view, 6);
+        sViewsWithIds.put(R.id.title_view_2, 7);
     }
     // views
     private final ConstraintLayout mRoot;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.account.CarBrandSelectFragment;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 
 public class CustomHeadActionsBinding extends HeadInfoBinding {
 
@@ -18,10 +19,10 @@ public class CustomHeadActionsBinding extends HeadInfoBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296605, 5);
-        sViewsWithIds.put(2131297555, 6);
-        sViewsWithIds.put(2131297840, 7);
-        sViewsWithIds.put(2131297739, 8);
+        sViewsWithIds.put(R.id.avatar, 5);
+        sViewsWithIds.put(R.id.text_first, 6);
+        sViewsWithIds.put(R.id.label_row44, 7);
+        sViewsWithIds.put(R.id.text_two, 8);
     }
 
     public CustomHeadActionsBinding(DataBindingComponent bindingComponent, View root) {

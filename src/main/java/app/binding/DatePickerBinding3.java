@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.uu.genauction.R;
 import com.uu.genauction.widget.WalletSelectDatePopupWindow;
 
 public class DatePickerBinding3 extends DatePopupBinding {
@@ -23,8 +24,8 @@ public class DatePickerBinding3 extends DatePopupBinding {
   // 带 ID 的视图在绑定数组中的下标
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297484, 3);
-    sViewsWithIds.put(2131297027, 4);
+    sViewsWithIds.put(R.id.title_view_2, 3);
+    sViewsWithIds.put(R.id.date_picker, 4);
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import wallet.PayPasswordFragment;
 
 public class EditFormBinding extends BidFormBinding  {
@@ -18,13 +19,13 @@ public class EditFormBinding extends BidFormBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297484, 2);
-        sViewsWithIds.put(2131297749, 3);
-        sViewsWithIds.put(2131297485, 4);
-        sViewsWithIds.put(2131297497, 5);
-        sViewsWithIds.put(2131296672, 6);
-        sViewsWithIds.put(2131297505, 7);
-        sViewsWithIds.put(2131296673, 8);
+        sViewsWithIds.put(R.id.title_view_2, 2);
+        sViewsWithIds.put(R.id.agreement_view, 3);
+        sViewsWithIds.put(R.id.text_second, 4);
+        sViewsWithIds.put(R.id.frozen_text, 5);
+        sViewsWithIds.put(R.id.price_edit, 6);
+        sViewsWithIds.put(R.id.color_text, 7);
+        sViewsWithIds.put(R.id.count_edit, 8);
     }
     // views
     private final ConstraintLayout mRoot;

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import wallet.AddBankCardFragment;
 
 public class EditFormBinding4 extends EditFormBinding3 {
@@ -21,27 +22,27 @@ public class EditFormBinding4 extends EditFormBinding3 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297484, 5);
-        sViewsWithIds.put(2131297485, 6);
-        sViewsWithIds.put(2131297497, 7);
-        sViewsWithIds.put(2131296696, 8);
-        sViewsWithIds.put(2131298006, 9);
-        sViewsWithIds.put(2131297506, 10);
-        sViewsWithIds.put(2131296719, 11);
-        sViewsWithIds.put(2131298005, 12);
-        sViewsWithIds.put(2131297505, 13);
-        sViewsWithIds.put(2131296695, 14);
-        sViewsWithIds.put(2131298007, 15);
-        sViewsWithIds.put(2131297507, 16);
-        sViewsWithIds.put(2131298008, 17);
-        sViewsWithIds.put(2131297509, 18);
-        sViewsWithIds.put(2131297587, 19);
-        sViewsWithIds.put(2131298009, 20);
-        sViewsWithIds.put(2131297510, 21);
-        sViewsWithIds.put(2131296711, 22);
-        sViewsWithIds.put(2131296974, 23);
-        sViewsWithIds.put(2131297595, 24);
-        sViewsWithIds.put(2131297525, 25);
+        sViewsWithIds.put(R.id.title_view_2, 5);
+        sViewsWithIds.put(R.id.text_second, 6);
+        sViewsWithIds.put(R.id.frozen_text, 7);
+        sViewsWithIds.put(R.id.card_holder_label, 8);
+        sViewsWithIds.put(R.id.divider2_2, 9);
+        sViewsWithIds.put(R.id.branch_text, 10);
+        sViewsWithIds.put(R.id.bank_label, 11);
+        sViewsWithIds.put(R.id.divider1, 12);
+        sViewsWithIds.put(R.id.color_text, 13);
+        sViewsWithIds.put(R.id.card_no_input, 14);
+        sViewsWithIds.put(R.id.divider3_2, 15);
+        sViewsWithIds.put(R.id.color_value, 16);
+        sViewsWithIds.put(R.id.divider4, 17);
+        sViewsWithIds.put(R.id.id_text, 18);
+        sViewsWithIds.put(R.id.cancel_text, 19);
+        sViewsWithIds.put(R.id.divider5, 20);
+        sViewsWithIds.put(R.id.tag_text, 21);
+        sViewsWithIds.put(R.id.card_holder_input, 22);
+        sViewsWithIds.put(R.id.tab_container, 23);
+        sViewsWithIds.put(R.id.agree_check_box, 24);
+        sViewsWithIds.put(R.id.subtitle_text, 25);
     }
 
     public EditFormBinding4(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.wallet.WithdrawFragment;
+import com.uu.genauction.R;
 
 public class EditFormBinding5 extends AbstractEditBinding {
 
@@ -19,19 +20,19 @@ public class EditFormBinding5 extends AbstractEditBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296807, 6);
-        sViewsWithIds.put(2131297305, 7);
-        sViewsWithIds.put(2131296525, 8);
+        sViewsWithIds.put(R.id.back_button, 6);
+        sViewsWithIds.put(R.id.header_layout_2, 7);
+        sViewsWithIds.put(R.id.bottom_layout, 8);
         sViewsWithIds.put(com.uu.genauction.R.id.v, 9);
-        sViewsWithIds.put(2131297484, 10);
-        sViewsWithIds.put(2131296815, 11);
-        sViewsWithIds.put(2131297548, 12);
-        sViewsWithIds.put(2131297550, 13);
-        sViewsWithIds.put(2131296526, 14);
-        sViewsWithIds.put(2131297995, 15);
-        sViewsWithIds.put(2131297497, 16);
-        sViewsWithIds.put(2131296690, 17);
-        sViewsWithIds.put(2131297542, 18);
+        sViewsWithIds.put(R.id.title_view_2, 10);
+        sViewsWithIds.put(R.id.image_third, 11);
+        sViewsWithIds.put(R.id.text_eleventh, 12);
+        sViewsWithIds.put(R.id.text_seventh, 13);
+        sViewsWithIds.put(R.id.info_layout, 14);
+        sViewsWithIds.put(R.id.divider, 15);
+        sViewsWithIds.put(R.id.frozen_text, 16);
+        sViewsWithIds.put(R.id.edit_text1, 17);
+        sViewsWithIds.put(R.id.text_fifth, 18);
     }
 
     // views

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.subscribe.FollowCarFragment;
+import com.uu.genauction.R;
 
 public class FeedBinding extends ListRefreshBinding  {
 
@@ -19,8 +20,8 @@ public class FeedBinding extends ListRefreshBinding  {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131297407, 1);
-        viewIdMap.put(2131296755, 2);
+        viewIdMap.put(R.id.refresh_layout_2, 1);
+        viewIdMap.put(R.id.recycler_view_8, 2);
     }
 
     // views

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.uu.genauction.R;
 
 public class FeedbackBindingImpl extends RefreshListBaseBinding  {
 
@@ -22,10 +23,10 @@ public class FeedbackBindingImpl extends RefreshListBaseBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296700, 1);
-    sViewsWithIds.put(2131297564, 2);
-    sViewsWithIds.put(2131297407, 3);
-    sViewsWithIds.put(2131297036, 4);
+    sViewsWithIds.put(R.id.search_edit_2, 1);
+    sViewsWithIds.put(R.id.empty_text, 2);
+    sViewsWithIds.put(R.id.refresh_layout_2, 3);
+    sViewsWithIds.put(R.id.recycler_view_4, 4);
   }
   // views
   @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.uu.genauction.R;
 import wallet.BankListFragment;
 
 public class FeedbackBindingImpl2 extends SearchBinding2 {
@@ -20,10 +21,10 @@ public class FeedbackBindingImpl2 extends SearchBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296378, 3);
-        sViewsWithIds.put(2131296974, 4);
-        sViewsWithIds.put(2131296691, 5);
-        sViewsWithIds.put(2131296398, 6);
+        sViewsWithIds.put(R.id.root_layout_2, 3);
+        sViewsWithIds.put(R.id.tab_container, 4);
+        sViewsWithIds.put(R.id.plate_no, 5);
+        sViewsWithIds.put(R.id.recycler_view_7, 6);
     }
 
     // views

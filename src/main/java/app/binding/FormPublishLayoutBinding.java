@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.auction.ui.NoticeDetailFragment;
+import com.uu.genauction.R;
 
 public class FormPublishLayoutBinding extends ScrollFormBinding  {
 
@@ -20,13 +21,13 @@ public class FormPublishLayoutBinding extends ScrollFormBinding  {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296375, 3);
-        viewIdMap.put(2131297868, 4);
-        viewIdMap.put(2131297158, 5);
-        viewIdMap.put(2131297044, 6);
-        viewIdMap.put(2131296974, 7);
-        viewIdMap.put(2131297595, 8);
-        viewIdMap.put(2131297525, 9);
+        viewIdMap.put(R.id.item_layout, 3);
+        viewIdMap.put(R.id.hint_text, 4);
+        viewIdMap.put(R.id.scroll_view_2, 5);
+        viewIdMap.put(R.id.title_view_3, 6);
+        viewIdMap.put(R.id.tab_container, 7);
+        viewIdMap.put(R.id.agree_check_box, 8);
+        viewIdMap.put(R.id.subtitle_text, 9);
     }
 
     // views

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.auction.ui.MessageListFragment2;
+import com.uu.genauction.R;
 
 public class HeadCardBinding extends HeadListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,10 +17,10 @@ public class HeadCardBinding extends HeadListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297026, 3);
-        sViewsWithIds.put(2131296565, 4);
-        sViewsWithIds.put(2131297484, 5);
-        sViewsWithIds.put(2131297107, 6);
+        sViewsWithIds.put(R.id.custom_head_2, 3);
+        sViewsWithIds.put(R.id.root_layout_7, 4);
+        sViewsWithIds.put(R.id.title_view_2, 5);
+        sViewsWithIds.put(R.id.list_view_6, 6);
     }
 
     public HeadCardBinding(DataBindingComponent bindingComponent, View view) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 
 public class HeadInfoBinding2 extends AbstractCustomHeadBinding {
 
@@ -17,13 +18,13 @@ public class HeadInfoBinding2 extends AbstractCustomHeadBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131298004, 1);
-        sViewsWithIds.put(2131297174, 2);
-        sViewsWithIds.put(2131297485, 3);
-        sViewsWithIds.put(2131297530, 4);
-        sViewsWithIds.put(2131297769, 5);
-        sViewsWithIds.put(2131297187, 6);
-        sViewsWithIds.put(2131297780, 7);
+        sViewsWithIds.put(R.id.divider_2, 1);
+        sViewsWithIds.put(R.id.custom_head_3, 2);
+        sViewsWithIds.put(R.id.text_second, 3);
+        sViewsWithIds.put(R.id.amount_text, 4);
+        sViewsWithIds.put(R.id.text_third, 5);
+        sViewsWithIds.put(R.id.tag_list, 6);
+        sViewsWithIds.put(R.id.extra_two_text, 7);
     }
 
     // views

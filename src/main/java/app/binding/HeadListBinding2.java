@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auction.ui.CarOptionFragment;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 
 public class HeadListBinding2 extends CustomHeadListBinding3 {
 
@@ -28,8 +29,8 @@ public class HeadListBinding2 extends CustomHeadListBinding3 {
 
     static {
         // view ids mapped to their index in the bindings array
-        viewsWithIds.put(2131297321, 1);
-        viewsWithIds.put(2131297367, 2);
+        viewsWithIds.put(R.id.head_view_2, 1);
+        viewsWithIds.put(R.id.recycler_view_10, 2);
     }
 
     public HeadListBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

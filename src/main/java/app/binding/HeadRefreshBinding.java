@@ -13,6 +13,7 @@ import com.rallavel.lib.customhead.CustomHead;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.wallet.WalletAssetDetailFragment;
+import com.uu.genauction.R;
 
 public class HeadRefreshBinding extends AbstractHeadRefreshBinding {
 
@@ -20,10 +21,10 @@ public class HeadRefreshBinding extends AbstractHeadRefreshBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296617, 3);
-        sViewsWithIds.put(2131297860, 4);
-        sViewsWithIds.put(2131297296, 5);
-        sViewsWithIds.put(2131297036, 6);
+        sViewsWithIds.put(R.id.head_view_3, 3);
+        sViewsWithIds.put(R.id.text_third_3, 4);
+        sViewsWithIds.put(R.id.refresh_layout_3, 5);
+        sViewsWithIds.put(R.id.recycler_view_4, 6);
     }
 
     // views

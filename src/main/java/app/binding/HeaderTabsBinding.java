@@ -12,6 +12,7 @@ import app.auction.home.AuctionTabFragment;
 
 import com.rallavel.lib.customhead.CustomHead;
 import com.google.android.material.tabs.TabLayout;
+import com.uu.genauction.R;
 
 public class HeaderTabsBinding extends TabPagerBinding  {
 
@@ -19,9 +20,9 @@ public class HeaderTabsBinding extends TabPagerBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297025, 1);
-        sViewsWithIds.put(2131297410, 2);
-        sViewsWithIds.put(2131298016, 3);
+        sViewsWithIds.put(R.id.avatar_view_2, 1);
+        sViewsWithIds.put(R.id.tab_layout_2, 2);
+        sViewsWithIds.put(R.id.view_pager_2, 3);
     }
     // views
     private final LinearLayout mRoot;

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.auction.home.NegotiationFragment;
 import com.rallavel.lib.customhead.CustomHead;
 import com.google.android.material.tabs.TabLayout;
+import com.uu.genauction.R;
 
 public class HeaderTabsBinding2 extends CustomHeadTabBinding {
 
@@ -21,9 +22,9 @@ public class HeaderTabsBinding2 extends CustomHeadTabBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131297025, 1);
-        sparseIntArray.put(2131297410, 2);
-        sparseIntArray.put(2131298016, 3);
+        sparseIntArray.put(R.id.avatar_view_2, 1);
+        sparseIntArray.put(R.id.tab_layout_2, 2);
+        sparseIntArray.put(R.id.view_pager_2, 3);
     }
 
     public HeaderTabsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {

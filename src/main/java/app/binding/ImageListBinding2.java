@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.maintain.fragment.MaintainQueryFragment;
+import com.uu.genauction.R;
 
 public class ImageListBinding2 extends ImageHeaderBinding {
 
@@ -20,9 +21,9 @@ public class ImageListBinding2 extends ImageHeaderBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297305, 4);
-        sViewsWithIds.put(2131296794, 5);
-        sViewsWithIds.put(2131297294, 6);
+        sViewsWithIds.put(R.id.header_layout_2, 4);
+        sViewsWithIds.put(R.id.back_image, 5);
+        sViewsWithIds.put(R.id.recycler_view_5, 6);
     }
 
     // views

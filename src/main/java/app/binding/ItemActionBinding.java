@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import wallet.WalletMenuFragment;
 
 public class ItemActionBinding extends CardLayoutBinding  {
@@ -19,10 +20,10 @@ public class ItemActionBinding extends CardLayoutBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297305, 5);
-        sViewsWithIds.put(2131297485, 6);
-        sViewsWithIds.put(2131297505, 7);
-        sViewsWithIds.put(2131297497, 8);
+        sViewsWithIds.put(R.id.header_layout_2, 5);
+        sViewsWithIds.put(R.id.text_second, 6);
+        sViewsWithIds.put(R.id.color_text, 7);
+        sViewsWithIds.put(R.id.frozen_text, 8);
     }
 
     private final ConstraintLayout rootLayout;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.uu.genauction.R;
 
 public class ItemCardBinding extends ImageOverlayBinding {
 
@@ -22,10 +23,10 @@ public class ItemCardBinding extends ImageOverlayBinding {
   // 带 ID 的视图在绑定数组中的下标
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297869, 1);
-    sViewsWithIds.put(2131297826, 2);
-    sViewsWithIds.put(2131296395, 3);
-    sViewsWithIds.put(2131296807, 4);
+    sViewsWithIds.put(R.id.empty_view, 1);
+    sViewsWithIds.put(R.id.text_primary, 2);
+    sViewsWithIds.put(R.id.layout_root, 3);
+    sViewsWithIds.put(R.id.back_button, 4);
   }
 
   public ItemCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

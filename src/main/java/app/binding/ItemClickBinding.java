@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.uu.genauction.R;
 import wallet.ItemListViewModel;
 
 public class ItemClickBinding extends MainListBinding {
@@ -33,13 +34,13 @@ public class ItemClickBinding extends MainListBinding {
 
     static {
         // view ids mapped to their index in the bindings array
-        viewsWithIds.put(2131296807, 5);
-        viewsWithIds.put(2131297305, 6);
-        viewsWithIds.put(2131296843, 7);
-        viewsWithIds.put(2131297740, 8);
-        viewsWithIds.put(2131296524, 9);
-        viewsWithIds.put(2131297995, 10);
-        viewsWithIds.put(2131297036, 11);
+        viewsWithIds.put(R.id.back_button, 5);
+        viewsWithIds.put(R.id.header_layout_2, 6);
+        viewsWithIds.put(R.id.menu_button, 7);
+        viewsWithIds.put(R.id.step_price_text, 8);
+        viewsWithIds.put(R.id.root_layout, 9);
+        viewsWithIds.put(R.id.divider, 10);
+        viewsWithIds.put(R.id.recycler_view_4, 11);
     }
 
     public ItemClickBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.wallet.RechargeFragment;
+import com.uu.genauction.R;
 
 public class ItemDetailBinding extends CarListBinding {
 
@@ -22,15 +23,15 @@ public class ItemDetailBinding extends CarListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296807, 3);
-        sViewsWithIds.put(2131297305, 4);
-        sViewsWithIds.put(2131296525, 5);
-        sViewsWithIds.put(2131297996, 6);
-        sViewsWithIds.put(2131297530, 7);
-        sViewsWithIds.put(2131296526, 8);
-        sViewsWithIds.put(2131297998, 9);
-        sViewsWithIds.put(2131297294, 10);
-        sViewsWithIds.put(2131297868, 11);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.header_layout_2, 4);
+        sViewsWithIds.put(R.id.bottom_layout, 5);
+        sViewsWithIds.put(R.id.divider2, 6);
+        sViewsWithIds.put(R.id.amount_text, 7);
+        sViewsWithIds.put(R.id.info_layout, 8);
+        sViewsWithIds.put(R.id.divider3, 9);
+        sViewsWithIds.put(R.id.recycler_view_5, 10);
+        sViewsWithIds.put(R.id.hint_text, 11);
     }
 
     private final ConstraintLayout mRoot;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import password.SelectRecommenderFragment;
 
 public class ItemFilterBinding extends CarSummaryBinding  {
@@ -19,8 +20,8 @@ public class ItemFilterBinding extends CarSummaryBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296378, 3);
-        sViewsWithIds.put(2131297294, 4);
+        sViewsWithIds.put(R.id.root_layout_2, 3);
+        sViewsWithIds.put(R.id.recycler_view_5, 4);
     }
     @NonNull
     private final LinearLayout root;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog.ExitDialog;
+import com.uu.genauction.R;
 
 public class ItemTextBinding extends StatsTextBinding {
 
@@ -27,8 +28,8 @@ public class ItemTextBinding extends StatsTextBinding {
 
     static {
         // view ids mapped to their index in the bindings array
-        viewsWithIds.put(2131297484, 3);
-        viewsWithIds.put(2131297485, 4);
+        viewsWithIds.put(R.id.title_view_2, 3);
+        viewsWithIds.put(R.id.text_second, 4);
     }
 
     public ItemTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

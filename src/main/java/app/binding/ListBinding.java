@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.uu.genauction.R;
 
 public class ListBinding extends RecyclerBinding {
 
@@ -16,7 +17,7 @@ public class ListBinding extends RecyclerBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131297367, 1);
+        viewsWithIds.put(R.id.recycler_view_10, 1);
     }
     // views
     @NonNull

@@ -20,12 +20,12 @@ public class ListItemBinding extends CarItemBinding3 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296375, 4);
-        sViewsWithIds.put(2131297894, 5);
-        sViewsWithIds.put(2131297530, 6);
-        sViewsWithIds.put(2131297767, 7);
+        sViewsWithIds.put(R.id.item_layout, 4);
+        sViewsWithIds.put(R.id.tip_text, 5);
+        sViewsWithIds.put(R.id.amount_text, 6);
+        sViewsWithIds.put(R.id.count_text, 7);
         sViewsWithIds.put(R.id.v, 8);
-        sViewsWithIds.put(2131297294, 9);
+        sViewsWithIds.put(R.id.recycler_view_5, 9);
     }
 
     public ListItemBinding(DataBindingComponent bindingComponent, View root) {

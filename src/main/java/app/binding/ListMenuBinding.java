@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.uu.genauction.R;
 import password.RegisterCityFragment;
 
 public class ListMenuBinding extends TripleListBinding {
@@ -28,9 +29,9 @@ public class ListMenuBinding extends TripleListBinding {
 
     static {
         // view ids mapped to their index in the bindings array
-        viewsWithIds.put(2131297036, 3);
-        viewsWithIds.put(2131297037, 4);
-        viewsWithIds.put(2131297038, 5);
+        viewsWithIds.put(R.id.recycler_view_4, 3);
+        viewsWithIds.put(R.id.second_list, 4);
+        viewsWithIds.put(R.id.third_list, 5);
     }
 
     public ListMenuBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

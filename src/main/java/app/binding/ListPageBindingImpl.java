@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallavel.lib.customhead.CustomHead;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.uu.genauction.R;
 
 public class ListPageBindingImpl extends ListBaseBinding  {
 
@@ -21,9 +22,9 @@ public class ListPageBindingImpl extends ListBaseBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131297321, 1);
-    sViewsWithIds.put(2131297407, 2);
-    sViewsWithIds.put(2131297036, 3);
+    sViewsWithIds.put(R.id.head_view_2, 1);
+    sViewsWithIds.put(R.id.refresh_layout_2, 2);
+    sViewsWithIds.put(R.id.recycler_view_4, 3);
   }
   // views
   @NonNull

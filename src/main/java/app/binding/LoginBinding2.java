@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import com.uu.genauction.ui.activity.LoginActivity;
 
 public class LoginBinding2 extends LoginBinding  {
@@ -20,24 +21,24 @@ public class LoginBinding2 extends LoginBinding  {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297041, 6);
-        viewIdMap.put(2131296559, 7);
-        viewIdMap.put(2131297484, 8);
-        viewIdMap.put(2131296711, 9);
-        viewIdMap.put(2131296894, 10);
-        viewIdMap.put(2131297485, 11);
-        viewIdMap.put(2131296698, 12);
-        viewIdMap.put(2131296976, 13);
-        viewIdMap.put(2131297497, 14);
-        viewIdMap.put(2131296693, 15);
-        viewIdMap.put(2131297505, 16);
-        viewIdMap.put(2131296686, 17);
-        viewIdMap.put(2131297507, 18);
-        viewIdMap.put(2131296708, 19);
-        viewIdMap.put(2131296974, 20);
-        viewIdMap.put(2131297595, 21);
-        viewIdMap.put(2131297525, 22);
-        viewIdMap.put(2131297898, 23);
+        viewIdMap.put(R.id.tab_layout_4, 6);
+        viewIdMap.put(R.id.root_layout_4, 7);
+        viewIdMap.put(R.id.title_view_2, 8);
+        viewIdMap.put(R.id.card_holder_input, 9);
+        viewIdMap.put(R.id.clear_icon, 10);
+        viewIdMap.put(R.id.text_second, 11);
+        viewIdMap.put(R.id.input_edit_2, 12);
+        viewIdMap.put(R.id.container_4, 13);
+        viewIdMap.put(R.id.frozen_text, 14);
+        viewIdMap.put(R.id.code_input, 15);
+        viewIdMap.put(R.id.color_text, 16);
+        viewIdMap.put(R.id.phone_input, 17);
+        viewIdMap.put(R.id.color_value, 18);
+        viewIdMap.put(R.id.confirm_input, 19);
+        viewIdMap.put(R.id.tab_container, 20);
+        viewIdMap.put(R.id.agree_check_box, 21);
+        viewIdMap.put(R.id.subtitle_text, 22);
+        viewIdMap.put(R.id.register_text, 23);
     }
 
     // views

@@ -22,13 +22,13 @@ public class LoginFormBinding extends AddressEditBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297320, 4);
-        sViewsWithIds.put(2131297484, 5);
-        sViewsWithIds.put(2131298035, 6);
-        sViewsWithIds.put(2131296709, 7);
+        sViewsWithIds.put(R.id.head_view_5, 4);
+        sViewsWithIds.put(R.id.title_view_2, 5);
+        sViewsWithIds.put(R.id.hint_view, 6);
+        sViewsWithIds.put(R.id.input_name_2, 7);
         sViewsWithIds.put(R.id.v, 8);
-        sViewsWithIds.put(2131296710, 9);
-        sViewsWithIds.put(2131297995, 10);
+        sViewsWithIds.put(R.id.input_email_2, 9);
+        sViewsWithIds.put(R.id.divider, 10);
     }
     // views
     private final LinearLayout mRoot;

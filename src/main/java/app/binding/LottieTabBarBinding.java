@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.auction.ui.HomeFragment2;
+import com.uu.genauction.R;
 
 public class LottieTabBarBinding extends BottomTabBarBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,8 +17,8 @@ public class LottieTabBarBinding extends BottomTabBarBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296777, 6);
-        sViewsWithIds.put(2131296974, 7);
+        sViewsWithIds.put(R.id.container_2, 6);
+        sViewsWithIds.put(R.id.tab_container, 7);
     }
 
     public LottieTabBarBinding(DataBindingComponent bindingComponent, View view) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.subscribe.SubscribeEditFragment;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 
 public class MaintainFormBinding extends SearchFilterBinding {
 
@@ -22,41 +23,41 @@ public class MaintainFormBinding extends SearchFilterBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297321, 7);
-        sViewsWithIds.put(2131297318, 8);
-        sViewsWithIds.put(2131297159, 9);
-        sViewsWithIds.put(2131297980, 10);
-        sViewsWithIds.put(2131297981, 11);
-        sViewsWithIds.put(2131297484, 12);
-        sViewsWithIds.put(2131297033, 13);
-        sViewsWithIds.put(2131296713, 14);
-        sViewsWithIds.put(2131296714, 15);
-        sViewsWithIds.put(2131297485, 16);
-        sViewsWithIds.put(2131297022, 17);
-        sViewsWithIds.put(2131296688, 18);
-        sViewsWithIds.put(2131296689, 19);
-        sViewsWithIds.put(2131297497, 20);
-        sViewsWithIds.put(2131297031, 21);
-        sViewsWithIds.put(2131296704, 22);
-        sViewsWithIds.put(2131296705, 23);
-        sViewsWithIds.put(2131297505, 24);
-        sViewsWithIds.put(2131296682, 25);
-        sViewsWithIds.put(2131297507, 26);
-        sViewsWithIds.put(2131296578, 27);
-        sViewsWithIds.put(2131297510, 28);
-        sViewsWithIds.put(2131297982, 29);
-        sViewsWithIds.put(2131297511, 30);
-        sViewsWithIds.put(2131296651, 31);
-        sViewsWithIds.put(2131297513, 32);
-        sViewsWithIds.put(2131297482, 33);
-        sViewsWithIds.put(2131297515, 34);
-        sViewsWithIds.put(2131297137, 35);
-        sViewsWithIds.put(2131297516, 36);
-        sViewsWithIds.put(2131296677, 37);
-        sViewsWithIds.put(2131297486, 38);
-        sViewsWithIds.put(2131297350, 39);
-        sViewsWithIds.put(2131297487, 40);
-        sViewsWithIds.put(2131296593, 41);
+        sViewsWithIds.put(R.id.head_view_2, 7);
+        sViewsWithIds.put(R.id.country_recycler_view, 8);
+        sViewsWithIds.put(R.id.filter_scroll_view, 9);
+        sViewsWithIds.put(R.id.save_text, 10);
+        sViewsWithIds.put(R.id.subscribe_text, 11);
+        sViewsWithIds.put(R.id.title_view_2, 12);
+        sViewsWithIds.put(R.id.fourth_list, 13);
+        sViewsWithIds.put(R.id.age1_input, 14);
+        sViewsWithIds.put(R.id.age2_input, 15);
+        sViewsWithIds.put(R.id.text_second, 16);
+        sViewsWithIds.put(R.id.mileage_recycler_view, 17);
+        sViewsWithIds.put(R.id.input_name, 18);
+        sViewsWithIds.put(R.id.input_phone, 19);
+        sViewsWithIds.put(R.id.frozen_text, 20);
+        sViewsWithIds.put(R.id.energy_recycler_view, 21);
+        sViewsWithIds.put(R.id.input_email, 22);
+        sViewsWithIds.put(R.id.input_address, 23);
+        sViewsWithIds.put(R.id.color_text, 24);
+        sViewsWithIds.put(R.id.first_list, 25);
+        sViewsWithIds.put(R.id.color_value, 26);
+        sViewsWithIds.put(R.id.recycler_main, 27);
+        sViewsWithIds.put(R.id.tag_text, 28);
+        sViewsWithIds.put(R.id.filter_recycler_view, 29);
+        sViewsWithIds.put(R.id.location_text, 30);
+        sViewsWithIds.put(R.id.car_serial_recycler_view, 31);
+        sViewsWithIds.put(R.id.model_text, 32);
+        sViewsWithIds.put(R.id.recycler_list, 33);
+        sViewsWithIds.put(R.id.color_text_2, 34);
+        sViewsWithIds.put(R.id.emission_recycler_view, 35);
+        sViewsWithIds.put(R.id.mileage_text, 36);
+        sViewsWithIds.put(R.id.age_recycler_view, 37);
+        sViewsWithIds.put(R.id.fee_text, 38);
+        sViewsWithIds.put(R.id.recycler_grid, 39);
+        sViewsWithIds.put(R.id.price_value, 40);
+        sViewsWithIds.put(R.id.brand_recycler_view, 41);
     }
 
     public MaintainFormBinding(DataBindingComponent bindingComponent, View root) {

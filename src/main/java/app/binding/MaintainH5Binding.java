@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
+import com.uu.genauction.R;
 
 public class MaintainH5Binding extends H5Binding {
 
@@ -20,7 +21,7 @@ public class MaintainH5Binding extends H5Binding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131298036, 2);
+        sViewsWithIds.put(R.id.divider_view, 2);
     }
 
     // views

@@ -13,6 +13,7 @@ import app.maintain.fragment.OrderDetailFragment;
 import adapters.BindingAdapters;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 import com.uu.genauction.model.bean.MaintainQueryRecordBean;
 import com.uu.genauction.widget.CarImageView;
 
@@ -22,21 +23,21 @@ public class MaintainRecordDetailBinding extends MaintainRecordBinding2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297160, 9);
-        sViewsWithIds.put(2131296974, 10);
-        sViewsWithIds.put(2131297854, 11);
-        sViewsWithIds.put(2131297868, 12);
-        sViewsWithIds.put(2131297995, 13);
-        sViewsWithIds.put(2131297996, 14);
-        sViewsWithIds.put(2131297485, 15);
-        sViewsWithIds.put(2131297497, 16);
-        sViewsWithIds.put(2131297505, 17);
-        sViewsWithIds.put(2131297507, 18);
-        sViewsWithIds.put(2131297510, 19);
-        sViewsWithIds.put(2131297511, 20);
-        sViewsWithIds.put(2131297513, 21);
-        sViewsWithIds.put(2131297515, 22);
-        sViewsWithIds.put(2131296864, 23);
+        sViewsWithIds.put(R.id.avatar_head, 9);
+        sViewsWithIds.put(R.id.tab_container, 10);
+        sViewsWithIds.put(R.id.tv_price_2, 11);
+        sViewsWithIds.put(R.id.hint_text, 12);
+        sViewsWithIds.put(R.id.divider, 13);
+        sViewsWithIds.put(R.id.divider2, 14);
+        sViewsWithIds.put(R.id.text_second, 15);
+        sViewsWithIds.put(R.id.frozen_text, 16);
+        sViewsWithIds.put(R.id.color_text, 17);
+        sViewsWithIds.put(R.id.color_value, 18);
+        sViewsWithIds.put(R.id.tag_text, 19);
+        sViewsWithIds.put(R.id.location_text, 20);
+        sViewsWithIds.put(R.id.model_text, 21);
+        sViewsWithIds.put(R.id.color_text_2, 22);
+        sViewsWithIds.put(R.id.car_image_3, 23);
     }
 
     public MaintainRecordDetailBinding(DataBindingComponent bindingComponent, View root) {

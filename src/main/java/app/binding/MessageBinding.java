@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import wallet.BankCityPickerFragment;
 
 public class MessageBinding extends DualRecyclerBinding  {
@@ -20,9 +21,9 @@ public class MessageBinding extends DualRecyclerBinding  {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296378, 2);
-        viewIdMap.put(2131297210, 3);
-        viewIdMap.put(2131296523, 4);
+        viewIdMap.put(R.id.root_layout_2, 2);
+        viewIdMap.put(R.id.second_list_view, 3);
+        viewIdMap.put(R.id.list_view_4, 4);
     }
 
     // views

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.auction.ui.MsgDetailFragment;
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 import com.uu.genauction.model.bean.MsgList;
 
 public class MessageBinding2 extends MsgListBinding {
@@ -21,7 +22,7 @@ public class MessageBinding2 extends MsgListBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131296617, 3);
+        sparseIntArray.put(R.id.head_view_3, 3);
     }
 
     public MessageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.auction.detail.AuctionPriceFragment;
+import com.uu.genauction.R;
 
 public class OrderDetailBindingImpl extends OrderDetailBinding {
 
@@ -20,19 +21,19 @@ public class OrderDetailBindingImpl extends OrderDetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296378, 2);
-        sViewsWithIds.put(2131297682, 3);
-        sViewsWithIds.put(2131298015, 4);
-        sViewsWithIds.put(2131297615, 5);
-        sViewsWithIds.put(2131297684, 6);
-        sViewsWithIds.put(2131297694, 7);
-        sViewsWithIds.put(2131297629, 8);
-        sViewsWithIds.put(2131297880, 9);
-        sViewsWithIds.put(2131297881, 10);
-        sViewsWithIds.put(2131298014, 11);
-        sViewsWithIds.put(2131297846, 12);
-        sViewsWithIds.put(2131297734, 13);
-        sViewsWithIds.put(2131297650, 14);
+        sViewsWithIds.put(R.id.root_layout_2, 2);
+        sViewsWithIds.put(R.id.address_text, 3);
+        sViewsWithIds.put(R.id.divider_3, 4);
+        sViewsWithIds.put(R.id.title_text_2, 5);
+        sViewsWithIds.put(R.id.detail_text2, 6);
+        sViewsWithIds.put(R.id.detail_text3, 7);
+        sViewsWithIds.put(R.id.phone_text, 8);
+        sViewsWithIds.put(R.id.detail_text6, 9);
+        sViewsWithIds.put(R.id.detail_text7, 10);
+        sViewsWithIds.put(R.id.divider1_2, 11);
+        sViewsWithIds.put(R.id.count_text_2, 12);
+        sViewsWithIds.put(R.id.detail_text4, 13);
+        sViewsWithIds.put(R.id.status_text, 14);
     }
 
     // views

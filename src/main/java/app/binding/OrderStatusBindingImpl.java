@@ -21,8 +21,8 @@ public class OrderStatusBindingImpl extends TextBaseBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131297484, 2);
-    sViewsWithIds.put(2131297485, 3);
+    sViewsWithIds.put(R.id.title_view_2, 2);
+    sViewsWithIds.put(R.id.text_second, 3);
     sViewsWithIds.put(R.id.v, 4);
   }
   // views

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.uu.genauction.R;
 
 public class PanelBinding extends TitleBarBinding  {
 
@@ -18,11 +19,11 @@ public class PanelBinding extends TitleBarBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297030, 1);
-        sViewsWithIds.put(2131297869, 2);
-        sViewsWithIds.put(2131296395, 3);
-        sViewsWithIds.put(2131296807, 4);
-        sViewsWithIds.put(2131297369, 5);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.empty_view, 2);
+        sViewsWithIds.put(R.id.layout_root, 3);
+        sViewsWithIds.put(R.id.back_button, 4);
+        sViewsWithIds.put(R.id.root_layout_8, 5);
     }
 
     private final LinearLayout rootLayout;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import wallet.AuthFragment;
 
 import com.rallavel.lib.customhead.CustomHead;
@@ -29,9 +30,9 @@ public class ProcessBarBinding2 extends ProcessBarBinding {
 
     static {
         // view ids mapped to their index in the bindings array
-        viewsWithIds.put(2131298077, 1);
-        viewsWithIds.put(2131297195, 2);
-        viewsWithIds.put(2131297029, 3);
+        viewsWithIds.put(R.id.header_view_2, 1);
+        viewsWithIds.put(R.id.point_process_bar, 2);
+        viewsWithIds.put(R.id.frameLayout, 3);
     }
 
     public ProcessBarBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import com.uu.genauction.view.ui.PointProcessBar;
 
 import password.PasswordViewModel;
@@ -25,20 +26,20 @@ public class ProcessBarBindingImpl extends ProcessBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297484, 5);
-        sViewsWithIds.put(2131297485, 6);
-        sViewsWithIds.put(2131297497, 7);
-        sViewsWithIds.put(2131296674, 8);
+        sViewsWithIds.put(R.id.title_view_2, 5);
+        sViewsWithIds.put(R.id.text_second, 6);
+        sViewsWithIds.put(R.id.frozen_text, 7);
+        sViewsWithIds.put(R.id.code_edit_text, 8);
         sViewsWithIds.put(com.uu.genauction.R.id.v, 9);
-        sViewsWithIds.put(2131297505, 10);
-        sViewsWithIds.put(2131296671, 11);
-        sViewsWithIds.put(2131297995, 12);
-        sViewsWithIds.put(2131297510, 13);
-        sViewsWithIds.put(2131297998, 14);
-        sViewsWithIds.put(2131297195, 15);
-        sViewsWithIds.put(2131296974, 16);
-        sViewsWithIds.put(2131297595, 17);
-        sViewsWithIds.put(2131297525, 18);
+        sViewsWithIds.put(R.id.color_text, 10);
+        sViewsWithIds.put(R.id.input_edit_text, 11);
+        sViewsWithIds.put(R.id.divider, 12);
+        sViewsWithIds.put(R.id.tag_text, 13);
+        sViewsWithIds.put(R.id.divider3, 14);
+        sViewsWithIds.put(R.id.point_process_bar, 15);
+        sViewsWithIds.put(R.id.tab_container, 16);
+        sViewsWithIds.put(R.id.agree_check_box, 17);
+        sViewsWithIds.put(R.id.subtitle_text, 18);
     }
 
     // views

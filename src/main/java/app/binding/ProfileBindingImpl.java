@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.uu.genauction.R;
 
 public class ProfileBindingImpl extends CardBaseBinding  {
 
@@ -20,13 +21,13 @@ public class ProfileBindingImpl extends CardBaseBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296378, 2);
-    sViewsWithIds.put(2131297682, 3);
-    sViewsWithIds.put(2131298015, 4);
-    sViewsWithIds.put(2131297692, 5);
-    sViewsWithIds.put(2131297629, 6);
-    sViewsWithIds.put(2131297846, 7);
-    sViewsWithIds.put(2131297581, 8);
+    sViewsWithIds.put(R.id.root_layout_2, 2);
+    sViewsWithIds.put(R.id.address_text, 3);
+    sViewsWithIds.put(R.id.divider_3, 4);
+    sViewsWithIds.put(R.id.status_text_2, 5);
+    sViewsWithIds.put(R.id.phone_text, 6);
+    sViewsWithIds.put(R.id.count_text_2, 7);
+    sViewsWithIds.put(R.id.name_text_2, 8);
   }
   // views
   @NonNull

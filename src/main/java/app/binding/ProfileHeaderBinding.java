@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.auction.ui.PriceDetailFragment;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 
 public class ProfileHeaderBinding extends UserHeadBinding  {
 
@@ -19,11 +20,11 @@ public class ProfileHeaderBinding extends UserHeadBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296617, 2);
-        sViewsWithIds.put(2131296827, 3);
-        sViewsWithIds.put(2131297484, 4);
-        sViewsWithIds.put(2131297485, 5);
-        sViewsWithIds.put(2131297646, 6);
+        sViewsWithIds.put(R.id.head_view_3, 2);
+        sViewsWithIds.put(R.id.icon_view_2, 3);
+        sViewsWithIds.put(R.id.title_view_2, 4);
+        sViewsWithIds.put(R.id.text_second, 5);
+        sViewsWithIds.put(R.id.info_view, 6);
     }
     // views
     private final LinearLayout mRoot;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog.TipDialog2;
+import com.uu.genauction.R;
 
 public class ProfileHeaderBinding2 extends DetailBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,8 +17,8 @@ public class ProfileHeaderBinding2 extends DetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297484, 3);
-        sViewsWithIds.put(2131297868, 4);
+        sViewsWithIds.put(R.id.title_view_2, 3);
+        sViewsWithIds.put(R.id.hint_text, 4);
     }
 
     public ProfileHeaderBinding2(DataBindingComponent bindingComponent, View view) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.auction.home.CarListFragment;
+import com.uu.genauction.R;
 
 public class ProfileLayoutBinding extends UserProfileBinding  {
 
@@ -20,18 +21,18 @@ public class ProfileLayoutBinding extends UserProfileBinding  {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296947, 5);
-        viewIdMap.put(2131296564, 6);
-        viewIdMap.put(2131297555, 7);
-        viewIdMap.put(2131296820, 8);
-        viewIdMap.put(2131297575, 9);
-        viewIdMap.put(2131296831, 10);
-        viewIdMap.put(2131297848, 11);
-        viewIdMap.put(2131296878, 12);
-        viewIdMap.put(2131297835, 13);
-        viewIdMap.put(2131296872, 14);
-        viewIdMap.put(2131297407, 15);
-        viewIdMap.put(2131296957, 16);
+        viewIdMap.put(R.id.header_view_5, 5);
+        viewIdMap.put(R.id.root_layout_6, 6);
+        viewIdMap.put(R.id.text_first, 7);
+        viewIdMap.put(R.id.image_first, 8);
+        viewIdMap.put(R.id.text_second_2, 9);
+        viewIdMap.put(R.id.image_second_2, 10);
+        viewIdMap.put(R.id.text_fourth, 11);
+        viewIdMap.put(R.id.image_fourth, 12);
+        viewIdMap.put(R.id.text_third_2, 13);
+        viewIdMap.put(R.id.image_third_2, 14);
+        viewIdMap.put(R.id.refresh_layout_2, 15);
+        viewIdMap.put(R.id.list_view_5, 16);
     }
 
     // views

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog.InputDialogFragment;
+import com.uu.genauction.R;
 
 public class QuadTextBinding extends AbstractQuadTextBinding  {
 
@@ -19,8 +20,8 @@ public class QuadTextBinding extends AbstractQuadTextBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297484, 3);
-        sViewsWithIds.put(2131297485, 4);
+        sViewsWithIds.put(R.id.title_view_2, 3);
+        sViewsWithIds.put(R.id.text_second, 4);
     }
     @NonNull
     private final ConstraintLayout root;

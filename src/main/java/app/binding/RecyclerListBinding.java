@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.auction.ui.CarScreenFragment;
+import com.uu.genauction.R;
 
 public class RecyclerListBinding extends MultiListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,15 +17,15 @@ public class RecyclerListBinding extends MultiListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297321, 3);
-        sViewsWithIds.put(2131297907, 4);
-        sViewsWithIds.put(2131297033, 5);
-        sViewsWithIds.put(2131297672, 6);
-        sViewsWithIds.put(2131297022, 7);
-        sViewsWithIds.put(2131297748, 8);
-        sViewsWithIds.put(2131297031, 9);
-        sViewsWithIds.put(2131297831, 10);
-        sViewsWithIds.put(2131296682, 11);
+        sViewsWithIds.put(R.id.head_view_2, 3);
+        sViewsWithIds.put(R.id.status_view, 4);
+        sViewsWithIds.put(R.id.fourth_list, 5);
+        sViewsWithIds.put(R.id.phone_view, 6);
+        sViewsWithIds.put(R.id.mileage_recycler_view, 7);
+        sViewsWithIds.put(R.id.address_view, 8);
+        sViewsWithIds.put(R.id.energy_recycler_view, 9);
+        sViewsWithIds.put(R.id.time_view_2, 10);
+        sViewsWithIds.put(R.id.first_list, 11);
     }
 
     public RecyclerListBinding(DataBindingComponent bindingComponent, View view) {

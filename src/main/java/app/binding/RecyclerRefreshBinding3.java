@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.auction.detail.DealCenterFragment;
+import com.uu.genauction.R;
 
 public class RecyclerRefreshBinding3 extends RecyclerRefreshBinding2 {
 
@@ -20,8 +21,8 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297296, 1);
-        sViewsWithIds.put(2131297036, 2);
+        sViewsWithIds.put(R.id.refresh_layout_3, 1);
+        sViewsWithIds.put(R.id.recycler_view_4, 2);
     }
 
     private final ConstraintLayout mRoot;

@@ -12,6 +12,7 @@ import app.auction.home.SpecialHallFragment;
 
 import com.rallavel.lib.customhead.CustomHead;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.uu.genauction.R;
 
 public class RefreshBinding2 extends HeaderListBinding {
 
@@ -20,9 +21,9 @@ public class RefreshBinding2 extends HeaderListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297321, 1);
-        sViewsWithIds.put(2131297407, 2);
-        sViewsWithIds.put(2131297370, 3);
+        sViewsWithIds.put(R.id.head_view_2, 1);
+        sViewsWithIds.put(R.id.refresh_layout_2, 2);
+        sViewsWithIds.put(R.id.recycler_view_11, 3);
     }
 
     // views

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.uu.genauction.R;
 
 public class RefreshListBinding10 extends RecyclerRefreshBinding {
 
@@ -15,7 +16,7 @@ public class RefreshListBinding10 extends RecyclerRefreshBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297036, 1);
+        sViewsWithIds.put(R.id.recycler_view_4, 1);
     }
 
     public RefreshListBinding10(DataBindingComponent bindingComponent, View root) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auction.detail.WalletPaymentFragment;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.uu.genauction.R;
 
 public class RefreshListBinding11 extends RefreshListBinding9  {
 
@@ -19,8 +20,8 @@ public class RefreshListBinding11 extends RefreshListBinding9  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297296, 1);
-        sViewsWithIds.put(2131297036, 2);
+        sViewsWithIds.put(R.id.refresh_layout_3, 1);
+        sViewsWithIds.put(R.id.recycler_view_4, 2);
     }
 
     private final ConstraintLayout rootLayout;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.auction.ui.CarListFragment;
+import com.uu.genauction.R;
 
 public class RefreshListBinding12 extends AbstractRefreshListBinding  {
 
@@ -19,17 +20,17 @@ public class RefreshListBinding12 extends AbstractRefreshListBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296564, 5);
-        sViewsWithIds.put(2131297555, 6);
-        sViewsWithIds.put(2131296820, 7);
-        sViewsWithIds.put(2131297575, 8);
-        sViewsWithIds.put(2131296831, 9);
-        sViewsWithIds.put(2131297848, 10);
-        sViewsWithIds.put(2131296878, 11);
-        sViewsWithIds.put(2131297835, 12);
-        sViewsWithIds.put(2131296872, 13);
-        sViewsWithIds.put(2131297407, 14);
-        sViewsWithIds.put(2131296376, 15);
+        sViewsWithIds.put(R.id.root_layout_6, 5);
+        sViewsWithIds.put(R.id.text_first, 6);
+        sViewsWithIds.put(R.id.image_first, 7);
+        sViewsWithIds.put(R.id.text_second_2, 8);
+        sViewsWithIds.put(R.id.image_second_2, 9);
+        sViewsWithIds.put(R.id.text_fourth, 10);
+        sViewsWithIds.put(R.id.image_fourth, 11);
+        sViewsWithIds.put(R.id.text_third_2, 12);
+        sViewsWithIds.put(R.id.image_third_2, 13);
+        sViewsWithIds.put(R.id.refresh_layout_2, 14);
+        sViewsWithIds.put(R.id.recycler_view_6, 15);
     }
     @NonNull
     private final LinearLayout root;

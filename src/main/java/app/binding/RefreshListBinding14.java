@@ -11,14 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.maintain.fragment.MaintainQueryRecordFragment;
+import com.uu.genauction.R;
 
 public class RefreshListBinding14 extends OfferListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludedViews =  null;
     private static final SparseIntArray sViewsWithIds =  new SparseIntArray();
     static {
-        sViewsWithIds.put(2131298040, 1);
-        sViewsWithIds.put(2131298039, 2);
+        sViewsWithIds.put(R.id.refresh_layout_4, 1);
+        sViewsWithIds.put(R.id.list_view_2, 2);
     }
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags =  -1L;

@@ -12,6 +12,7 @@ import com.rallavel.lib.customhead.CustomHead;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.account.PurchaseRecordFragment;
+import com.uu.genauction.R;
 
 public class RefreshListBinding15 extends CustomHeadListBinding2 {
 
@@ -21,9 +22,9 @@ public class RefreshListBinding15 extends CustomHeadListBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297167, 1);
-        sViewsWithIds.put(2131297296, 2);
-        sViewsWithIds.put(2131297294, 3);
+        sViewsWithIds.put(R.id.avatar_view_3, 1);
+        sViewsWithIds.put(R.id.refresh_layout_3, 2);
+        sViewsWithIds.put(R.id.recycler_view_5, 3);
     }
 
     private final LinearLayout mRoot;

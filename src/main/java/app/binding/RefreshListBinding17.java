@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.account.CouponListFragment2;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.uu.genauction.R;
 
 public class RefreshListBinding17 extends RefreshListBinding16 {
 
@@ -28,8 +29,8 @@ public class RefreshListBinding17 extends RefreshListBinding16 {
 
     static {
         // view ids mapped to their index in the bindings array
-        viewsWithIds.put(2131297296, 1);
-        viewsWithIds.put(2131297036, 2);
+        viewsWithIds.put(R.id.refresh_layout_3, 1);
+        viewsWithIds.put(R.id.recycler_view_4, 2);
     }
 
     public RefreshListBinding17(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

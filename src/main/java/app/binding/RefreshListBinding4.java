@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.maintain.fragment.QueryRecordListFragment;
+import com.uu.genauction.R;
 
 public class RefreshListBinding4 extends RefreshListBinding3 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,8 +17,8 @@ public class RefreshListBinding4 extends RefreshListBinding3 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298040, 1);
-        sViewsWithIds.put(2131298039, 2);
+        sViewsWithIds.put(R.id.refresh_layout_4, 1);
+        sViewsWithIds.put(R.id.list_view_2, 2);
     }
 
     public RefreshListBinding4(DataBindingComponent bindingComponent, View view) {

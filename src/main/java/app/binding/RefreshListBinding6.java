@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import auction.ui.CarListFragment;
+import com.uu.genauction.R;
 
 public class RefreshListBinding6 extends RefreshListBinding5  {
 
@@ -19,8 +20,8 @@ public class RefreshListBinding6 extends RefreshListBinding5  {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(2131297407, 1);
-        viewIdMap.put(2131297036, 2);
+        viewIdMap.put(R.id.refresh_layout_2, 1);
+        viewIdMap.put(R.id.recycler_view_4, 2);
     }
 
     // views

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.maintain.fragment.MaintainIssueRecordFragment;
 import com.rallavel.lib.customhead.CustomHead;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.uu.genauction.R;
 
 public class RefreshListBinding7 extends CustomHeadRecyclerBinding {
 
@@ -21,9 +22,9 @@ public class RefreshListBinding7 extends CustomHeadRecyclerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131297167, 1);
-        sparseIntArray.put(2131297296, 2);
-        sparseIntArray.put(2131297294, 3);
+        sparseIntArray.put(R.id.avatar_view_3, 1);
+        sparseIntArray.put(R.id.refresh_layout_3, 2);
+        sparseIntArray.put(R.id.recycler_view_5, 3);
     }
 
     public RefreshListBinding7(androidx.databinding.DataBindingComponent bindingComponent, View view) {

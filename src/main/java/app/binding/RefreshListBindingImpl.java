@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import com.uu.genauction.R;
 import wallet.WalletRecordFragment;
 
 public class RefreshListBindingImpl extends RefreshListBinding8 {
@@ -18,7 +19,7 @@ public class RefreshListBindingImpl extends RefreshListBinding8 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298038, 1);
+        sViewsWithIds.put(R.id.recycler_view_12, 1);
     }
 
     private long mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.cars.CarListFragment;
+import com.uu.genauction.R;
 
 public class RefreshRecyclerBinding2 extends RefreshRecyclerBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,8 +17,8 @@ public class RefreshRecyclerBinding2 extends RefreshRecyclerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297323, 1);
-        sViewsWithIds.put(2131297322, 2);
+        sViewsWithIds.put(R.id.refresh_layout_6, 1);
+        sViewsWithIds.put(R.id.list_view_7, 2);
     }
 
     public RefreshRecyclerBinding2(DataBindingComponent bindingComponent, View view) {

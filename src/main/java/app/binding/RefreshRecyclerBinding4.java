@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.auction.ui.NotifyListFragment;
+import com.uu.genauction.R;
 
 public class RefreshRecyclerBinding4 extends RefreshRecyclerBinding3  {
 
@@ -20,9 +21,9 @@ public class RefreshRecyclerBinding4 extends RefreshRecyclerBinding3  {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297869, 3);
-        viewIdMap.put(2131297039, 4);
-        viewIdMap.put(2131297036, 5);
+        viewIdMap.put(R.id.empty_view, 3);
+        viewIdMap.put(R.id.refresh_layout_5, 4);
+        viewIdMap.put(R.id.recycler_view_4, 5);
     }
 
     // views

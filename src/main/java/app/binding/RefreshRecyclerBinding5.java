@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.auction.home.CarListFragment3;
+import com.uu.genauction.R;
 
 public class RefreshRecyclerBinding5 extends AbstractRefreshRecyclerBinding {
 
@@ -17,7 +18,7 @@ public class RefreshRecyclerBinding5 extends AbstractRefreshRecyclerBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297036, 1);
+        sViewsWithIds.put(R.id.recycler_view_4, 1);
     }
 
     public RefreshRecyclerBinding5(DataBindingComponent decorComponent, View root) {

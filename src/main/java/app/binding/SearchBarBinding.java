@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.uu.genauction.R;
 import password.ItemClickHandler;
 
 public class SearchBarBinding extends SearchListBinding {
@@ -19,9 +20,9 @@ public class SearchBarBinding extends SearchListBinding {
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296700, 4);
-        viewsWithIds.put(2131297294, 5);
-        viewsWithIds.put(2131297485, 6);
+        viewsWithIds.put(R.id.search_edit_2, 4);
+        viewsWithIds.put(R.id.recycler_view_5, 5);
+        viewsWithIds.put(R.id.text_second, 6);
     }
     // views
     @NonNull

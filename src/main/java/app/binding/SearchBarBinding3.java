@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import wallet.BankSelectFragment;
 
 public class SearchBarBinding3 extends SearchBarBinding2 {
@@ -16,10 +17,10 @@ public class SearchBarBinding3 extends SearchBarBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296378, 3);
-        sViewsWithIds.put(2131296974, 4);
-        sViewsWithIds.put(2131296692, 5);
-        sViewsWithIds.put(2131296448, 6);
+        sViewsWithIds.put(R.id.root_layout_2, 3);
+        sViewsWithIds.put(R.id.tab_container, 4);
+        sViewsWithIds.put(R.id.search_input, 5);
+        sViewsWithIds.put(R.id.list_view_3, 6);
     }
 
     public SearchBarBinding3(DataBindingComponent bindingComponent, View view) {

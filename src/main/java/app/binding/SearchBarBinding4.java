@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.uu.genauction.R;
 
 public class SearchBarBinding4 extends SearchInputBinding {
 
@@ -26,9 +27,9 @@ public class SearchBarBinding4 extends SearchInputBinding {
 
     static {
         // view ids mapped to their index in the bindings array
-        viewsWithIds.put(2131296894, 1);
-        viewsWithIds.put(2131297868, 2);
-        viewsWithIds.put(2131296708, 3);
+        viewsWithIds.put(R.id.clear_icon, 1);
+        viewsWithIds.put(R.id.hint_text, 2);
+        viewsWithIds.put(R.id.confirm_input, 3);
     }
 
     public SearchBarBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.uu.genauction.R;
 
 public class SearchBarBindingImpl extends EditBaseBinding  {
 
@@ -20,11 +21,11 @@ public class SearchBarBindingImpl extends EditBaseBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(2131296894, 1);
-    sViewsWithIds.put(2131297868, 2);
-    sViewsWithIds.put(2131297484, 3);
-    sViewsWithIds.put(2131297530, 4);
-    sViewsWithIds.put(2131296708, 5);
+    sViewsWithIds.put(R.id.clear_icon, 1);
+    sViewsWithIds.put(R.id.hint_text, 2);
+    sViewsWithIds.put(R.id.title_view_2, 3);
+    sViewsWithIds.put(R.id.amount_text, 4);
+    sViewsWithIds.put(R.id.confirm_input, 5);
   }
   // views
   @NonNull

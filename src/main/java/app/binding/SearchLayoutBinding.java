@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.maintain.fragment.QueryRecordFragment2;
+import com.uu.genauction.R;
 
 public class SearchLayoutBinding extends SearchTabBinding  {
 
@@ -20,9 +21,9 @@ public class SearchLayoutBinding extends SearchTabBinding  {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297284, 3);
-        viewIdMap.put(2131297410, 4);
-        viewIdMap.put(2131298016, 5);
+        viewIdMap.put(R.id.head_view_4, 3);
+        viewIdMap.put(R.id.tab_layout_2, 4);
+        viewIdMap.put(R.id.view_pager_2, 5);
     }
 
     // views

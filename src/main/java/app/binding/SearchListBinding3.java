@@ -13,14 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.auction.home.AuctionHistoryFragment;
+import com.uu.genauction.R;
 
 public class SearchListBinding3 extends AbstractListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludedViews =  null;
     private static final SparseIntArray sViewsWithIds =  new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297407, 3);
-        sViewsWithIds.put(2131297036, 4);
+        sViewsWithIds.put(R.id.refresh_layout_2, 3);
+        sViewsWithIds.put(R.id.recycler_view_4, 4);
     }
     private final LinearLayout rootLayout;
     private SearchClickListener clickListener;

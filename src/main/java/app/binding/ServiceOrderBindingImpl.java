@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.MyMemberFragment;
 
+import com.uu.genauction.R;
 import com.youth.banner.Banner;
 
 public class ServiceOrderBindingImpl extends HomeBinding2 {
@@ -24,23 +25,23 @@ public class ServiceOrderBindingImpl extends HomeBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296886, 5);
-        sViewsWithIds.put(2131297305, 6);
-        sViewsWithIds.put(2131296885, 7);
-        sViewsWithIds.put(2131297023, 8);
-        sViewsWithIds.put(2131296524, 9);
-        sViewsWithIds.put(2131296855, 10);
-        sViewsWithIds.put(2131296879, 11);
-        sViewsWithIds.put(2131296794, 12);
-        sViewsWithIds.put(2131297294, 13);
-        sViewsWithIds.put(2131296536, 14);
-        sViewsWithIds.put(2131296819, 15);
-        sViewsWithIds.put(2131296817, 16);
-        sViewsWithIds.put(2131297484, 17);
-        sViewsWithIds.put(2131297530, 18);
-        sViewsWithIds.put(2131297622, 19);
-        sViewsWithIds.put(2131296974, 20);
-        sViewsWithIds.put(2131297595, 21);
+        sViewsWithIds.put(R.id.image_icon2, 5);
+        sViewsWithIds.put(R.id.header_layout_2, 6);
+        sViewsWithIds.put(R.id.image_icon1, 7);
+        sViewsWithIds.put(R.id.banner_2, 8);
+        sViewsWithIds.put(R.id.root_layout, 9);
+        sViewsWithIds.put(R.id.image_close, 10);
+        sViewsWithIds.put(R.id.image_more, 11);
+        sViewsWithIds.put(R.id.back_image, 12);
+        sViewsWithIds.put(R.id.recycler_view_5, 13);
+        sViewsWithIds.put(R.id.container_bottom, 14);
+        sViewsWithIds.put(R.id.image_share, 15);
+        sViewsWithIds.put(R.id.image_back, 16);
+        sViewsWithIds.put(R.id.title_view_2, 17);
+        sViewsWithIds.put(R.id.amount_text, 18);
+        sViewsWithIds.put(R.id.footer_text1, 19);
+        sViewsWithIds.put(R.id.tab_container, 20);
+        sViewsWithIds.put(R.id.agree_check_box, 21);
     }
 
     // views

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.account.AccountSettingsFragment;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 
 public class SettingsBinding2 extends SettingsBinding  {
 
@@ -19,12 +20,12 @@ public class SettingsBinding2 extends SettingsBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297320, 6);
-        sViewsWithIds.put(2131296960, 7);
-        sViewsWithIds.put(2131297040, 8);
-        sViewsWithIds.put(2131297484, 9);
-        sViewsWithIds.put(2131297898, 10);
-        sViewsWithIds.put(2131297485, 11);
+        sViewsWithIds.put(R.id.head_view_5, 6);
+        sViewsWithIds.put(R.id.container_3, 7);
+        sViewsWithIds.put(R.id.switch_view, 8);
+        sViewsWithIds.put(R.id.title_view_2, 9);
+        sViewsWithIds.put(R.id.register_text, 10);
+        sViewsWithIds.put(R.id.text_second, 11);
     }
     // views
     private final LinearLayout mRoot;

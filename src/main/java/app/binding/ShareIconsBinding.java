@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.uu.genauction.R;
 
 public class ShareIconsBinding extends IconGridBinding {
 
@@ -21,11 +22,11 @@ public class ShareIconsBinding extends IconGridBinding {
 
     static {
         // view ids mapped to their index in the bindings array
-        viewsWithIds.put(2131296743, 1);
-        viewsWithIds.put(2131297345, 2);
-        viewsWithIds.put(2131297454, 3);
-        viewsWithIds.put(2131296759, 4);
-        viewsWithIds.put(2131297360, 5);
+        viewsWithIds.put(R.id.icon_one, 1);
+        viewsWithIds.put(R.id.icon_three, 2);
+        viewsWithIds.put(R.id.icon_five, 3);
+        viewsWithIds.put(R.id.icon_two, 4);
+        viewsWithIds.put(R.id.icon_four, 5);
     }
 
     public ShareIconsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

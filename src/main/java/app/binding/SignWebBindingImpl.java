@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 import com.uu.genauction.ui.activity.SignH5Activity;
 
 public class SignWebBindingImpl extends SignH5Binding {
@@ -18,8 +19,8 @@ public class SignWebBindingImpl extends SignH5Binding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298042, 1);
-        sViewsWithIds.put(2131297049, 2);
+        sViewsWithIds.put(R.id.custom_head_4, 1);
+        sViewsWithIds.put(R.id.web_view_2, 2);
     }
 
     // views

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.uu.genauction.R;
 import com.uu.genauction.model.bean.CarSubscribeBean;
 
 import adapters.BindingAdapters;
@@ -23,11 +24,11 @@ public class SubscribeDetailBinding extends CarSubscribeBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296290, 3);
-        sViewsWithIds.put(2131296838, 4);
-        sViewsWithIds.put(2131296837, 5);
-        sViewsWithIds.put(2131297742, 6);
-        sViewsWithIds.put(2131296862, 7);
+        sViewsWithIds.put(R.id.ad_layout, 3);
+        sViewsWithIds.put(R.id.iv_icon, 4);
+        sViewsWithIds.put(R.id.iv_help, 5);
+        sViewsWithIds.put(R.id.deadline_text, 6);
+        sViewsWithIds.put(R.id.iv_left, 7);
     }
 
     private final ConstraintLayout mRoot;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog.PlateDialog;
+import com.uu.genauction.R;
 
 /**
  * 订阅项数据绑定实现
@@ -31,11 +32,11 @@ public class SubscribeItemBinding extends AbstractCardBinding2 {
   // 视图 id 到绑定数组下标的映射
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296802, 2);
-    sViewsWithIds.put(2131296807, 3);
-    sViewsWithIds.put(2131296808, 4);
-    sViewsWithIds.put(2131297793, 5);
-    sViewsWithIds.put(2131297484, 6);
+    sViewsWithIds.put(R.id.icon_image, 2);
+    sViewsWithIds.put(R.id.back_button, 3);
+    sViewsWithIds.put(R.id.iv_badge, 4);
+    sViewsWithIds.put(R.id.plate_edit, 5);
+    sViewsWithIds.put(R.id.title_view_2, 6);
   }
   // views
   @NonNull

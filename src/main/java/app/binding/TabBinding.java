@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.subscribe.TabHandler;
+import com.uu.genauction.R;
 
 public class TabBinding extends TabPagerBinding10 {
 
@@ -19,9 +20,9 @@ public class TabBinding extends TabPagerBinding10 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296807, 2);
-        sViewsWithIds.put(2131297042, 3);
-        sViewsWithIds.put(2131298017, 4);
+        sViewsWithIds.put(R.id.back_button, 2);
+        sViewsWithIds.put(R.id.tab_layout_5, 3);
+        sViewsWithIds.put(R.id.view_pager_4, 4);
     }
 
     // views

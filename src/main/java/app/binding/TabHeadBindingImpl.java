@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.rallavel.lib.customhead.CustomHead;
 import com.google.android.material.tabs.TabLayout;
+import com.uu.genauction.R;
 
 public class TabHeadBindingImpl extends TabPagerBinding7 {
 
@@ -18,9 +19,9 @@ public class TabHeadBindingImpl extends TabPagerBinding7 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297167, 1);
-        sViewsWithIds.put(2131297043, 2);
-        sViewsWithIds.put(2131297047, 3);
+        sViewsWithIds.put(R.id.avatar_view_3, 1);
+        sViewsWithIds.put(R.id.tab_layout_3, 2);
+        sViewsWithIds.put(R.id.view_pager_3, 3);
     }
 
     // views

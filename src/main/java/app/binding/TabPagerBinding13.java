@@ -14,6 +14,7 @@ import app.maintain.fragment.QueryRecordFragment;
 
 import com.rallavel.lib.customhead.CustomHead;
 import com.google.android.material.tabs.TabLayout;
+import com.uu.genauction.R;
 
 public class TabPagerBinding13 extends HeaderTabBinding {
 
@@ -25,9 +26,9 @@ public class TabPagerBinding13 extends HeaderTabBinding {
     // 带 ID 的视图在绑定数组中的下标
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297284, 1);
-        sViewsWithIds.put(2131297410, 2);
-        sViewsWithIds.put(2131298016, 3);
+        sViewsWithIds.put(R.id.head_view_4, 1);
+        sViewsWithIds.put(R.id.tab_layout_2, 2);
+        sViewsWithIds.put(R.id.view_pager_2, 3);
     }
 
     @NonNull

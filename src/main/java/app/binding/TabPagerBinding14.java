@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.auction.ui.AuctionSourceFragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.uu.genauction.R;
 
 public class TabPagerBinding14 extends TabPager2Binding {
 
@@ -28,9 +29,9 @@ public class TabPagerBinding14 extends TabPager2Binding {
 
     static {
         // view ids mapped to their index in the bindings array
-        viewsWithIds.put(2131296807, 1);
-        viewsWithIds.put(2131297042, 2);
-        viewsWithIds.put(2131298017, 3);
+        viewsWithIds.put(R.id.back_button, 1);
+        viewsWithIds.put(R.id.tab_layout_5, 2);
+        viewsWithIds.put(R.id.view_pager_4, 3);
     }
 
     public TabPagerBinding14(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import auction.ui.TabbedInquiryFragment;
+import com.uu.genauction.R;
 
 public class TabPagerBinding3 extends TabPagerBinding2 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,9 +17,9 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298077, 1);
-        sViewsWithIds.put(2131297410, 2);
-        sViewsWithIds.put(2131298016, 3);
+        sViewsWithIds.put(R.id.header_view_2, 1);
+        sViewsWithIds.put(R.id.tab_layout_2, 2);
+        sViewsWithIds.put(R.id.view_pager_2, 3);
     }
 
     public TabPagerBinding3(DataBindingComponent bindingComponent, View view) {

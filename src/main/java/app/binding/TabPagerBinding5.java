@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.uu.genauction.R;
 
 public class TabPagerBinding5 extends ViewPagerTabBinding3 {
 
@@ -20,8 +21,8 @@ public class TabPagerBinding5 extends ViewPagerTabBinding3 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297410, 1);
-        sViewsWithIds.put(2131298016, 2);
+        sViewsWithIds.put(R.id.tab_layout_2, 1);
+        sViewsWithIds.put(R.id.view_pager_2, 2);
     }
 
     // views

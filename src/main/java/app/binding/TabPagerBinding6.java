@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.faq.FaqCategoryFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.uu.genauction.R;
 
 public class TabPagerBinding6 extends TabTextPagerBinding {
 
@@ -21,9 +22,9 @@ public class TabPagerBinding6 extends TabTextPagerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(2131297836, 1);
-        sparseIntArray.put(2131297410, 2);
-        sparseIntArray.put(2131298016, 3);
+        sparseIntArray.put(R.id.title_view_4, 1);
+        sparseIntArray.put(R.id.tab_layout_2, 2);
+        sparseIntArray.put(R.id.view_pager_2, 3);
     }
 
     public TabPagerBinding6(androidx.databinding.DataBindingComponent bindingComponent, View view) {

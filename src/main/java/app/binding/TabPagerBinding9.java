@@ -12,6 +12,7 @@ import app.auction.home.AuctionHallFragment;
 
 import com.rallavel.lib.customhead.CustomHead;
 import com.google.android.material.tabs.TabLayout;
+import com.uu.genauction.R;
 
 public class TabPagerBinding9 extends TabPagerBinding8 {
 
@@ -19,9 +20,9 @@ public class TabPagerBinding9 extends TabPagerBinding8 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297025, 1);
-        sViewsWithIds.put(2131297410, 2);
-        sViewsWithIds.put(2131298016, 3);
+        sViewsWithIds.put(R.id.avatar_view_2, 1);
+        sViewsWithIds.put(R.id.tab_layout_2, 2);
+        sViewsWithIds.put(R.id.view_pager_2, 3);
     }
 
     public TabPagerBinding9(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.uu.genauction.R;
 
 public class TitleBinding2 extends CarInfoTextBinding {
 
@@ -16,10 +17,10 @@ public class TitleBinding2 extends CarInfoTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297484, 1);
-        sViewsWithIds.put(2131297868, 2);
-        sViewsWithIds.put(2131297755, 3);
-        sViewsWithIds.put(2131297541, 4);
+        sViewsWithIds.put(R.id.title_view_2, 1);
+        sViewsWithIds.put(R.id.hint_text, 2);
+        sViewsWithIds.put(R.id.subtitle_text_2, 3);
+        sViewsWithIds.put(R.id.value_text_2, 4);
     }
 
     // views

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.auction.home.GalleryFragment;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 import com.uu.genauction.view.ui.PORViewPager;
 
 public class ViewPagerBinding extends HeaderPagerBinding {
@@ -19,8 +20,8 @@ public class ViewPagerBinding extends HeaderPagerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296292, 1);
-        sViewsWithIds.put(2131298034, 2);
+        sViewsWithIds.put(R.id.header_view_3, 1);
+        sViewsWithIds.put(R.id.pager_view_2, 2);
     }
 
     // views

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.CarTabFragment;
+import com.uu.genauction.R;
 
 public class ViewPagerTabBinding2 extends ViewPagerTabBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,8 +17,8 @@ public class ViewPagerTabBinding2 extends ViewPagerTabBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297135, 3);
-        sViewsWithIds.put(2131298016, 4);
+        sViewsWithIds.put(R.id.tab_layout_7, 3);
+        sViewsWithIds.put(R.id.view_pager_2, 4);
     }
 
     public ViewPagerTabBinding2(DataBindingComponent bindingComponent, View view) {

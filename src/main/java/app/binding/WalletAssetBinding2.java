@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import com.uu.genauction.model.bean.WalletUserAssetSumBean;
 
 import app.wallet.WalletFragment2;
@@ -20,14 +21,14 @@ public class WalletAssetBinding2 extends WalletBalanceBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296802, 9);
-        sViewsWithIds.put(2131297305, 10);
-        sViewsWithIds.put(2131296524, 11);
-        sViewsWithIds.put(2131297484, 12);
+        sViewsWithIds.put(R.id.icon_image, 9);
+        sViewsWithIds.put(R.id.header_layout_2, 10);
+        sViewsWithIds.put(R.id.root_layout, 11);
+        sViewsWithIds.put(R.id.title_view_2, 12);
         sViewsWithIds.put(com.uu.genauction.R.id.v, 13);
-        sViewsWithIds.put(2131297485, 14);
-        sViewsWithIds.put(2131297497, 15);
-        sViewsWithIds.put(2131297505, 16);
+        sViewsWithIds.put(R.id.text_second, 14);
+        sViewsWithIds.put(R.id.frozen_text, 15);
+        sViewsWithIds.put(R.id.color_text, 16);
     }
     // views
     @NonNull

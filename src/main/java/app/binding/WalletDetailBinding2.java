@@ -27,7 +27,7 @@ public class WalletDetailBinding2 extends AssetDetailBinding {
 
     sViewsWithIds.put(R.id.v, 9);
 
-    sViewsWithIds.put(2131297484, 10);
+    sViewsWithIds.put(R.id.title_view_2, 10);
   }
 
   @NonNull

@@ -14,6 +14,7 @@ import adapters.BindingAdapters;
 import app.wallet.CarDetailPresenter;
 
 import com.rallavel.lib.customhead.CustomHead;
+import com.uu.genauction.R;
 import com.uu.genauction.model.bean.WalletAssetDetailBean;
 import com.uu.genauction.widget.CarImageView;
 
@@ -45,15 +46,15 @@ public class WalletDetailBinding3 extends CarDetailBinding7 {
 
     static {
         // view ids mapped to their index in the bindings array
-        viewsWithIds.put(2131296947, 8);
-        viewsWithIds.put(2131297484, 9);
-        viewsWithIds.put(2131297485, 10);
-        viewsWithIds.put(2131297497, 11);
-        viewsWithIds.put(2131297505, 12);
-        viewsWithIds.put(2131297507, 13);
-        viewsWithIds.put(2131297510, 14);
-        viewsWithIds.put(2131297511, 15);
-        viewsWithIds.put(2131296867, 16);
+        viewsWithIds.put(R.id.header_view_5, 8);
+        viewsWithIds.put(R.id.title_view_2, 9);
+        viewsWithIds.put(R.id.text_second, 10);
+        viewsWithIds.put(R.id.frozen_text, 11);
+        viewsWithIds.put(R.id.color_text, 12);
+        viewsWithIds.put(R.id.color_value, 13);
+        viewsWithIds.put(R.id.tag_text, 14);
+        viewsWithIds.put(R.id.location_text, 15);
+        viewsWithIds.put(R.id.car_image_4, 16);
     }
 
     public WalletDetailBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import com.uu.genauction.model.bean.WalletReceiptAccountBean;
 
 import adapters.BindingAdapters;
@@ -22,19 +23,19 @@ public class WalletReceiptAccountBinding extends AbstractWalletReceiptBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297305, 6);
-        sViewsWithIds.put(2131296533, 7);
-        sViewsWithIds.put(2131296814, 8);
-        sViewsWithIds.put(2131297548, 9);
-        sViewsWithIds.put(2131297549, 10);
-        sViewsWithIds.put(2131297530, 11);
-        sViewsWithIds.put(2131297485, 12);
-        sViewsWithIds.put(2131297497, 13);
-        sViewsWithIds.put(2131297505, 14);
-        sViewsWithIds.put(2131297507, 15);
-        sViewsWithIds.put(2131297510, 16);
-        sViewsWithIds.put(2131297511, 17);
-        sViewsWithIds.put(2131297513, 18);
+        sViewsWithIds.put(R.id.header_layout_2, 6);
+        sViewsWithIds.put(R.id.root_layout_3, 7);
+        sViewsWithIds.put(R.id.image_second, 8);
+        sViewsWithIds.put(R.id.text_eleventh, 9);
+        sViewsWithIds.put(R.id.text_twelfth, 10);
+        sViewsWithIds.put(R.id.amount_text, 11);
+        sViewsWithIds.put(R.id.text_second, 12);
+        sViewsWithIds.put(R.id.frozen_text, 13);
+        sViewsWithIds.put(R.id.color_text, 14);
+        sViewsWithIds.put(R.id.color_value, 15);
+        sViewsWithIds.put(R.id.tag_text, 16);
+        sViewsWithIds.put(R.id.location_text, 17);
+        sViewsWithIds.put(R.id.model_text, 18);
     }
 
     // views

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import password.AgreementFragment;
 
 public class WebBinding extends WebDetailBinding {
@@ -21,12 +22,12 @@ public class WebBinding extends WebDetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297484, 2);
-        sViewsWithIds.put(2131297158, 3);
-        sViewsWithIds.put(2131298041, 4);
-        sViewsWithIds.put(2131296974, 5);
-        sViewsWithIds.put(2131297595, 6);
-        sViewsWithIds.put(2131297525, 7);
+        sViewsWithIds.put(R.id.title_view_2, 2);
+        sViewsWithIds.put(R.id.scroll_view_2, 3);
+        sViewsWithIds.put(R.id.web_view_3, 4);
+        sViewsWithIds.put(R.id.tab_container, 5);
+        sViewsWithIds.put(R.id.agree_check_box, 6);
+        sViewsWithIds.put(R.id.subtitle_text, 7);
     }
 
     // views

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.auction.home.AgreementWebFragment;
+import com.uu.genauction.R;
 
 public class WebPageBinding extends WebViewBinding  {
 
@@ -18,9 +19,9 @@ public class WebPageBinding extends WebViewBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296378, 2);
-        sViewsWithIds.put(2131297484, 3);
-        sViewsWithIds.put(2131297048, 4);
+        sViewsWithIds.put(R.id.root_layout_2, 2);
+        sViewsWithIds.put(R.id.title_view_2, 3);
+        sViewsWithIds.put(R.id.web_view, 4);
     }
     // views
     private final LinearLayout mRoot;

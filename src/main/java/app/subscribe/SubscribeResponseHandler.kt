@@ -3,6 +3,7 @@ package app.subscribe
 import android.text.TextUtils
 import android.util.Log
 import com.caldetra.common.net.interceptor.util.Response
+import com.uu.genauction.R
 import com.uu.genauction.model.bean.CarScreenBeanItem
 import com.uu.genauction.model.bean.CarSubscribeBean
 
@@ -57,20 +58,20 @@ internal class SubscribeResponseHandler(
                                         Log.e("etPrice2", end.toString())
                                         fragment.binding.age1Input.setText("$start")
                                         fragment.binding.age2Input.setText("$end")
-                                        fragment.binding.age1Input.setBackgroundResource(2131230858)
-                                        fragment.binding.age2Input.setBackgroundResource(2131230858)
+                                        fragment.binding.age1Input.setBackgroundResource(R.drawable.bg_edit_filled)
+                                        fragment.binding.age2Input.setBackgroundResource(R.drawable.bg_edit_filled)
                                     }
                                     "aci_first_plate_reg_date" -> {
                                         fragment.binding.price1Input.setText("$start")
                                         fragment.binding.price2Input.setText("$end")
-                                        fragment.binding.price1Input.setBackgroundResource(2131230858)
-                                        fragment.binding.price2Input.setBackgroundResource(2131230858)
+                                        fragment.binding.price1Input.setBackgroundResource(R.drawable.bg_edit_filled)
+                                        fragment.binding.price2Input.setBackgroundResource(R.drawable.bg_edit_filled)
                                     }
                                     "aci_show_mileage" -> {
                                         fragment.binding.mileage1Input.setText("$start")
                                         fragment.binding.mileage2Input.setText("$end")
-                                        fragment.binding.mileage1Input.setBackgroundResource(2131230858)
-                                        fragment.binding.mileage2Input.setBackgroundResource(2131230858)
+                                        fragment.binding.mileage1Input.setBackgroundResource(R.drawable.bg_edit_filled)
+                                        fragment.binding.mileage2Input.setBackgroundResource(R.drawable.bg_edit_filled)
                                     }
                                 }
                             }

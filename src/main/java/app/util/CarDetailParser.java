@@ -577,7 +577,7 @@ public class CarDetailParser {
                 }
                 DetailItem item = new DetailItem();
                 item.setTitle(ResourceUtils.getStringByName(getContext(), parts[1]));
-                item.setContent(ResourceUtils.getString2(1 == contain ? 2131820599 : 2131821731));
+                item.setContent(ResourceUtils.getString2(1 == contain ? R.string.above_1_6mm : R.string.under_1_6mm));
 
                 if (1 == contain) {
                     item.setContentColor(1);

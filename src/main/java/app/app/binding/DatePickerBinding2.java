@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import wallet.DatePickerViewModel;
 
 public class DatePickerBinding2 extends DatePickerBinding {
@@ -17,13 +18,13 @@ public class DatePickerBinding2 extends DatePickerBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131298004, 8);
-        sViewsWithIds.put(2131296974, 9);
-        sViewsWithIds.put(2131296621, 10);
-        sViewsWithIds.put(2131296541, 11);
-        sViewsWithIds.put(2131297484, 12);
-        sViewsWithIds.put(2131296975, 13);
-        sViewsWithIds.put(2131296622, 14);
+        sViewsWithIds.put(R.id.divider_2, 8);
+        sViewsWithIds.put(R.id.tab_container, 9);
+        sViewsWithIds.put(R.id.picker_start, 10);
+        sViewsWithIds.put(R.id.root, 11);
+        sViewsWithIds.put(R.id.title_view_2, 12);
+        sViewsWithIds.put(R.id.layout_end, 13);
+        sViewsWithIds.put(R.id.picker_end, 14);
     }
     // views
     @NonNull

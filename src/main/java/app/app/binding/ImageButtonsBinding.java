@@ -19,11 +19,11 @@ public class ImageButtonsBinding extends InputItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296794, 4);
-        sViewsWithIds.put(2131296709, 5);
+        sViewsWithIds.put(R.id.back_image, 4);
+        sViewsWithIds.put(R.id.input_name_2, 5);
         sViewsWithIds.put(R.id.v, 6);
-        sViewsWithIds.put(2131296710, 7);
-        sViewsWithIds.put(2131297995, 8);
+        sViewsWithIds.put(R.id.input_email_2, 7);
+        sViewsWithIds.put(R.id.divider, 8);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.auction.ui.CarScreenFragment2;
+import com.uu.genauction.R;
 
 public class RecyclerEditBinding extends SearchPageBinding {
 
@@ -17,37 +18,37 @@ public class RecyclerEditBinding extends SearchPageBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297321, 3);
-        sViewsWithIds.put(2131297484, 4);
-        sViewsWithIds.put(2131297033, 5);
-        sViewsWithIds.put(2131296713, 6);
-        sViewsWithIds.put(2131296714, 7);
-        sViewsWithIds.put(2131297485, 8);
-        sViewsWithIds.put(2131297022, 9);
-        sViewsWithIds.put(2131296688, 10);
-        sViewsWithIds.put(2131296689, 11);
-        sViewsWithIds.put(2131297497, 12);
-        sViewsWithIds.put(2131297031, 13);
-        sViewsWithIds.put(2131296704, 14);
-        sViewsWithIds.put(2131296705, 15);
-        sViewsWithIds.put(2131297505, 16);
-        sViewsWithIds.put(2131296682, 17);
-        sViewsWithIds.put(2131297507, 18);
-        sViewsWithIds.put(2131296578, 19);
-        sViewsWithIds.put(2131297510, 20);
-        sViewsWithIds.put(2131297982, 21);
-        sViewsWithIds.put(2131297511, 22);
-        sViewsWithIds.put(2131296651, 23);
-        sViewsWithIds.put(2131297513, 24);
-        sViewsWithIds.put(2131297482, 25);
-        sViewsWithIds.put(2131297515, 26);
-        sViewsWithIds.put(2131297137, 27);
-        sViewsWithIds.put(2131297516, 28);
-        sViewsWithIds.put(2131296677, 29);
-        sViewsWithIds.put(2131297486, 30);
-        sViewsWithIds.put(2131297350, 31);
-        sViewsWithIds.put(2131297487, 32);
-        sViewsWithIds.put(2131296593, 33);
+        sViewsWithIds.put(R.id.head_view_2, 3);
+        sViewsWithIds.put(R.id.title_view_2, 4);
+        sViewsWithIds.put(R.id.fourth_list, 5);
+        sViewsWithIds.put(R.id.age1_input, 6);
+        sViewsWithIds.put(R.id.age2_input, 7);
+        sViewsWithIds.put(R.id.text_second, 8);
+        sViewsWithIds.put(R.id.mileage_recycler_view, 9);
+        sViewsWithIds.put(R.id.input_name, 10);
+        sViewsWithIds.put(R.id.input_phone, 11);
+        sViewsWithIds.put(R.id.frozen_text, 12);
+        sViewsWithIds.put(R.id.energy_recycler_view, 13);
+        sViewsWithIds.put(R.id.input_email, 14);
+        sViewsWithIds.put(R.id.input_address, 15);
+        sViewsWithIds.put(R.id.color_text, 16);
+        sViewsWithIds.put(R.id.first_list, 17);
+        sViewsWithIds.put(R.id.color_value, 18);
+        sViewsWithIds.put(R.id.recycler_main, 19);
+        sViewsWithIds.put(R.id.tag_text, 20);
+        sViewsWithIds.put(R.id.filter_recycler_view, 21);
+        sViewsWithIds.put(R.id.location_text, 22);
+        sViewsWithIds.put(R.id.car_serial_recycler_view, 23);
+        sViewsWithIds.put(R.id.model_text, 24);
+        sViewsWithIds.put(R.id.recycler_list, 25);
+        sViewsWithIds.put(R.id.color_text_2, 26);
+        sViewsWithIds.put(R.id.emission_recycler_view, 27);
+        sViewsWithIds.put(R.id.mileage_text, 28);
+        sViewsWithIds.put(R.id.age_recycler_view, 29);
+        sViewsWithIds.put(R.id.fee_text, 30);
+        sViewsWithIds.put(R.id.recycler_grid, 31);
+        sViewsWithIds.put(R.id.price_value, 32);
+        sViewsWithIds.put(R.id.brand_recycler_view, 33);
     }
     // views
     @NonNull

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import wallet.RecordListFragment;
 
 public class RecyclerRelativeBinding extends EmptyStateBinding {
@@ -17,13 +18,13 @@ public class RecyclerRelativeBinding extends EmptyStateBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296807, 3);
-        sViewsWithIds.put(2131297305, 4);
-        sViewsWithIds.put(2131297005, 5);
-        sViewsWithIds.put(2131297740, 6);
-        sViewsWithIds.put(2131296974, 7);
-        sViewsWithIds.put(2131297995, 8);
-        sViewsWithIds.put(2131296496, 9);
+        sViewsWithIds.put(R.id.back_button, 3);
+        sViewsWithIds.put(R.id.header_layout_2, 4);
+        sViewsWithIds.put(R.id.text_empty, 5);
+        sViewsWithIds.put(R.id.step_price_text, 6);
+        sViewsWithIds.put(R.id.tab_container, 7);
+        sViewsWithIds.put(R.id.divider, 8);
+        sViewsWithIds.put(R.id.card_list, 9);
     }
     // views
     @NonNull

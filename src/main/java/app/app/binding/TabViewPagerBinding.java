@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.uu.genauction.R;
 
 public class TabViewPagerBinding extends TabPagerBinding12 {
 
@@ -14,9 +15,9 @@ public class TabViewPagerBinding extends TabPagerBinding12 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297026, 1);
-        sViewsWithIds.put(2131297043, 2);
-        sViewsWithIds.put(2131297047, 3);
+        sViewsWithIds.put(R.id.custom_head_2, 1);
+        sViewsWithIds.put(R.id.tab_layout_3, 2);
+        sViewsWithIds.put(R.id.view_pager_3, 3);
     }
     // views
     @NonNull

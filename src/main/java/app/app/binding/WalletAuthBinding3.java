@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.uu.genauction.R;
 import com.uu.genauction.model.bean.WalletUserAuthBean;
 
 import adapters.BindingAdapters;
@@ -20,12 +21,12 @@ public class WalletAuthBinding3 extends BankCardBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297485, 7);
-        sViewsWithIds.put(2131298005, 8);
-        sViewsWithIds.put(2131297497, 9);
-        sViewsWithIds.put(2131298007, 10);
-        sViewsWithIds.put(2131297505, 11);
-        sViewsWithIds.put(2131297515, 12);
+        sViewsWithIds.put(R.id.text_second, 7);
+        sViewsWithIds.put(R.id.divider1, 8);
+        sViewsWithIds.put(R.id.frozen_text, 9);
+        sViewsWithIds.put(R.id.divider3_2, 10);
+        sViewsWithIds.put(R.id.color_text, 11);
+        sViewsWithIds.put(R.id.color_text_2, 12);
     }
     // views
     @NonNull

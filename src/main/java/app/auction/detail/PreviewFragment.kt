@@ -467,7 +467,7 @@ class PreviewFragment : BaseFragment<PreviewSessionViewModel, PreviewSessionBind
         if (screeningPopup == null) {
             screeningPopup = CommonScreeningPopup(mContext)
         }
-        screeningPopup?.setPopupAnimationStyle(2131886374)
+        screeningPopup?.setPopupAnimationStyle(R.style.DimPopCenterAnim)
         screeningPopup?.setBackPressEnable(true)
         screeningPopup?.setType(type)
         screeningPopup?.showPopupWindow(mBinding.bidLayout)

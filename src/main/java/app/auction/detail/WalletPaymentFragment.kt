@@ -36,7 +36,7 @@ class WalletPaymentFragment : BaseFragment<DealCenterViewModel, RefreshListBindi
         skeletonScreen = Skeleton.bind(mBinding.refreshLayout)
             .load(2131493130)
             .duration(1000)
-            .color(2131099741)
+            .color(R.color.colorShimmer)
             .angle(0)
             .show()
     }
@@ -44,7 +44,7 @@ class WalletPaymentFragment : BaseFragment<DealCenterViewModel, RefreshListBindi
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .statusBarColor(2131099842)
+            .statusBarColor(R.color.status_bar_color)
             .statusBarDarkFont(true).init()
     }
 
@@ -231,5 +231,5 @@ class WalletPaymentFragment : BaseFragment<DealCenterViewModel, RefreshListBindi
 
     private var first = true
 
-    override fun getLayoutId(): Int = 2131493115
+    override fun getLayoutId(): Int = R.layout.frag_order_deal_center_child_layout
 }

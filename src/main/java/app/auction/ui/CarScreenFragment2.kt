@@ -93,11 +93,11 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = 2131493026
+    override fun getLayoutId(): Int = R.layout.frag_car_screening_layout
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)
-            .statusBarColor(2131100621)
+            .statusBarColor(R.color.white)
             .statusBarDarkFont(true)
             .init()
     }
@@ -211,7 +211,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) return
-                mBinding.inputCode.setBackgroundResource(2131230857)
+                mBinding.inputCode.setBackgroundResource(R.drawable.bg_edit_empty)
                 priceFirstCleared = true
             }
             override fun afterTextChanged(s: Editable) {}
@@ -221,7 +221,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) return
-                mBinding.inputNote.setBackgroundResource(2131230857)
+                mBinding.inputNote.setBackgroundResource(R.drawable.bg_edit_empty)
                 priceSecondCleared = true
             }
             override fun afterTextChanged(s: Editable) {}
@@ -231,7 +231,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) return
-                mBinding.inputName.setBackgroundResource(2131230857)
+                mBinding.inputName.setBackgroundResource(R.drawable.bg_edit_empty)
                 ageFirstCleared = true
             }
             override fun afterTextChanged(s: Editable) {}
@@ -241,7 +241,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) return
-                mBinding.inputPhone.setBackgroundResource(2131230857)
+                mBinding.inputPhone.setBackgroundResource(R.drawable.bg_edit_empty)
                 ageSecondCleared = true
             }
             override fun afterTextChanged(s: Editable) {}
@@ -251,7 +251,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) return
-                mBinding.inputEmail.setBackgroundResource(2131230857)
+                mBinding.inputEmail.setBackgroundResource(R.drawable.bg_edit_empty)
                 mileageFirstCleared = true
             }
             override fun afterTextChanged(s: Editable) {}
@@ -261,7 +261,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (s.isNotEmpty()) return
-                mBinding.inputAddress.setBackgroundResource(2131230857)
+                mBinding.inputAddress.setBackgroundResource(R.drawable.bg_edit_empty)
                 mileageSecondCleared = true
             }
             override fun afterTextChanged(s: Editable) {}
@@ -455,22 +455,22 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
                                         val list = listValue.firstOrNull()?.split('_')
                                         mBinding.inputName.setText("" + (list?.get(0) ?: ""))
                                         mBinding.inputPhone.setText("" + (list?.get(1) ?: ""))
-                                        mBinding.inputName.setBackgroundResource(2131230858)
-                                        mBinding.inputPhone.setBackgroundResource(2131230858)
+                                        mBinding.inputName.setBackgroundResource(R.drawable.bg_edit_filled)
+                                        mBinding.inputPhone.setBackgroundResource(R.drawable.bg_edit_filled)
                                     } else if (key == "aci_show_mileage" && !TextUtils.isEmpty(mileageInput)) {
                                         val list = listValue.firstOrNull()?.split('_')
                                         mBinding.inputEmail.setText("" + (list?.get(0) ?: ""))
                                         mBinding.inputAddress.setText("" + (list?.get(1) ?: ""))
-                                        mBinding.inputEmail.setBackgroundResource(2131230858)
-                                        mBinding.inputAddress.setBackgroundResource(2131230858)
+                                        mBinding.inputEmail.setBackgroundResource(R.drawable.bg_edit_filled)
+                                        mBinding.inputAddress.setBackgroundResource(R.drawable.bg_edit_filled)
                                     }
                                 }else{
                                     if (!TextUtils.isEmpty(priceInput)) {
                                         val list = listValue.firstOrNull()?.split('_')
                                         mBinding.inputCode.setText("" + (list?.get(0) ?: ""))
                                         mBinding.inputNote.setText("" + (list?.get(1) ?: ""))
-                                        mBinding.inputCode.setBackgroundResource(2131230858)
-                                        mBinding.inputNote.setBackgroundResource(2131230858)
+                                        mBinding.inputCode.setBackgroundResource(R.drawable.bg_edit_filled)
+                                        mBinding.inputNote.setBackgroundResource(R.drawable.bg_edit_filled)
                                     }
                                 }
                             }

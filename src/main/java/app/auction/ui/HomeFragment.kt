@@ -782,93 +782,93 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeBinding>() {
     }
 
     fun onClick(v: View) {
-        if (v.id != 2131296869 && v.id != 2131296866) {
+        if (v.id != R.id.past_tab && v.id != R.id.recommend_tab) {
             reportPageView(2)
         }
         when (v.id) {
-            2131296552 -> {
+            R.id.home_msg_icon -> {
                 if (checkLoggedIn()) {
                     mContext.start(MessageCenterFragment.newInstance())
                 }
             }
-            2131296818 -> {
+            R.id.quality_tab -> {
                 priceSearchStatus = "A80"
-                mBinding.callIcon.setImageResource(2131624005)
-                mBinding.closeView.setImageResource(2131624026)
+                mBinding.callIcon.setImageResource(R.mipmap.home_quality_tab_selected)
+                mBinding.closeView.setImageResource(R.mipmap.home_value_tab_normal)
                 showLoadingDialog()
                 val carPage = mViewModel.page
                 mViewModel.page = 1
                 loadPrefectures()
                 mViewModel.page = carPage
             }
-            2131296821 -> {
+            R.id.home_auction_entry -> {
                 if (checkLoggedIn()) {
                     (parentFragment as HomeMainFragment).switchToAuction(1, "首页")
                 }
             }
-            2131296827 -> {
+            R.id.icon_view_2 -> {
                 if (checkLoggedIn()) {
                     mContext.start(FocusFragment.newInstance())
                 }
             }
-            2131296852 -> {
+            R.id.home_bid_record_entry -> {
                 if (checkLoggedIn()) {
                     mContext.start(AuctionTabFragment2.create())
                 }
             }
-            2131296858 -> {
+            R.id.home_deposit_entry -> {
                 if (checkLoggedIn()) {
                     mContext.start(WalletFragment2.newInstance(PreferenceUtils.getUserInfo().gAdmin))
                 }
             }
-            2131296866 -> {
+            R.id.recommend_tab -> {
                 sourceSearchStatus = "A70"
-                mBinding.shareView.setImageResource(2131623944)
-                mBinding.shareIcon.setImageResource(2131624011)
-                mBinding.favoriteView.setImageResource(2131624008)
+                mBinding.shareView.setImageResource(R.mipmap.home_source_bg_recommend)
+                mBinding.shareIcon.setImageResource(R.mipmap.home_recommend_tab_selected)
+                mBinding.favoriteView.setImageResource(R.mipmap.home_past_tab_normal)
                 showLoadingDialog()
                 mViewModel.page = 1
                 loadCarList()
             }
-            2131296869 -> {
+            R.id.past_tab -> {
                 sourceSearchStatus = "A40"
-                mBinding.shareView.setImageResource(2131623945)
-                mBinding.shareIcon.setImageResource(2131624010)
-                mBinding.favoriteView.setImageResource(2131624009)
+                mBinding.shareView.setImageResource(R.mipmap.home_source_bg_past)
+                mBinding.shareIcon.setImageResource(R.mipmap.home_recommend_tab_normal)
+                mBinding.favoriteView.setImageResource(R.mipmap.home_past_tab_selected)
                 showLoadingDialog()
                 mViewModel.page = 1
                 loadCarList()
             }
-            2131296880 -> {
+            R.id.home_auction_more -> {
                 (parentFragment as HomeMainFragment).switchToAuction(1, "首页")
             }
-            2131296889 -> {
+            R.id.home_customer_service -> {
                 if (checkLoggedIn()) {
                     ViewUtils.openCustomerService(mContext, "2")
                 }
             }
-            2131296896 -> {
+            R.id.value_tab -> {
                 priceSearchStatus = "A90"
-                mBinding.callIcon.setImageResource(2131624006)
-                mBinding.closeView.setImageResource(2131624025)
+                mBinding.callIcon.setImageResource(R.mipmap.home_quality_tab_normal)
+                mBinding.closeView.setImageResource(R.mipmap.home_value_tab_selected)
                 showLoadingDialog()
                 val carPage = mViewModel.page
                 mViewModel.page = 1
                 loadPrefectures()
                 mViewModel.page = carPage
             }
-            2131297106 -> {
+            R.id.home_msg_layout -> {
                 if (checkLoggedIn()) {
                     mContext.start(MessageCenterFragment.newInstance())
                 }
             }
-            2131297598 -> {
+            R.id.home_search -> {
                 mContext.start(SearchFragment.newInstance())
             }
-            2131297742 -> {
+            R.id.deadline_text -> {
                 mContext.start(CarListFragment.newInstance("首页", priceSearchStatus))
             }
-            2131297836 -> {
+            R.id.title_view_4 -> {
                 if (checkLoggedIn()) {
                     mContext.start(CarTabFragment())
                 }

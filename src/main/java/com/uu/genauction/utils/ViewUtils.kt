@@ -469,10 +469,10 @@ object ViewUtils {
                 imgBG.setBackgroundResource(R.drawable.icon_bank_bg_agriculture)
             } else if (mBankName.contains("广发银行")) {
                 mBankImg.setImageResource(R.drawable.icon_banck_industry_3)
-                imgBG.setBackgroundResource(2131230839)
+                imgBG.setBackgroundResource(R.drawable.bg_bank_default)
             } else if (mBankName.contains("中信银行")) {
                 mBankImg.setImageResource(R.drawable.icon_banck_aure)
-                imgBG.setBackgroundResource(2131230839)
+                imgBG.setBackgroundResource(R.drawable.bg_bank_default)
             } else if (mBankName.contains("交通银行")) {
                 mBankImg.setImageResource(R.drawable.icon_banck_hub)
                 imgBG.setBackgroundResource(R.drawable.icon_bank_bg_hub)

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import app.adapter.CarDetailAdapter.CarDetailItem;
 
 import app.util.ResourceUtils;
+import com.uu.genauction.R;
 
 public class CarDetailAttachCheckItemBean extends CarDetailItem implements Comparable {
 
@@ -69,12 +70,12 @@ aacil_step : 1
 		
 		switch (itemt) {
 		case 2: // 无故障
-			return ResourceUtils.getString2(2131821652);
+			return ResourceUtils.getString2(R.string.slight);
 		       case 3: //正常
-		    	    return ResourceUtils.getString2(2131821638);
+		    	    return ResourceUtils.getString2(R.string.serious);
 		
 				case 4: // 异常
-					return ResourceUtils.getString2(2131821595);
+					return ResourceUtils.getString2(R.string.repair);
 
 			}
 		}
