@@ -505,14 +505,14 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                         val priceInfo = it.toBean(CarPriceInfoBean::class.java)
                         if (priceInfo != null) {
 
-                            if (priceInfo.auInfoType == 30 as Int) {
+                            if (priceInfo.auInfoType == 30) {
                                 mBinding.tvInfoTypeLabel.visibility = VISIBLE
                                 mBinding.detailText40.visibility = VISIBLE
                             } else {
                                 mBinding.tvInfoTypeLabel.visibility = GONE
                                 mBinding.detailText40.visibility = GONE
                             }
-                            if (priceInfo.auOutType == 30 as Int) {
+                            if (priceInfo.auOutType == 30) {
                                 mBinding.tvOutTypeLabel.visibility = VISIBLE
                                 mBinding.detailText21.visibility = VISIBLE
                             } else {
