@@ -115,11 +115,11 @@ public class WalletEnterpriseInfoBinding2 extends WalletEnterpriseInfoBinding {
         WalletEnterpriseInfoBean walletInfo = this.mWalletInfo;
 
         EnterpriseInfoClickListener clickListener = null;
-        String statusTextText = null;
-        String dateTextText = null;
-        String remarkTextText = null;
-        String amountTextText = null;
-        String titleTextText = null;
+        String walletInfoAttach = null;
+        String walletInfoAccount = null;
+        String walletInfoBank = null;
+        String walletInfoName = null;
+        String walletInfoGName = null;
         // Calculate viewmodel info
         if ((dirtyFlags & 5) != 0 && viewModel != null) {
             if (listener == null) {
@@ -129,11 +129,11 @@ public class WalletEnterpriseInfoBinding2 extends WalletEnterpriseInfoBinding {
         }
         if ((dirtyFlags & 6) != 0L) {
             if (walletInfo != null) {
-                statusTextText = walletInfo.getAttach();
-                dateTextText = walletInfo.getAccount();
-                remarkTextText = walletInfo.getBank();
-                amountTextText = walletInfo.getName();
-                titleTextText = walletInfo.getGName();
+                walletInfoAttach = walletInfo.getAttach();
+                walletInfoAccount = walletInfo.getAccount();
+                walletInfoBank = walletInfo.getBank();
+                walletInfoName = walletInfo.getName();
+                walletInfoGName = walletInfo.getGName();
             }
         }
         if ((dirtyFlags & 5) != 0) {
@@ -145,11 +145,11 @@ public class WalletEnterpriseInfoBinding2 extends WalletEnterpriseInfoBinding {
         }
         // Set binding value
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setText(statusText, dateTextText);
-            BindingAdapters.setText(dateText, remarkTextText);
-            BindingAdapters.setText(remarkText, statusTextText);
-            BindingAdapters.setText(amountText, titleTextText);
-            BindingAdapters.setText(titleText, amountTextText);
+            BindingAdapters.setText(statusText, walletInfoAccount);
+            BindingAdapters.setText(dateText, walletInfoBank);
+            BindingAdapters.setText(remarkText, walletInfoAttach);
+            BindingAdapters.setText(amountText, walletInfoGName);
+            BindingAdapters.setText(titleText, walletInfoName);
         }
     }
 
