@@ -132,7 +132,7 @@ public class WalletTest extends AppTest {
         idle();
     }
 
-    /** Job 1: the mine tab and both wallet pages show the sums the server holds; the home page's entry opens the deposit. */
+    /** The mine tab and both wallet pages show the sums the server holds; the home page's entry opens the deposit. */
     @Test
     public void depositAndPromiseGoldShowTheServersSums() {
         ProfileBinding2 mine = mine();
@@ -151,7 +151,7 @@ public class WalletTest extends AppTest {
         assertTrue(tap(home.findViewById(R.id.home_deposit_entry)) instanceof WalletFragment2);
     }
 
-    /** Job 2: top up the deposit: amount, pay way, the pay page, then "paid?": the server credits only a paid order. */
+    /** Top up the deposit: amount, pay way, the pay page, then "paid?": the server credits only a paid order. */
     @Test
     public void topUpIsCreditedOnceThePayerHasPaid() throws Exception {
         Fragment wallet = tap(mine().textView14);
@@ -206,7 +206,7 @@ public class WalletTest extends AppTest {
     }
 
     /**
-     * Job 3: withdraw: the default card shown, the picker offers the verified cards only, the picked one is sent (also
+     * Withdraw: the default card shown, the picker offers the verified cards only, the picked one is sent (also
      * after a visit to the card screen); max fills the amount; the server lowers the balance it holds.
      */
     @Test
@@ -255,7 +255,7 @@ public class WalletTest extends AppTest {
         assertTrue(shows(dialog("TIP"), "保证金金额小于0元"));
     }
 
-    /** Job 4: bills by month and type (the date and bill popups, with the sub-type's total), then one car's record. */
+    /** Bills by month and type (the date and bill popups, with the sub-type's total), then one car's record. */
     @Test
     public void billsByMonthAndTypeAndOneCarsRecord() {
         Fragment bills = tap(tap(mine().textView14), R.id.billBtn);
@@ -287,7 +287,7 @@ public class WalletTest extends AppTest {
         assertTrue(shows(car.requireView(), "京A12345"));
     }
 
-    /** Job 5: the card list: set default, verify by small amount (a wrong one refused), unbind. */
+    /** The card list: set default, verify by small amount (a wrong one refused), unbind. */
     @Test
     public void cardsSetDefaultVerifyBySmallAmountAndUnbind() {
         Fragment cards = tap(mine().textView19);
@@ -318,7 +318,7 @@ public class WalletTest extends AppTest {
         assertEquals(1, data(rows).size());
     }
 
-    /** Job 5: bind a card (bank, a city of the shown province, branch, number), then verify it by the bank's SMS code. */
+    /** Bind a card (bank, a city of the shown province, branch, number), then verify it by the bank's SMS code. */
     @Test
     public void bindCardThenVerifyBySms() {
         Fragment cards = tap(mine().textView19);
@@ -359,7 +359,7 @@ public class WalletTest extends AppTest {
     }
 
     /**
-     * Job 6: a new account (no authentication, no address), the top-up asks for it: the personal steps (the code's
+     * A new account (no authentication, no address), the top-up asks for it: the personal steps (the code's
      * checks, the ID photos uploaded to the storage, the agreement, the address and business places); the server then
      * reports the account authenticated.
      */
@@ -418,7 +418,7 @@ public class WalletTest extends AppTest {
         assertTrue(shows(state.requireView(), "已通过个人车商验证"));
     }
 
-    /** Job 6: a company's authentication: its province and city picked in the address picker, the form goes on. */
+    /** A company's authentication: its province and city picked in the address picker, the form goes on. */
     @Test
     public void companyAuthenticationPicksProvinceAndCity() {
         server.records().getAsJsonArray("auths").remove(0);
@@ -438,7 +438,7 @@ public class WalletTest extends AppTest {
         assertEquals("请输入法人手机号码", toast());
     }
 
-    /** Job 7: set the pay password: the SMS code (a wrong one refused), then both entries: matching, 6 digits. */
+    /** Set the pay password: the SMS code (a wrong one refused), then both entries: matching, 6 digits. */
     @Test
     public void payPasswordNeedsTheSmsCodeAndMatchingEntries() {
         mine().textView36.performClick();
@@ -473,7 +473,7 @@ public class WalletTest extends AppTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 9: payment, withdrawal and charge records, searched (at least 2 characters). */
+    /** Payment, withdrawal and charge records, searched (at least 2 characters). */
     @Test
     public void recordsWithSearch() {
         Fragment records = tap(mine().textView23);
