@@ -635,7 +635,7 @@ class SpecialCarDetailFragment2 : BaseFragment<AgreementViewModel, CarDetailBind
                              * 获取下一场车辆信息
                              */
                             if (priceInfo?.nextZcaKey != null) {
-                                loadTrailerCar(priceInfo?.nextZcaKey)
+                                loadTrailerCar(priceInfo.nextZcaKey)
                             } else {
                                 mBinding.coordinator.mclZh.visibility = GONE
                             }
