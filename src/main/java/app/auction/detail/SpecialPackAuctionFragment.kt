@@ -415,7 +415,9 @@ class SpecialPackAuctionFragment : BaseFragment<PreviewSessionViewModel, Preview
     private fun bindAuctionService() {
         val intent = serviceIntent
         mContext.startService(intent)
-        isServiceBound = mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE) || isServiceBound
+        if (!isServiceBound) {
+            isServiceBound = mContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        }
     }
 
     /**

@@ -529,7 +529,9 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
         val intent = serviceIntent
         if (intent != null) {
             mContext!!.startService(intent)
-            serviceBound = mContext!!.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+            if (!serviceBound) {
+                serviceBound = mContext!!.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+            }
         }
     }
     private fun stopSocketService() {
