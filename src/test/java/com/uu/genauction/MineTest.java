@@ -196,7 +196,7 @@ public class MineTest extends AppTest {
         assertEquals(paid, result.remarkText.getText().toString());
         assertEquals(1020, wallet.get("usableAmount").getAsInt());
 
-        home.onBackPressed();
+        result.statusText.performClick();
         HomeBinding2 member = binding(top(home));
         await(() -> "1980元".contentEquals(member.priceText.getText()));
         assertEquals("立即开通", member.footerText2.getText().toString());
