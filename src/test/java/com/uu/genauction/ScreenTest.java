@@ -32,6 +32,7 @@ import app.auction.ui.AuctionSourceFragment;
 import app.auction.ui.HomeFragment;
 import app.binding.BottomTabBarBinding;
 import app.binding.ProfileBinding2;
+import app.cars.SearchFragment;
 import app.subscribe.FocusFragment;
 import app.util.PreferenceUtils;
 
@@ -44,7 +45,7 @@ import app.util.PreferenceUtils;
 public class ScreenTest extends AppTest {
 
     @Test
-    public void consentTabsAndSignInAreReachedByTouch() {
+    public void consentTabsSearchAndSignInAreReachedByTouch() {
         PreferenceUtils.putBoolean("is_agree", false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         DialogFragment consent = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("PRIVACY");
@@ -70,6 +71,10 @@ public class ScreenTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
         touch(screen, tabs.homeTab);
         assertNotNull(find(HomeFragment.class));
+        touch(screen, screen.findViewById(R.id.home_search));
+        assertTrue(top(home) instanceof SearchFragment);
+        touch(screen, screen.findViewById(R.id.tv_hint));
+        touch(screen, screen.findViewById(R.id.tv_cancel));
 
         View login = Robolectric.buildActivity(LoginActivity.class, signIn).setup().get().getWindow().getDecorView();
         for (int id : new int[] {R.id.card_holder_input, R.id.input_edit_2, R.id.send_code, R.id.agree_check_box, R.id.forget_text}) {
