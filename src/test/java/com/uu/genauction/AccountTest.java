@@ -152,6 +152,7 @@ public class AccountTest extends AppTest {
         tap(step2.findViewById(R.id.rly_submit), "密码修改成功!");
         assertTrue(forget.isFinishing());
         assertEquals("1001", last("/api/ucar/system/app/v1/auth/forget/password").param("uKey"));
+        assertNull(last("/api/ucar/system/app/v1/auth/forget/password").query.get("password"));
 
         passwordLogin("dealer1", "Abc12345", "账号或密码错误");
         passwordLogin("dealer1", "New@2024x", null);

@@ -287,6 +287,7 @@ public class MineTest extends AppTest {
         form.phoneEdit.setText("New@2025x");
         tap(sure, () -> top(home) instanceof AccountSettingsFragment);
         assertEquals("New@2025x", record("users", "userId", "u1001").get("password").getAsString());
+        assertNull(last("/api/ucar/system/app/v1/auth/new/password").query.get("password"));
 
         settings.requireView().findViewById(R.id.logout_account).performClick();
         idle();

@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -65,8 +66,9 @@ public interface HttpService {
     /**
      * 修改登录密码
      */
+    @FormUrlEncoded
     @POST("/api/ucar/system/app/v1/auth/new/password")
-    Observable<Response> requestModifyPassw(@Query("password") Object password);
+    Observable<Response> requestModifyPassw(@Field("password") Object password);
 
     /**
      * 退出登录
@@ -95,8 +97,9 @@ public interface HttpService {
     /**
      * 忘记密码
      */
+    @FormUrlEncoded
     @POST("/api/ucar/system/app/v1/auth/forget/password")
-    Observable<Response> requestNewForgetPsw(@Query("gKey") Object gKey, @Query("password") Object password, @Query("uKey") Object uKey);
+    Observable<Response> requestNewForgetPsw(@Query("gKey") Object gKey, @Field("password") Object password, @Query("uKey") Object uKey);
 
     /**
      * 忘记密码 -- 发送短信验证码
