@@ -272,7 +272,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {
-            priceOptions.add(item.key)
+            priceOptions.add(priceOptions.size - if (TextUtils.isEmpty(priceInput)) 0 else 1, item.key)
             item.isSelect = true
         } else {
             priceOptions.remove(item.key)
@@ -285,7 +285,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {
-            ageOptions.add(item.key)
+            ageOptions.add(ageOptions.size - if (TextUtils.isEmpty(ageInput)) 0 else 1, item.key)
             item.isSelect = true
         } else {
             ageOptions.remove(item.key)
@@ -298,7 +298,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
         clearInputFocus()
         val item = adapter.getItem(position) as CarOptionBean
         if (!item.isSelect) {
-            mileageOptions.add(item.key)
+            mileageOptions.add(mileageOptions.size - if (TextUtils.isEmpty(mileageInput)) 0 else 1, item.key)
             item.isSelect = true
         } else {
             mileageOptions.remove(item.key)
@@ -452,13 +452,13 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
                                 }
                                 if (key!="au_start_amt") {
                                     if (key == "aci_first_plate_reg_date" && !TextUtils.isEmpty(ageInput)) {
-                                        val list = listValue.firstOrNull()?.split('_')
+                                        val list = listValue.lastOrNull()?.split('_')
                                         mBinding.inputName.setText("" + (list?.get(0) ?: ""))
                                         mBinding.inputPhone.setText("" + (list?.get(1) ?: ""))
                                         mBinding.inputName.setBackgroundResource(R.drawable.bg_edit_filled)
                                         mBinding.inputPhone.setBackgroundResource(R.drawable.bg_edit_filled)
                                     } else if (key == "aci_show_mileage" && !TextUtils.isEmpty(mileageInput)) {
-                                        val list = listValue.firstOrNull()?.split('_')
+                                        val list = listValue.lastOrNull()?.split('_')
                                         mBinding.inputEmail.setText("" + (list?.get(0) ?: ""))
                                         mBinding.inputAddress.setText("" + (list?.get(1) ?: ""))
                                         mBinding.inputEmail.setBackgroundResource(R.drawable.bg_edit_filled)
@@ -466,7 +466,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
                                     }
                                 }else{
                                     if (!TextUtils.isEmpty(priceInput)) {
-                                        val list = listValue.firstOrNull()?.split('_')
+                                        val list = listValue.lastOrNull()?.split('_')
                                         mBinding.inputCode.setText("" + (list?.get(0) ?: ""))
                                         mBinding.inputNote.setText("" + (list?.get(1) ?: ""))
                                         mBinding.inputCode.setBackgroundResource(R.drawable.bg_edit_filled)
@@ -596,7 +596,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
                     }
                     priceInput = "input"
                 } else if (TextUtils.isEmpty(codeFirst) && TextUtils.isEmpty(codeSecond)) {
-                    if (priceFirstCleared && priceSecondCleared) {
+                    if (priceFirstCleared && priceSecondCleared && !TextUtils.isEmpty(priceInput)) {
                         priceOptions.removeAt(priceOptions.size - 1)
                     }
                     priceInput = ""
@@ -616,7 +616,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
                     }
                     ageInput = "input"
                 } else if (TextUtils.isEmpty(nameFirst) && TextUtils.isEmpty(nameSecond)) {
-                    if (ageFirstCleared && ageSecondCleared) {
+                    if (ageFirstCleared && ageSecondCleared && !TextUtils.isEmpty(ageInput)) {
                         ageOptions.removeAt(ageOptions.size - 1)
                     }
                     ageInput = ""
@@ -636,7 +636,7 @@ class CarScreenFragment2 : BaseFragment<HomeViewModel, SearchPageBinding>() {
                     }
                     mileageInput = "input"
                 } else if (TextUtils.isEmpty(emailFirst) && TextUtils.isEmpty(emailSecond)) {
-                    if (mileageFirstCleared && mileageSecondCleared) {
+                    if (mileageFirstCleared && mileageSecondCleared && !TextUtils.isEmpty(mileageInput)) {
                         mileageOptions.removeAt(mileageOptions.size - 1)
                     }
                     mileageInput = ""

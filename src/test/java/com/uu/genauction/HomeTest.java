@@ -13,6 +13,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -236,6 +237,45 @@ public class HomeTest extends AppTest {
         idle();
         assertNull(body().get("filter"));
         assertEquals(List.of("迈腾", "汉", "Model 3", "E级", "X3"), series(cars));
+    }
+
+    /** 全部车源 screen: ranges typed then erased leave the presets; a custom price goes after the presets, shows in its
+     * fields when the screen opens again, and is the one replaced when it is changed beside a newly tapped preset. */
+    @Test
+    public void customRangesKeepThePresetsBesideThem() {
+        signIn(DEALER_TOKEN);
+        open(HomeFragment.class).requireView().findViewById(R.id.home_auction_more).performClick();
+        View bar = find(CarListFragment.class).requireView();
+        bar.findViewById(R.id.third).performClick();
+        SearchPageBinding screen = DataBindingUtil.getBinding(top().requireView());
+        row(screen.recyclerExtra, 1).performClick();
+        for (EditText field : List.of(screen.inputCode, screen.inputNote, screen.inputName, screen.inputPhone,
+                screen.inputEmail, screen.inputAddress)) {
+            field.setText("5");
+            field.setText("");
+        }
+        screen.getRoot().findViewById(R.id.send_code_btn).performClick();
+        idle();
+        assertEquals("{\"au_start_amt\":[\"10_20\"]}", body().get("filter").toString());
+
+        bar.findViewById(R.id.third).performClick();
+        SearchPageBinding again = DataBindingUtil.getBinding(top().requireView());
+        again.inputCode.setText("5");
+        again.inputNote.setText("8");
+        again.getRoot().findViewById(R.id.send_code_btn).performClick();
+        idle();
+        assertEquals("{\"au_start_amt\":[\"10_20\",\"5_8\"]}", body().get("filter").toString());
+
+        bar.findViewById(R.id.third).performClick();
+        SearchPageBinding third = DataBindingUtil.getBinding(top().requireView());
+        idle();
+        assertEquals("5", third.inputCode.getText().toString());
+        assertEquals("8", third.inputNote.getText().toString());
+        row(third.recyclerExtra, 2).performClick();
+        third.inputNote.setText("9");
+        third.getRoot().findViewById(R.id.send_code_btn).performClick();
+        idle();
+        assertEquals("{\"au_start_amt\":[\"10_20\",\"20_30\",\"5_9\"]}", body().get("filter").toString());
     }
 
     /** The 精品车 zone list with its condition filter. */
