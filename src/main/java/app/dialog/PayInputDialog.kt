@@ -24,7 +24,9 @@ import app.util.DensityUtils
 /**
  * 用户输入付款密码的弹框
  * */
-class PayInputDialog(private val money:String) : DialogFragment(), View.OnClickListener {
+class PayInputDialog() : DialogFragment(), View.OnClickListener {
+	constructor(money: String) : this() { arguments = Bundle().apply { putString("money", money) } }
+	private val money get() = requireArguments().getString("money")
 	private var listener:InputListener?=null
 	private var inputBinding:EditBaseBinding?=null
 

@@ -14,7 +14,9 @@ import app.binding.AbstractCardBinding2
 import app.util.DensityUtils
 import com.uu.genauction.R
 
-class PlateDialog(private val plate: String) : DialogFragment(), View.OnClickListener {
+class PlateDialog() : DialogFragment(), View.OnClickListener {
+    constructor(plate: String) : this() { arguments = Bundle().apply { putString("plate", plate) } }
+    private val plate get() = requireArguments().getString("plate")
 
     private lateinit var binding: AbstractCardBinding2
 

@@ -14,7 +14,9 @@ import app.binding.ViewBindingBase2
 import app.util.DensityUtils
 import com.uu.genauction.R
 
-class TipDialog(private val tip: String) : DialogFragment(), View.OnClickListener {
+class TipDialog() : DialogFragment(), View.OnClickListener {
+    constructor(tip: String) : this() { arguments = Bundle().apply { putString("tip", tip) } }
+    private val tip get() = requireArguments().getString("tip")
 
     private lateinit var binding: ViewBindingBase2
     private var gotoListener: GotoListener? = null

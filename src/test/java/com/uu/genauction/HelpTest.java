@@ -122,7 +122,7 @@ public class HelpTest extends AppTest {
         idle();
     }
 
-    /** On-site auction: scan the code, read the agreement, agree after the countdown, get the plate number. */
+    /** On-site auction: scan the code, read the agreement, agree after the countdown, get the plate number (kept when turned). */
     @Test
     public void scanSignAgreementGetsPlate() {
         TestScheduler clock = new TestScheduler();
@@ -145,6 +145,12 @@ public class HelpTest extends AppTest {
         JsonObject held = server.records().getAsJsonArray("plates").get(0).getAsJsonObject();
         assertEquals("u1001", held.get("userId").getAsString());
         assertEquals("101", held.get("auNum").getAsString());
+
+        // turned (the activity made again), the dialog still shows the number
+        homeController.recreate();
+        idle();
+        plate = (DialogFragment) homeController.get().getSupportFragmentManager().findFragmentByTag("SIGN");
+        assertEquals("101", ((TextView) plate.requireView().findViewById(R.id.plate_edit)).getText().toString());
     }
 
     /** A deposit below the session's leads to the wallet; a code of no session is refused. */
@@ -212,11 +218,13 @@ public class HelpTest extends AppTest {
         assertEquals(22, new File(home.getExternalCacheDir(), "ycym.apk").length());
     }
 
-    /** A release that is not forced can be put off. */
+    /** A release that is not forced can be put off, also once the activity is made again (turned). */
     @Test
     public void optionalUpdateCanBePutOff() {
         server.records().getAsJsonArray("appVersions").get(0).getAsJsonObject().addProperty("vUpgrade", 1);
-        DialogFragment prompt = prompt(home());
+        prompt(home());
+        homeController.recreate();
+        DialogFragment prompt = prompt(homeController.get());
         prompt.requireView().findViewById(R.id.cancel).performClick();
         idle();
         assertNull(prompt.getDialog());
