@@ -30,16 +30,15 @@ internal class SubscribeResponseHandler(
                         }
                         fragment.brandName = bean.brandName
                         fragment.subscribeName = bean.subscribeName
-                        fragment.carSerialList = bean.aciCarSerialList.toMutableList()
+                        fragment.carSerialList = bean.aciCarSerialList.orEmpty().toMutableList()
                         fragment.areaId = bean.adDeputeDistrictKey
 
                         if (bean.filter?.isEmpty() != null) {
-                            val values = bean.filter[item.params]
+                            val values = bean.filter[item.params].orEmpty()
                             if (values.isNullOrEmpty()) {
                                 for (option in item.options) {
                                     option.isSelect = false
                                 }
-                                continue
                             }
                             val selectedKeys = values.toSet()
                             val optionKeys = item.options.map { it.key }.toSet()

@@ -124,10 +124,12 @@ public class SubscribeTest extends AppTest {
         assertEquals(List.of("X3"), cars(list, 0));
     }
 
-    /** Editing restores the saved subscription (city, chosen ranges, name) and saves what changed. */
+    /** Editing restores the saved subscription (city, chosen ranges, name; kept without a series list) and saves what
+     * changed. */
     @Test
     public void editRestoresAndSavesTheSubscription() {
         RecyclerView list = subscriptions();
+        subscription(1).remove("aciCarSerialList");
         row(list, 0).findViewById(R.id.edit).performClick();
         SubscribeEditFragment edit = (SubscribeEditFragment) top();
         SearchFilterBinding page = edit.getBinding();
