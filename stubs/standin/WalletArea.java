@@ -567,11 +567,12 @@ class WalletArea extends Area {
         return ok(true);
     }
 
-    /** Sets the pay password (digits), once the SMS code has been checked. */
+    /** Sets the pay password (six digits, sent as a JSON string), once the SMS code has been checked. */
     private JsonObject setPayCode(Request r, JsonObject w) {
         if (!w.has("smsChecked") || !w.get("smsChecked").getAsBoolean()) return result(500, "请先验证短信验证码", null);
-        if (!r.body.trim().matches("\\d{6}")) return result(500, "支付密码须为6位数字", null);
-        w.addProperty("payCode", r.body.trim());
+        String code = JsonParser.parseString(r.body).getAsString();
+        if (!code.matches("\\d{6}")) return result(500, "支付密码须为6位数字", null);
+        w.addProperty("payCode", code);
         w.addProperty("smsChecked", false);
         return ok(true);
     }

@@ -62,7 +62,7 @@ class PayPasswordFragment : BaseFragment<WalletViewModel, BidFormBinding>() {
 
         showLoadingDialog()
 
-        mViewModel.requestInputPassword2(value2.toLong()).observe(viewLifecycleOwner, Observer { response ->
+        mViewModel.requestInputPassword2(value2).observe(viewLifecycleOwner, Observer { response ->
             dismissLoadingDialog()
             if(response != null) {
                 if(response.code == 200) {

@@ -210,7 +210,7 @@ public class WalletViewModel extends BaseListViewModel {
     }
 
 
-    public MutableLiveData<Response> requestInputPassword2(long payRecordId) {
+    public MutableLiveData<Response> requestInputPassword2(String payRecordId) {
         MutableLiveData<Response> liveData = new MutableLiveData<>();
         RetrofitClient.getInstance().getBuilder()
                 .requestInputPassword(payRecordId)

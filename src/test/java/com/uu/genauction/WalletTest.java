@@ -460,16 +460,17 @@ public class WalletTest extends AppTest {
         password.requireView().findViewById(R.id.confirm_button).performClick();
         idle();
         assertEquals("您输入的两次密码不一致", toast());
-        type(password, R.id.count_edit, "12345");
+        type(password, R.id.price_edit, "12345a");
+        type(password, R.id.count_edit, "12345a");
         password.requireView().findViewById(R.id.confirm_button).performClick();
         idle();
         assertEquals("支付密码须为6位数字", toast());
-        type(password, R.id.price_edit, "123456");
-        type(password, R.id.count_edit, "123456");
+        type(password, R.id.price_edit, "012345");
+        type(password, R.id.count_edit, "012345");
         password.requireView().findViewById(R.id.confirm_button).performClick();
         idle();
         assertEquals("支付密码设置成功", toast());
-        assertEquals("123456", wallet().get("payCode").getAsString());
+        assertEquals("012345", wallet().get("payCode").getAsString());
         assertTrue(activity.isFinishing());
     }
 
