@@ -230,6 +230,7 @@ class AddBankCardFragment : BaseFragment<WalletViewModel, EditFormBinding3>() {
      *      front_end_city	市	
      */
     private fun reportPoint(time: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         val hashMap: HashMap<String, Any> = HashMap()
         val hashMap2: HashMap<String, String> = HashMap()
         hashMap2.put("page_primary_title", "我的")

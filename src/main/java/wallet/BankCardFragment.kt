@@ -66,6 +66,7 @@ class BankCardFragment : BaseFragment<WalletViewModel, ListPanelBinding>() {
     }
 
     private fun reportPointCollection(type: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         val mutableMap = HashMap<String, Any>()
         val mMap: MutableMap<String, String> = HashMap()
         mMap["page_primary_title"] = "我的"

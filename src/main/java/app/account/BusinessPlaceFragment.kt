@@ -184,6 +184,7 @@ class BusinessPlaceFragment : BaseFragment<BaseListViewModel, CustomHeadTextRecy
 
     // 上报埋点数据，本页
     private fun requestPoints(type: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         val map = HashMap<String, Any>()
         val map1 = HashMap<String, String>()
         map1["page_primary_title"] = "我的"

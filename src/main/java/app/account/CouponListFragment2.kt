@@ -171,6 +171,7 @@ class CouponListFragment2 : BaseFragment<BaseListViewModel, RefreshListBinding16
     }
 
     private fun reportPageView(corner: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         val data = HashMap<String, Any>()
         val hashMap = HashMap<String, String>()
         hashMap["page_primary_title"] = "我的"

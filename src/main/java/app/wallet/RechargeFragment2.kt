@@ -255,6 +255,7 @@ class RechargeFragment2 : BaseFragment<WalletViewModel, DetailPanelBinding>() {
 
 
     private fun reportPoint(what:Int){
+        if (UserManager.getUserInfo() == null) return
 
         val map:HashMap<String,String> = hashMapOf()
         val mapEvent:HashMap<String,String> = hashMapOf()

@@ -94,6 +94,7 @@ class WalletFragment2 : BaseFragment<WalletViewModel, WalletBalanceBinding>() {
     }
 
     private fun requestPoints(behavior: Int) {
+        if (UserManager.getUserInfo() == null) return
         val hashparams = HashMap<String, String>()
 
         val result = HashMap<String, String>()

@@ -68,6 +68,7 @@ class WithdrawFragment : BaseFragment<WalletViewModel, AbstractEditBinding>() {
     }
 
     private fun reportPoint(type: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         val par: MutableMap<String, Any?> = HashMap()
         val extData: MutableMap<String, String?> = HashMap()
         extData["page_primary_title"] = "我的"//主页面一级标题

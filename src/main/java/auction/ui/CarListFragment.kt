@@ -127,6 +127,7 @@ open class CarListFragment : BaseFragment<HomeViewModel, RefreshListBinding5>() 
     }
 
     private fun reportPoint(type: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         val properties: HashMap<String, String> = HashMap()
         val extJMap: MutableMap<String, String> = HashMap()
         extJMap["page_primary_title"] = "首页"

@@ -38,6 +38,7 @@ class AuctionOrderListFragment : BaseFragment<BaseListViewModel, TabPagerBinding
 
 
     private fun loadOrders(pagerState: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         val keyMap = HashMap<String, String>()
         val valMap = HashMap<String, String>()
         valMap["page_primary_title"] = "我的"

@@ -99,6 +99,7 @@ class DealCenterFragment : BaseFragment<DealCenterViewModel, RecyclerRefreshBind
     }
 
     private fun reportPointCollection(type: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         val params = HashMap<String, Any>()
         val extJsonParams = HashMap<String, String>().apply {
             this["page_primary_title"] = "我的"

@@ -532,6 +532,7 @@ class SpecialCarDetailFragment : BaseFragment<AgreementViewModel, CarDetailBindi
 
     /** 页面埋点上报。 */
     internal fun trackPageView(r: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         val request = HashMap<String, Any>()
         val message = HashMap<String, Any>()
         message["page_primary_title"] = primaryTitle

@@ -198,6 +198,7 @@ class WalletPaymentFragment : BaseFragment<DealCenterViewModel, RefreshListBindi
     }
 
     private fun reportPoint(from: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         val map = hashMapOf<String, String>()
         val json = Gson().toJson(mutableMapOf<String, String>().apply {
             put("page_primary_title", "我的")

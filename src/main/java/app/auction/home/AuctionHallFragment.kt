@@ -94,6 +94,7 @@ class AuctionHallFragment : BaseFragment<HomeViewModel, TabPagerBinding8>() {
     }
 
     private fun reportPointCollection(operateType: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         val params: HashMap<String, String> = HashMap()
         val extParams: HashMap<String, String> = HashMap()
         extParams["page_primary_title"] = "我的"

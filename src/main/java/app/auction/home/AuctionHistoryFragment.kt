@@ -49,6 +49,7 @@ open class AuctionHistoryFragment : BaseFragment<HomeViewModel, AbstractListBind
     }
 
     private fun collectPoint(actName: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         val map = HashMap<String, Any>()
         map["page_primary_title"] = "我的"
         map["source_path"] = "我的"

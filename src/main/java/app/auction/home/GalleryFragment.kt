@@ -94,6 +94,7 @@ class GalleryFragment : BaseFragment<BaseListViewModel, HeaderPagerBinding>() {
     }
 
     private fun reportPoint(type: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         if (TextUtils.isEmpty(requireArguments().getString("tab_name"))) {
             return
         }

@@ -71,6 +71,7 @@ class NegotiationFragment : BaseFragment<BaseListViewModel, CustomHeadTabBinding
     }
 
     private fun reportPoint(status: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         val map = HashMap<String, String>()
         val extJson: MutableMap<String, String> = HashMap()
         extJson["page_primary_title"] = "我的"

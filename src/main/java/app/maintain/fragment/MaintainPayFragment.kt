@@ -130,6 +130,7 @@ class MaintainPayFragment : BaseFragment<OrderViewModel, ProfileBaseBinding>(){
             })
     }
     private fun reportPageView(activity:Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         val param: MutableMap<String, Any?> = HashMap()
         val ext: MutableMap<String?, String?> = HashMap()
         ext["page_primary_title"] = "首页"

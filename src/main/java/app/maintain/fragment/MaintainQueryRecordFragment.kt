@@ -114,6 +114,7 @@ class MaintainQueryRecordFragment: BaseFragment<OrderViewModel, OfferListBinding
 
     // 页面埋点上报
     private fun reportPageView(eventType: Int) {
+        if (PreferenceUtils.getUserInfo() == null) return
         var data = HashMap<String, String>()
         val buildInInfo = HashMap<String, String>()
         buildInInfo["page_primary_title"] = "首页"

@@ -68,6 +68,7 @@ class OrderDetailFragment : BaseFragment<OrderViewModel, MaintainRecordBinding2>
     }
 //事件上报
 private fun reportPageEvent(type:Int) {
+    if (PreferenceUtils.getUserInfo() == null) return
     val map: MutableMap<String,String> =  HashMap();
     val extJsonMap: MutableMap<String,String> =  HashMap();
     extJsonMap["page_secondary_title"] = "查询记录"

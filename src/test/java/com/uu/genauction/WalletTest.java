@@ -26,7 +26,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import com.google.gson.JsonObject;
 import com.uu.genauction.model.bean.RegisterCityBean;
+import com.uu.genauction.ui.activity.LoginActivity;
 import com.uu.genauction.ui.activity.MyWalletForgetPasswActivity;
+import com.uu.genauction.utils.ViewUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -318,7 +320,8 @@ public class WalletTest extends AppTest {
         assertEquals(1, data(rows).size());
     }
 
-    /** Bind a card (bank, a city of the shown province, branch, number), then verify it by the bank's SMS code. */
+    /** Bind a card (bank, a city of the shown province, branch, number), then verify it by the bank's SMS code; a logout
+     * with the add page open. */
     @Test
     public void bindCardThenVerifyBySms() {
         Fragment cards = tap(mine().textView19);
@@ -356,6 +359,12 @@ public class WalletTest extends AppTest {
         idle();
         assertEquals("鉴权成功", toast());
         assertEquals(1, card.get("isAuth").getAsInt());
+
+        // the session ends (the app's own logout) with the add page open: the pages stop without a user to report
+        assertTrue(tap(top(), R.id.btnAdd) instanceof AddBankCardFragment);
+        ViewUtils.INSTANCE.logout(home);
+        homeController.pause().stop();
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**
