@@ -231,11 +231,11 @@ class CarBrandFragment : BaseFragment<HomeViewModel, CustomHeadListBinding>() {
 
     private fun loadModels(brand: Int) {
         mViewModel.getModelsList(brand).observe(viewLifecycleOwner) {
+            dismissLoadingDialog()
             if (it == null) {
                 return@observe
             }
             if (it.code == 200) {
-                dismissLoadingDialog()
                 val models = it.toArray(BrandBeanItem::class.java)
                 modelAdapter.setList(models)
             }
@@ -244,11 +244,11 @@ class CarBrandFragment : BaseFragment<HomeViewModel, CustomHeadListBinding>() {
 
     private fun loadSeries(brand: Int) {
         mViewModel.getSeriesList(brand).observe(viewLifecycleOwner) {
+            dismissLoadingDialog()
             if (it == null) {
                 return@observe
             }
             if (it.code == 200) {
-                dismissLoadingDialog()
                 val series = it.toArray(BrandBeanItem::class.java)
                 modelAdapter.setList(series)
             }

@@ -3,6 +3,7 @@ package com.uu.genauction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -167,6 +168,8 @@ public class OlderScreensTest extends AppTest {
     public void payResultShowsTheAmountAndReturnsToTheDeposit() {
         ActivityController<PayResultActivity> controller = Robolectric.buildActivity(PayResultActivity.class,
                 intent(PayResultActivity.class).putExtra("totalCharge", 200000f)).setup();
+        controller.recreate();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
         PayResultActivity result = controller.get();
         assertEquals("2000.00", text(result, R.id.tv_amount));
         result.findViewById(R.id.tv_back).performClick();

@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -139,12 +140,16 @@ public class StartTest {
         return splash;
     }
 
-    /** Home shell: each tab shows its page, the deep link's car reaches the home model, back twice leaves. */
+    /** Home shell: each tab shows its page, the deep link's car (and a later link's) reaches the home model, back twice leaves. */
     @Test
     public void homeShellSwitchesTabsTakesDeepLinkAndLeavesOnSecondBack() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("genauction://home?zcId=77&type=2"));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, link).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, link).setup();
+        HomeActivity home = controller.get();
         assertEquals("77", new ViewModelProvider(home).get(HomeViewModel.class).getFirstText().getValue());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("genauction://home?zcId=78&type=2")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("78", new ViewModelProvider(home).get(HomeViewModel.class).getFirstText().getValue());
         HomeFragment2 shell = home.findFragment(HomeFragment2.class);
         BottomTabBarBinding tabs = DataBindingUtil.getBinding(shell.requireView());
         assertEquals(HomeFragment.class, shownPage(shell, tabs).getClass());

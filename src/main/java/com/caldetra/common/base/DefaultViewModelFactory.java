@@ -12,7 +12,7 @@ public class DefaultViewModelFactory implements ViewModelProvider.Factory {
         try {
             t = modelClass.newInstance();
         } catch (IllegalAccessException | InstantiationException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
         return t;
     }

@@ -12,6 +12,6 @@ public class PriceMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        delegate.handle(context,intent);
+        if (delegate != null) delegate.handle(context,intent);
     }
 }

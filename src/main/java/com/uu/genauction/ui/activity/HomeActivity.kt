@@ -42,6 +42,7 @@ class HomeActivity : BaseActivity<HomeViewModel, FrameBinding>()  {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleIntentData()
     }
 

@@ -106,7 +106,7 @@ public class GalleryFrameActivity extends Activity {
                 View v = inflater.inflate(R.layout.item_gallery, null);
                 final ImageView iv = (ImageView)v.findViewById(R.id.itv_gallery);
                 final int pos = position;
-                runOnUiThread(() -> {
+                iv.post(() -> {
                     loadPhoto(pos,iv);
                 });
                 container.addView(v);

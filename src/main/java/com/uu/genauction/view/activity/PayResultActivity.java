@@ -59,7 +59,7 @@ public class PayResultActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
-        startActivity(new Intent(this, DepositActivity.class));
+        if (isFinishing()) startActivity(new Intent(this, DepositActivity.class));
         super.onDestroy();
     }
 }
