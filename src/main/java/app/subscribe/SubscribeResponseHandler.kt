@@ -35,7 +35,7 @@ internal class SubscribeResponseHandler(
 
                         if (bean.filter?.isEmpty() != null) {
                             val values = bean.filter[item.params].orEmpty()
-                            if (values.isNullOrEmpty()) {
+                            if (values.isEmpty()) {
                                 for (option in item.options) {
                                     option.isSelect = false
                                 }
