@@ -10,7 +10,7 @@ import com.uu.genauction.model.bean.CommonBean
  * ViewPager2 pages of the tab screens: one fragment per tab, the tab's title from its bean
  * ([CommonBean.vals]) or the title string itself.
  */
-class SourcePagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
+class SourcePagerAdapter(private val fm: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fm, lifecycle) {
     private val fragments = ArrayList<Fragment>()
     private val titles = ArrayList<Any?>()
 
@@ -27,7 +27,10 @@ class SourcePagerAdapter(fm: FragmentManager, lifecycle: Lifecycle) : FragmentSt
         return if (title is CommonBean) title.vals else title?.toString()
     }
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    /** A new page each time the state adapter asks (it may have destroyed the last one): the tab's class and arguments. */
+    override fun createFragment(position: Int): Fragment = fragments[position].let {
+        fm.fragmentFactory.instantiate(it.javaClass.classLoader!!, it.javaClass.name).apply { arguments = it.arguments }
+    }
 
     override fun getItemCount(): Int = fragments.size
 }
