@@ -1,12 +1,11 @@
 package com.caldetra.common.net.interceptor.util;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.annotations.JsonAdapter;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
-
-import java.io.IOException;
+import com.google.gson.reflect.TypeToken;
 
 /** The API's answer with a typed data: {code, message, data}. Its callers read a number in data as an Int (follow
  * state 0/1, sign-up result), so a whole number arrives as an Integer, not as Gson's Double. */
@@ -16,8 +15,9 @@ public class Response2<T> {
     @JsonAdapter(WholeNumbers.class)
     public T data;
 
-    /** Any JSON as Gson reads it into an Object, but a whole number that fits an Int (in data or within it) as an Integer. */
-    public static class WholeNumbers extends TypeAdapter<Object> {
+    /** Any JSON as Gson reads it into an Object, but a whole number that fits an Int (in data or within it) as an
+     * Integer. A data of a bean type is read as that bean. */
+    public static class WholeNumbers implements TypeAdapterFactory {
         private final TypeAdapter<Object> any = new GsonBuilder().setObjectToNumberStrategy(in -> {
             String number = in.nextString();
             try {
@@ -28,13 +28,9 @@ public class Response2<T> {
         }).create().getAdapter(Object.class);
 
         @Override
-        public void write(JsonWriter out, Object value) throws IOException {
-            any.write(out, value);
-        }
-
-        @Override
-        public Object read(JsonReader in) throws IOException {
-            return any.read(in);
+        @SuppressWarnings("unchecked")
+        public <A> TypeAdapter<A> create(Gson gson, TypeToken<A> type) {
+            return type.getRawType() == Object.class ? (TypeAdapter<A>) any : gson.getAdapter(type);
         }
     }
 }
