@@ -677,7 +677,6 @@ class SpecialCarDetailFragment  : BaseFragment<AgreementViewModel, AuctionDetail
 
     //event_type=1 用户访问页面（进入） 2 用户退出页面
     private fun reportPointCollection(eventType: Int) {
-        if (PreferenceUtils.getUserInfo() == null) return
         if (null != PreferenceUtils.getUserInfo()) {
             val map = HashMap<String, Any>()
             val extJs = HashMap<String, Any>()
